@@ -1,0 +1,74 @@
+package app.api;
+
+import android.util.Log;
+
+import k.P;
+import k.a.e_2;
+
+import l.i_2;
+
+import n.E;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class ResponseCallback implements n.d_2<P> {
+
+    public final NetworkRequest request;
+
+    public ResponseCallback(NetworkRequest request) {
+        this.request = request;
+    }
+
+    /**
+     * Loading is hidden before parsing, so it is hidden even when the body cannot be read or
+     * parsed.
+     */
+    @Override
+    public void a(n.b_2<P> call, E<P> response) {
+        request.responseListener.hideLoading();
+        try {
+            Log.e("Response",response.a.toString());
+            P resDecrypted = response.b;
+            String json;
+
+                // The body is read fully into one string, and the source is closed in finally even
+                // if reading throws.
+                i_2 source = resDecrypted.l();
+                try {
+                    json = source.a(e_2.a(source, resDecrypted.a()));
+                } finally {
+                    e_2.a(source);
+                }
+                Log.e("Response", json);
+                JSONObject responseObj = new JSONObject(json);
+                // Only the first element of "response" is used. Success needs status to be the
+                // string "true", and a missing response_msg becomes "".
+                JSONArray resArray = responseObj.getJSONArray("response");
+                JSONObject res = resArray.getJSONObject(0);
+                String status = res.getString("status");
+                String message = res.has("response_msg") ? res.getString("response_msg") : "";
+                if (status.equals("true")) {
+                    request.responseListener.onSuccess(res, message);
+
+                } else {
+                    if (res.has("screen_code") && res.getString("screen_code").equals("1001")) {
+
+                    }
+                    request.responseListener.onError(res, message);
+                }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * On failure only the loading indicator is hidden, and onError is never called.
+     */
+    @Override
+    public void a(n.b_2<P> call, Throwable t) {
+        t.printStackTrace();
+        request.responseListener.hideLoading();
+    }
+}

@@ -1,0 +1,14 @@
+package app.api;
+
+import org.json.JSONObject;
+
+public interface ResponseListener {
+    void showLoading();
+    void hideLoading();
+    /**
+     * response is null when there was no network and nothing was sent.
+     */
+    void onError(JSONObject response, String error);
+    void onSuccess(JSONObject response, String success);
+
+}

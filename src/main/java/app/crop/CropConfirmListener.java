@@ -1,0 +1,39 @@
+package app.crop;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import c.i.a.a.c_2;
+import c.i.a.a.n_2;
+import c.i.a.a.o;
+
+import com.velbelix.videostatus.imagecroping.ImageCroppingActivity;
+
+import java.io.File;
+
+public class CropConfirmListener implements View.OnClickListener {
+    public final ImageCroppingActivity activity;
+
+    public CropConfirmListener(ImageCroppingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The millisecond timestamp keeps names unique between clicks. The file name has no
+        // extension.
+        File outputFile = new File(ImageCroppingActivity.getOutputDir(activity),
+                "Img_" + System.currentTimeMillis());
+        c_2.a_2 result;
+        result = ImageCroppingActivity.getBinding(activity).cropImageView.b().a();
+        o.a.submit(new n_2(outputFile, result.a.a(),
+                result.b, result.c_4), null);
+        Intent intent = new Intent();
+        // The caller reads the saved file's absolute path from the CROPED_IMG_PATH extra.
+        intent.putExtra("CROPED_IMG_PATH", outputFile.getAbsolutePath());
+        // The result is set before finish so the calling activity receives it.
+        activity.setResult(Activity.RESULT_OK, intent);
+        activity.finish();
+    }
+}

@@ -1,0 +1,33 @@
+package app.dashboard;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.velbelix.videostatus.createstaus.VideoStatusListActivity;
+
+/**
+ * Opens the category's video list with its id and name as extras.
+ */
+public class CategoryClickListener implements View.OnClickListener{
+
+    public final CategoryAdapter adapter;
+    public final int position;
+
+    public CategoryClickListener(CategoryAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        CategoryAdapter.CategoryListener categoryListener = adapter.listener;
+        Category category = adapter.categories.get(position);
+        int categoryIndex = position;
+        // The adapter's listener must be a FeedItemCallbackAdapter, or this cast fails.
+        FeedItemCallbackAdapter adaptor = (FeedItemCallbackAdapter) categoryListener;
+        FeedFragment feedFragment = adaptor.owner.fragment;
+        feedFragment.startActivity(new Intent(FeedFragment.getActivity(feedFragment), VideoStatusListActivity.class)
+                .putExtra("CATEGORY_ID", category.categoryId)
+                .putExtra("CATEGORY_NAME", category.getName()));
+    }
+}

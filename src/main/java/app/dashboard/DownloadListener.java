@@ -1,0 +1,59 @@
+package app.dashboard;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.velbelix.videostatus.createstaus.CreateAndExportVideoActivity;
+import com.velbelix.videostatus.dash.PreviewCreateVideoActivity;
+
+import java.io.File;
+
+/**
+ * Runs when the theme video download from PermissionListener2 finishes. It hides the progress
+ * layout and opens the export screen with the saved file.
+ */
+public class DownloadListener implements c.c.c_2 {
+    public final PermissionListener2 host;
+
+    public DownloadListener(PermissionListener2 host) {
+        this.host = host;
+    }
+
+    @Override
+    public void a() {
+
+        //Hide Progress Dialog
+        PreviewCreateVideoActivity.getBinding(host.activity).progressLayout.setVisibility(View.GONE);
+
+
+        PreviewCreateVideoActivity.resumeActivity(host.activity);
+
+        // The name is the text after the last '/', e.g. ".../t/abc.mp4" gives "abc.mp4". Without a
+        // '/', the whole path is used.
+        String fileName = PreviewCreateVideoActivity.getVideoPath(host.activity).substring(PreviewCreateVideoActivity.getVideoPath(host.activity).lastIndexOf('/') + 1, PreviewCreateVideoActivity.getVideoPath(host.activity).length());
+        // This rebuilds the download folder instead of reading it from the request. It points at
+        // the saved file only if PermissionListener2's fileName equals this last segment.
+        String FILE = host.activity.getFilesDir() + "/FunBook";
+        File outputFile = new File(FILE, fileName);
+
+        host.activity.startActivity(new Intent(host.activity, CreateAndExportVideoActivity.class)
+                .putExtra("VIDEO_PATH_THEME", outputFile.getAbsolutePath())
+                .putExtra("SONG_NAME", PreviewCreateVideoActivity.getSongName(host.activity))
+                .putExtra("EXAMPLE_VIDEO", PreviewCreateVideoActivity.getExampleVideoUrl(host.activity))
+                .putExtra("NO_OF_IMG", PreviewCreateVideoActivity.getNumberOfImages(host.activity))
+                .putExtra("IMAGE_THUMB", PreviewCreateVideoActivity.getImageThumb(host.activity)));
+
+
+    }
+
+    /**
+     * Errors are only logged; the progress layout stays visible.
+     */
+    @Override
+    public void a(c.c.a_2 error) {
+
+        Log.e("ERROR==>", new Gson().toJson(error).toString());
+    }
+}

@@ -1,0 +1,36 @@
+package app.dashboard;
+
+import android.view.View;
+
+import androidx.core.view.ViewPropertyAnimatorListener;
+
+/**
+ * Animation listener whose b callback switches to portrait and reloads both the video grid and the
+ * trending row.
+ */
+public class FabShowAnimListener implements ViewPropertyAnimatorListener{
+
+    public final ReadyVideoFragment.ReadyVideoListener listener;
+
+    public FabShowAnimListener(ReadyVideoFragment.ReadyVideoListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void a(View view) {
+
+    }
+
+    @Override
+    public void b(View view) {
+        // Orientation is set before reloading because both requests read portrait.
+        ReadyVideoFragment.setPortrait(listener.fragment, true);
+        ReadyVideoFragment.reloadVideos(listener.fragment, true);
+        ReadyVideoFragment.loadTrending(listener.fragment, true);
+    }
+
+    @Override
+    public void c(View view) {
+
+    }
+}

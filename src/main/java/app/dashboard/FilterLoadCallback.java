@@ -1,0 +1,83 @@
+package app.dashboard;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.google.gson.Gson;
+import com.velbelix.videostatus.classes.AppClass;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Collection;
+
+import org.json.JSONObject;
+
+import app.api.ResponseListener;
+
+/**
+ * Fills the filter dialog's language grid once the request returns. titleView is the dialog's
+ * apply button.
+ */
+public class FilterLoadCallback implements ResponseListener {
+
+    public final FilterDialog dialog;
+    public final RecyclerView recyclerView;
+    public final TextView titleView;
+    public final ProgressBar progressBar;
+
+    public FilterLoadCallback(FilterDialog dialog, RecyclerView recyclerView, TextView titleView, ProgressBar progressBar) {
+        this.dialog = dialog;
+        this.recyclerView = recyclerView;
+        this.titleView = titleView;
+        this.progressBar = progressBar;
+    }
+
+
+    @Override
+    public void showLoading() {
+        progressBar.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void hideLoading() {
+        progressBar.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onSuccess(JSONObject jsonObject, String message) {
+        try {
+            // This one-element array is shared by the select and apply listeners, so a pick made
+            // in the grid is what apply reads. It starts as the dialog's current selection.
+            final String[] selectedLanguages = {FilterDialog.getSelectedLanguage(dialog)};
+            String listData = jsonObject.getJSONArray("list").toString();
+            Type type = new StringListTypeToken(this).getType();
+            Gson gson = new Gson();
+            // Copied into a new list. A JSON null list makes the copy throw, which the catch below
+            // handles.
+            ArrayList<String> languages = new ArrayList<>((Collection<String>) gson.fromJson(listData, type));
+
+            // Languages are laid out in a three-column vertical grid.
+            recyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
+            recyclerView.setAdapter(new LanguageAdapter(FilterDialog.getActivity(dialog), languages, FilterDialog.getSelectedLanguage(dialog), new FilterSelectCallback(this, selectedLanguages)));
+            // The apply handler is set only after a successful load, so tapping apply does nothing
+            // before then.
+            titleView.setOnClickListener(new FilterApplyListener(this, selectedLanguages));
+        }
+        catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onError(JSONObject jsonObject, String message) {
+        // On failure the dialog closes and the server message is shown on its activity.
+        dialog.dismiss();
+        Activity activity = FilterDialog.getActivity(dialog);
+        AppClass.dataStore.showMessage(activity, message);
+    }
+}

@@ -1,0 +1,71 @@
+package app.dashboard;
+
+import android.view.View;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fills the native ad views of a VideoPreviewFragment once its ad loads. The error, click,
+ * impression and media callbacks do nothing.
+ */
+public class NativeAdBinder2 implements NativeAdListener {
+    public final NativeAd nativeAd;
+    public final VideoPreviewFragment fragment;
+
+    public NativeAdBinder2(VideoPreviewFragment fragment, NativeAd nativeAd) {
+        this.fragment = fragment;
+        this.nativeAd = nativeAd;
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        // An invalidated ad is not bound, so the ad views keep their layout defaults.
+        if (ad.isAdInvalidated()) {
+            return;
+        }
+        VideoPreviewFragment.getBinding(fragment).adTitle.setText(nativeAd.getAdvertiserName());
+        VideoPreviewFragment.getBinding(fragment).adBody.setText(nativeAd.getAdBodyText());
+        VideoPreviewFragment.getBinding(fragment).adCallToAction.setText(nativeAd.getAdCallToAction());
+        VideoPreviewFragment.getBinding(fragment).adCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        // AdOptionsView is built only when fragment.m() is non-null. Otherwise the choices
+        // container stays empty, but the rest of the ad is still bound.
+        if (fragment.m() != null) {
+            AdOptionsView adOptionsView = new AdOptionsView(fragment.m(), nativeAd, VideoPreviewFragment.getBinding(fragment).nativeAdLayout);
+            VideoPreviewFragment.getBinding(fragment).adChoicesContainer.addView(adOptionsView);
+        }
+        List<View> clickableViews = new ArrayList<>();
+        clickableViews.add(VideoPreviewFragment.getBinding(fragment).adIconView);
+        clickableViews.add(VideoPreviewFragment.getBinding(fragment).adMediaView);
+        clickableViews.add(VideoPreviewFragment.getBinding(fragment).adCallToAction);
+        // Only the icon, the media view and the call-to-action button are registered as clickable.
+        // The title and body text are not.
+        nativeAd.registerViewForInteraction(VideoPreviewFragment.getBinding(fragment).nativeAdLayout, VideoPreviewFragment.getBinding(fragment).adMediaView, VideoPreviewFragment.getBinding(fragment).adIconView, clickableViews);
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+
+    }
+
+    @Override
+    public void onMediaDownloaded(Ad ad) {
+
+    }
+}

@@ -1,0 +1,49 @@
+package app.dashboard;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.velbelix.videostatus.dash.PreviewCreateVideoActivity;
+import com.velbelix.videostatus.dash.PreviewTrendingVideoActivity;
+
+public class PreviewClickListener implements View.OnClickListener {
+  public final DashListAdapter model;
+  public final DashListAdapter.DashViewHolder selector;
+  public final VideoItem item;
+
+  public PreviewClickListener(DashListAdapter model, DashListAdapter.DashViewHolder selector, VideoItem item) {
+    this.model = model;
+    this.selector = selector;
+    this.item = item;
+  }
+
+  @Override
+  public void onClick(View v) {
+    Context context;
+    Intent intent;
+    // With showLanguage set, the whole adapter list is sent as JSON along with the tapped index.
+    // Placeholder items are included, so the index matches the list the receiver decodes.
+    if (model.showLanguage) {
+      context = model.context;
+
+      intent = new Intent(context, PreviewTrendingVideoActivity.class)
+          .putExtra("ALLVIDEO", (new Gson()).toJson(model.items))
+          .putExtra("SELECTED_POSITION", selector.c());
+    } else {
+      context = model.context;
+      intent = new Intent(context, PreviewCreateVideoActivity.class)
+          .putExtra("VIDEO", item.getHttpsVideoUrl())
+          .putExtra("TYPE", item.type)
+          .putExtra("NO_OF_IMG", item.noOfImages)
+          .putExtra("EXAMPLE_VIDEO", item.exampleVideo.replace("http:/", "https:/"))
+          .putExtra("IMAGE_THUMB", item.coverImage)
+          .putExtra("SONG_NAME", item.title);
+    }
+    // Started from the adapter's context. A non-activity context would need
+    // FLAG_ACTIVITY_NEW_TASK.
+    context.startActivity(intent);
+
+  }
+}

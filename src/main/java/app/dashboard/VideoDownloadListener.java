@@ -1,0 +1,64 @@
+package app.dashboard;
+
+import android.util.Log;
+import android.view.View;
+
+import app.model.StatusVideo;
+import app.util.PathHelper;
+
+import com.google.gson.Gson;
+import com.velbelix.videostatus.dash.PreviewCreateVideoActivity;
+
+import java.io.File;
+
+/**
+ * Runs when the example video download finishes. It stores a record, hides progress and optionally
+ * shares the file.
+ */
+public class VideoDownloadListener implements c.c.c_2 {
+    public final VideoPermissionListener host;
+
+    public VideoDownloadListener(VideoPermissionListener host) {
+        this.host = host;
+    }
+
+    @Override
+    public void a() {
+        // Rebuilds the folder used by VideoPermissionListener, so both paths must change together.
+        File outputFile = new File(PathHelper.buildPath(new StringBuilder(), "/FunBook/Video"), host.fileName);
+        g.a.q realm = g.a.q.p();
+        realm.a();
+        // The id is currentTimeMillis cut to int, keeping only the low 32 bits. It can be negative
+        // and can repeat.
+        realm.a(new StatusVideo(
+                (int) System.currentTimeMillis(),
+                outputFile.getAbsolutePath(),
+                PreviewCreateVideoActivity.getImageThumb(host.activity),
+                PreviewCreateVideoActivity.getSongName(host.activity),
+                "",
+                "download"
+        ));
+        realm.c();
+
+        //Hide Progress Dialog
+        PreviewCreateVideoActivity.getBinding(host.activity).progressLayout.setVisibility(View.GONE);
+
+        //Hide Download layout
+        PreviewCreateVideoActivity.getBinding(host.activity).downloadLayout.setVisibility(
+                (outputFile.exists()) ? View.GONE : View.VISIBLE
+        );
+
+        //Open After Download
+        if (host.openAfterDownload) {
+            host.activity.shareVideo(outputFile);
+        }
+    }
+
+    /**
+     * Errors are only logged; the progress layout stays visible.
+     */
+    @Override
+    public void a(c.c.a_2 error) {
+        Log.e("ERROR==>", new Gson().toJson(error).toString());
+    }
+}

@@ -1,0 +1,13 @@
+package app.dashboard;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+
+/**
+ * Gson type token for an ArrayList of VideoItem, used when parsing a page of new videos.
+ */
+public class VideoListTypeToken2 extends TypeToken<ArrayList<VideoItem>> {
+    public VideoListTypeToken2(VideoLoadCallback callback) {
+    }
+}

@@ -1,0 +1,66 @@
+package app.dashboard;
+
+import app.util.PathHelper;
+
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+import com.velbelix.videostatus.dash.PreviewCreateVideoActivity;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Unlike PermissionListener2, this downloads the example video URL into the FunBook/Video folder.
+ * openAfterDownload decides whether the finished file is shared. Any denied permission ends
+ * silently.
+ */
+public class VideoPermissionListener implements MultiplePermissionsListener {
+
+    public final PreviewCreateVideoActivity activity;
+    public final String fileName;
+    public final boolean openAfterDownload;
+
+    public VideoPermissionListener(PreviewCreateVideoActivity activity, String fileName, boolean openAfterDownload) {
+        this.activity = activity;
+        this.fileName = fileName;
+        this.openAfterDownload = openAfterDownload;
+    }
+
+    @Override
+    public void onPermissionsChecked(MultiplePermissionsReport report) {
+
+        if (report.areAllPermissionsGranted()) {
+            //Create folder
+            File FILE = new File(PathHelper.buildPath(new StringBuilder(), "/FunBook/Video")).getAbsoluteFile();
+            //Create folder if not exist
+            if (!FILE.exists())
+                FILE.mkdirs();
+
+            //After folder created
+            //Download Video & save that into in folder
+            c.c.f.g_2 request = new c.c.f.g_2(
+                    PreviewCreateVideoActivity.getExampleVideoUrl(activity),//Video Url
+                    FILE.getPath(), fileName
+            );
+            c.c.f.f_2 downloader = new c.c.f.f_2(request);
+
+            // Every handler receives this object for its activity, fileName and openAfterDownload.
+            downloader.n = new VideoDownloadStartListener(VideoPermissionListener.this);//Start
+            downloader.o = new VideoDownloadPauseListener(VideoPermissionListener.this);//Pause
+            downloader.p = new VideoDownloadCancelListener(VideoPermissionListener.this);//Cancel
+            downloader.l = new VideoDownloadProgressListener(VideoPermissionListener.this);//Progress
+
+            PreviewCreateVideoActivity.setSelectedIndex(activity, downloader.a(new VideoDownloadListener(VideoPermissionListener.this)));
+        }
+
+    }
+
+    @Override
+    public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
+        // Continues without a rationale, so the system permission dialog appears directly.
+        token.continuePermissionRequest();
+    }
+
+}

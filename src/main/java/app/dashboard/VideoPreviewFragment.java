@@ -1,0 +1,272 @@
+package app.dashboard;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.internal.settings.AdInternalSettings;
+import com.karumi.dexter.Dexter;
+import com.myindiann.tiktok.R;
+
+import app.ui.databinding.PreviewStatusBindingBase;
+
+import java.io.File;
+import java.util.Objects;
+
+/**
+ * Preview of one status video with a banner ad. When c.l.a.d.a_2.a(videoUrl) is true, a native ad
+ * is shown instead of the player.
+ */
+public class VideoPreviewFragment extends b.o.a.i_2 implements c.h.a.b.O.b_2 {
+    public String videoUrl = "";
+    public String title = "";
+    public String thumbnailUrl = "";
+    public String description = "";
+
+    public Context context;
+
+    public AdView adView;
+    public c.h.a.b.X player;
+    public PreviewStatusBindingBase binding;
+
+    /**
+     * Stays 0 until a download starts. D() passes it on whether or not a download happened.
+     */
+    public int downloadStatus = 0;
+    public File videoFile;
+
+    public VideoPreviewFragment(String videoUrl, String title, String thumbnailUrl, String description, Context context) {
+        this.videoUrl = videoUrl;
+        this.title = title;
+        this.thumbnailUrl = thumbnailUrl;
+        this.description = description;
+        this.context = context;
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = b.l.e_2.a(inflater, R.layout.fragment_preview_fragment_video, container, false);
+        binding.setViewModel(new ContentTapListener());
+
+        // The banner is created and loaded on every view creation, in both branches below.
+        adView = new AdView(context, c(R.string.fb_rectangle_placement_id), AdSize.RECTANGLE_HEIGHT_250);
+        binding.bannerAdContainer.addView(adView);
+
+        AdInternalSettings.addTestDevice("TEST_DEVICE_HASH");
+        adView.loadAd();
+
+        if (c.l.a.d.a_2.a((CharSequence) videoUrl)) {
+            binding.mainAdLayout.setVisibility(View.VISIBLE);
+
+            NativeAd nativeAd = new NativeAd(m(), c(R.string.fb_native_placement_id));
+            NativeAdBinder2 nativeAdBinder2 = new NativeAdBinder2(this, nativeAd);
+            // The listener goes in through the load config. NativeAdBinder2 fills the views once
+            // the ad loads.
+            nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdBinder2).build());
+        } else {
+            binding.mainAdLayout.setVisibility(View.GONE);
+
+            videoUrl = videoUrl.contains("/uploads/http") ? videoUrl.replace("https://files.example/uploads/h", "h") : videoUrl;
+
+            String videoLink = videoUrl;
+            if (!c.l.a.d.a_2.a((CharSequence) videoLink)) {
+                // Any earlier player is released before a new one is built, so re-creating the
+                // view never holds two players.
+                releasePlayer();
+                c.h.a.b.k.c_2.c_3 factory = new c.h.a.b.k.c_2.c_3(new c.h.a.b.m.p());
+                c.h.a.b.k.f_2 trackSelector = new c.h.a.b.k.f_2(factory);
+                // requireNonNull throws NullPointerException at once when i() is null.
+                player = b.z.P.a(Objects.requireNonNull(i()), trackSelector);
+                binding.videoPlayer.setPlayer(player);
+
+                c.h.a.b.m.r dataSourceFactory = new c.h.a.b.m.r(i(), "exo_player");
+                c.h.a.b.e.e_2 extractorsFactory = new c.h.a.b.e.e_2();
+                c.h.a.b.i.s mediaSource = new c.h.a.b.i.s(Uri.parse(videoLink), dataSourceFactory, extractorsFactory, null, null, null);
+                player.a(mediaSource);
+                player.b(true);
+                binding.videoPlayer.c();
+                // The bar is shown up front. PlayerStateListener hides it once state 3 or 4 is
+                // reported.
+                binding.progressBar.setVisibility(View.VISIBLE);
+                PlayerStateListener stateListener = new PlayerStateListener(this);
+                player.x();
+                player.c_4.h.addIfAbsent(new c.h.a.b.n_2.a_2(stateListener));
+            }
+
+            String name = videoUrl.substring(videoUrl.lastIndexOf('/') + 1, videoUrl.length());
+            videoFile = new File(c.a.a.a.a_2.a(new StringBuilder(), "/FunBook/Video"), name);
+            // An already downloaded file swaps the thumbnail for the share menu. DownloadCallback
+            // repeats this check after a download.
+            if (videoFile.exists()) {
+                binding.thumbnail.setVisibility(View.INVISIBLE);
+                binding.shareMenu.setVisibility(View.VISIBLE);
+            } else {
+                binding.thumbnail.setVisibility(View.VISIBLE);
+                binding.shareMenu.setVisibility(View.INVISIBLE);
+            }
+        }
+
+        return binding.i;
+    }
+
+    @Override
+    public void F() {
+        super.F();
+        if (player == null) {
+            return;
+        }
+        player.b(true);
+        player.i();
+    }
+
+    @Override
+    public void E() {
+        super.E();
+        // The share menu check runs before the null-player return, so it applies even without a
+        // player.
+        if (binding.shareMenu.a()) {
+            binding.shareMenu.a(true);
+        }
+        if (player == null) {
+            return;
+        }
+
+        player.b(false);
+        player.i();
+    }
+
+    @Override
+    public void D() {
+        super.D();
+
+        if (player != null) {
+            player.v();
+            player = null;
+        }
+
+        c.c.g_2.a(downloadStatus);
+    }
+
+    /**
+     * Applies the same prefix rewrite to fragment.videoUrl. The url argument becomes
+     * StoragePermissionListener.videoUrl, which is used as the request's third argument and as the
+     * saved file name.
+     */
+    public static void checkPermissionAndDownload(VideoPreviewFragment fragment, String url) {
+        fragment.videoUrl = fragment.videoUrl.contains("/uploads/http") ? fragment.videoUrl.replace("https://files.example/uploads/h", "h") : fragment.videoUrl;
+        Dexter withActivity = new Dexter(fragment.i());
+        // Read and write storage are both requested. The download starts only if both are granted.
+        withActivity.withPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+                .withListener(new StoragePermissionListener(fragment, url))
+                .check();
+    }
+
+    /**
+     * Returns the stored value so a caller can use it inline.
+     */
+    public static int setDownloadStatus(VideoPreviewFragment fragment, int downloadStatus) {
+        fragment.downloadStatus = downloadStatus;
+        return downloadStatus;
+    }
+
+    public static PreviewStatusBindingBase getBinding(VideoPreviewFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static AdView getAdView(VideoPreviewFragment fragment) {
+        return fragment.adView;
+    }
+
+    public static String getTitle(VideoPreviewFragment fragment) {
+        return fragment.title;
+    }
+
+    public static int getDownloadStatus(VideoPreviewFragment fragment) {
+        return fragment.downloadStatus;
+    }
+
+    public static File getVideoFile(VideoPreviewFragment fragment) {
+        return fragment.videoFile;
+    }
+
+    public static String getThumbnailUrl(VideoPreviewFragment fragment) {
+        return fragment.thumbnailUrl;
+    }
+
+    public static String getDescription(VideoPreviewFragment fragment) {
+        return fragment.description;
+    }
+
+    /**
+     * Clearing player makes a second call do nothing.
+     */
+    public void releasePlayer() {
+        if (player != null) {
+            player.v();
+            player = null;
+        }
+    }
+
+    @Override
+    public void a() {
+        c.h.a.b.P.a(this);
+    }
+
+    @Override
+    public void a(int repeatMode) {
+        c.h.a.b.P.a(this, repeatMode);
+    }
+
+    @Override
+    public void a(c.h.a.b.M playbackParameters) {
+        c.h.a.b.P.a(this, playbackParameters);
+    }
+
+    /**
+     * Unlike the other callbacks, timeline changes are dropped here instead of being forwarded to
+     * c.h.a.b.P.
+     */
+    @Override
+    public void a(c.h.a.b.Z timeline, Object manifest, int reason) {
+    }
+
+    @Override
+    public void a(c.h.a.b.i.H trackGroups, c.h.a.b.k.o trackSelections) {
+        c.h.a.b.P.a(this, trackGroups, trackSelections);
+    }
+
+    @Override
+    public void a(c.h.a.b.v error) {
+        c.h.a.b.P.a(this, error);
+    }
+
+    @Override
+    public void a(boolean isLoading) {
+        c.h.a.b.P.a(this, isLoading);
+    }
+
+    @Override
+    public void a(boolean playWhenReady, int playbackState) {
+        c.h.a.b.P.a(this, playWhenReady, playbackState);
+    }
+
+    @Override
+    public void b(int repeatMode) {
+        c.h.a.b.P.b(this, repeatMode);
+    }
+
+    @Override
+    public void b(boolean shuffleModeEnabled) {
+        c.h.a.b.P.b(this, shuffleModeEnabled);
+    }
+
+    // Bound to the layout as its view model
+    public class ContentTapListener {
+    }
+}

@@ -1,0 +1,63 @@
+package app.status;
+
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+
+import app.model.StatusVideo;
+
+import g.a.B;
+import g.a.q;
+
+import io.realm.RealmQuery;
+
+import java.util.List;
+
+/**
+ * Fills the fragment's two lists from stored StatusVideo records once storage permissions are
+ * granted, then attaches fresh adapters to both lists.
+ */
+public class PermissionListener implements MultiplePermissionsListener {
+    public final StatusFragment fragment;
+
+    public PermissionListener(StatusFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
+        // If any permission is refused nothing is loaded, so both lists stay empty and keep
+        // whatever adapter they had.
+        if (multiplePermissionsReport.areAllPermissionsGranted()) {
+            q realm = q.p();
+            realm.a();
+            realm.b();
+
+            B downloadsVideos = new RealmQuery<StatusVideo>(realm, StatusVideo.class)
+                    .a("type", "download")
+                    .a();
+
+            realm.b();
+
+            B creationVideos = new RealmQuery<StatusVideo>(realm, StatusVideo.class)
+                    .a("type", "creation")
+                    .a();
+
+            realm.c();
+
+            // Results are appended, not replaced, so a second grant on the same fragment would
+            // list every video twice.
+            StatusFragment.getDownloads(fragment).addAll(downloadsVideos);
+            StatusFragment.getCreations(fragment).addAll(creationVideos);
+            StatusFragment.getBinding(fragment).creationsList.setAdapter(new VideoListAdapter(fragment.i(), StatusFragment.getCreations(fragment)));
+            StatusFragment.getBinding(fragment).downloadsList.setAdapter(new VideoListAdapter(fragment.i(), StatusFragment.getDownloads(fragment)));
+        }
+    }
+
+    @Override
+    public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissionToken) {
+        // Continues straight to the system prompt without showing any rationale to the user.
+        permissionToken.continuePermissionRequest();
+    }
+}

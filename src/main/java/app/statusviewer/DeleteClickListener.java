@@ -1,0 +1,36 @@
+package app.statusviewer;
+
+import android.view.View;
+
+import app.ui.common.ConfirmDialog;
+
+import com.myindiann.tiktok.R;
+
+import java.io.File;
+
+public class DeleteClickListener implements View.OnClickListener {
+
+
+    public final WhatsAppStatusAdapter adapter;
+    public final File file;
+    public final WhatsAppStatusAdapter.WhatsAppStatusViewHolder holder;
+
+    public DeleteClickListener(WhatsAppStatusAdapter adapter, File file, WhatsAppStatusAdapter.WhatsAppStatusViewHolder holder) {
+        this.adapter = adapter;
+        this.file = file;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        // The second argument is 0, and the delete only happens in DeleteConfirmListener once the
+        // user confirms.
+        new ConfirmDialog(adapter.context,
+                0,
+                adapter.context.getString(R.string.sure_want_to_delete),
+                R.string.delete,
+                R.string.cancel,
+                new DeleteConfirmListener(DeleteClickListener.this)).show();
+    }
+}

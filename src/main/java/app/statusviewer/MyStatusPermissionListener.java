@@ -1,0 +1,76 @@
+package app.statusviewer;
+
+import android.util.Log;
+
+import app.utils.StatusFileUtils;
+
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+import com.velbelix.videostatus.whatsappstatus.MyWhatsappStatusActivity;
+
+import common.text.PathHelper;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+public class MyStatusPermissionListener implements MultiplePermissionsListener {
+
+    public final MyWhatsappStatusActivity activity;
+
+
+    public MyStatusPermissionListener(MyWhatsappStatusActivity activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void onPermissionsChecked(MultiplePermissionsReport report) {
+
+        if (report.areAllPermissionsGranted()) {
+
+            MyWhatsappStatusActivity.ensureStatusFolder(activity);
+            // The path is built relative to the prefix PathHelper supplies and is taken as
+            // absolute.
+            File wpStatusFolder = new File(PathHelper.build(new StringBuilder(), "/WhatsApp/Media/.Statuses")).getAbsoluteFile();
+
+            if (wpStatusFolder.exists()) {
+
+                // listFiles returns null when the folder cannot be read, and then files.length
+                // would throw.
+                File[] files = new File(wpStatusFolder.getAbsolutePath()).listFiles();
+
+                Log.d("Files", PathHelper.newBuilder("Size: ").append(files.length).toString());
+
+                ArrayList<File> videoFiles = new ArrayList<>();
+                ArrayList<File> imageFiles = new ArrayList<>();
+                // A file goes into a list only if it is an image or a video. A file matching both
+                // checks is added to both lists.
+                for (File file1 : files) {
+                    if (StatusFileUtils.isImage(file1.getAbsolutePath())) {
+                        imageFiles.add(file1);
+                    }
+                    if (StatusFileUtils.isVideo(file1.getAbsolutePath())) {
+                        videoFiles.add(file1);
+                    }
+                }
+                // Each list gets its own adapter, so deleting or saving in one grid does not
+                // change the other.
+                WhatsAppStatusAdapter whatsAppStatusAdapter = new WhatsAppStatusAdapter(activity, videoFiles);
+                MyWhatsappStatusActivity.getBinding(activity).videoList.setAdapter(whatsAppStatusAdapter);
+
+                MyWhatsappStatusActivity.getBinding(activity).imageList.setAdapter(new WhatsAppStatusAdapter(activity, imageFiles));
+            }
+        }
+    }
+
+
+    @Override
+    public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
+        // Continues the request without showing any rationale.
+        token.continuePermissionRequest();
+    }
+
+}

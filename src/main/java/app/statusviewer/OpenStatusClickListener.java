@@ -1,0 +1,34 @@
+package app.statusviewer;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.velbelix.videostatus.whatsappstatus.DisplayWhatsAppStatusActivity;
+
+import java.io.File;
+
+public class OpenStatusClickListener implements View.OnClickListener {
+
+    public final WhatsAppStatusAdapter adapter;
+    public final File file;
+    public final WhatsAppStatusAdapter.WhatsAppStatusViewHolder holder;
+
+    public OpenStatusClickListener(WhatsAppStatusAdapter adapter, File file, WhatsAppStatusAdapter.WhatsAppStatusViewHolder holder) {
+        this.adapter = adapter;
+        this.file = file;
+        this.holder = holder;
+    }
+
+
+    @Override
+    public void onClick(View view) {
+
+        // Opens the saved copy when it exists, otherwise the file listed at the holder's current
+        // position.
+        adapter.context.startActivity(new Intent(adapter.context, DisplayWhatsAppStatusActivity.class)
+                .putExtra("DISPLAY_STATUS_FILE",
+                        (this.file.exists() ? this.file : adapter.files.get(holder.getAdapterPosition())).getAbsolutePath()));
+
+    }
+
+}

@@ -1,0 +1,78 @@
+package app.statusviewer;
+
+import android.util.Log;
+
+import app.utils.StatusFileUtils;
+
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+import com.velbelix.videostatus.whatsappstatus.SavedWhatsAppStatusActivity;
+
+import common.text.PathHelper;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+public class SavedStatusPermissionListener implements MultiplePermissionsListener {
+
+    public final SavedWhatsAppStatusActivity activity;
+
+
+    public SavedStatusPermissionListener(SavedWhatsAppStatusActivity activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void onPermissionsChecked(MultiplePermissionsReport report) {
+
+        if (report.areAllPermissionsGranted()) {
+
+            SavedWhatsAppStatusActivity.ensureStatusFolder(activity);
+            // This is the same folder that WhatsAppStatusAdapter checks to decide whether a status
+            // is already saved.
+            File savedFolder = new File(PathHelper.build(new StringBuilder(), "/FunBook/WhatsAppStatus")).getAbsoluteFile();
+
+            if (savedFolder.exists()) {
+
+                // listFiles returns null when the folder cannot be read, and then files.length
+                // would throw.
+                File[] files = new File(savedFolder.getAbsolutePath()).listFiles();
+
+                Log.d("Files", PathHelper.newBuilder("Size: ").append(files.length).toString());
+
+                ArrayList<File> videoFiles = new ArrayList<>();
+                ArrayList<File> imageFiles = new ArrayList<>();
+                // Files that are neither an image nor a video are skipped. A file matching both
+                // checks lands in both lists.
+                for (File file1 : files) {
+                    if (StatusFileUtils.isImage(file1.getAbsolutePath())) {
+                        imageFiles.add(file1);
+                    }
+                    if (StatusFileUtils.isVideo(file1.getAbsolutePath())) {
+                        videoFiles.add(file1);
+                    }
+                }
+                WhatsAppStatusAdapter whatsAppStatusAdapter = new WhatsAppStatusAdapter(activity, videoFiles);
+                SavedWhatsAppStatusActivity.getBinding(activity).videoList.setAdapter(whatsAppStatusAdapter);
+
+                SavedWhatsAppStatusActivity.getBinding(activity).imageList.setAdapter(new WhatsAppStatusAdapter(activity, imageFiles));
+            }
+
+        }
+
+
+    }
+
+
+    @Override
+    public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
+
+        // Continues the request without showing any rationale.
+        token.continuePermissionRequest();
+    }
+
+}

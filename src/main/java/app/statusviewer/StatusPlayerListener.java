@@ -1,0 +1,35 @@
+package app.statusviewer;
+
+import android.view.View;
+
+import c.h.a.b.O;
+
+import com.velbelix.videostatus.whatsappstatus.DisplayWhatsAppStatusActivity;
+
+public class StatusPlayerListener implements O.b_2 {
+
+    public final DisplayWhatsAppStatusActivity activity;
+
+    public StatusPlayerListener(DisplayWhatsAppStatusActivity activity){
+        this.activity = activity;
+    }
+
+    // playback states 1 and 2 show the progress bar, 3 and 4 hide it
+    @Override
+    public void a(boolean playWhenReady, int playbackState) {
+
+        // Any other state value leaves the progress bar as it is.
+        switch (playbackState){
+
+            case 1:
+            case 2:
+                DisplayWhatsAppStatusActivity.getBinding(activity).progressBar.setVisibility(View.VISIBLE);
+                break;
+
+            case 3:
+            case 4:
+                DisplayWhatsAppStatusActivity.getBinding(activity).progressBar.setVisibility(View.GONE);
+                break;
+        }
+    }
+}

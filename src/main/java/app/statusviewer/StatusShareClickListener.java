@@ -1,0 +1,41 @@
+package app.statusviewer;
+
+import android.view.View;
+
+import app.utils.StatusFileUtils;
+
+import java.io.File;
+import java.io.IOException;
+
+public class StatusShareClickListener implements View.OnClickListener{
+
+
+    public final WhatsAppStatusAdapter adapter;
+    public final WhatsAppStatusAdapter.WhatsAppStatusViewHolder holder;
+    public final File file;
+
+    public StatusShareClickListener(WhatsAppStatusAdapter adapter, WhatsAppStatusAdapter.WhatsAppStatusViewHolder holder, File file) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.file = file;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        try {
+            // The source is looked up by the holder's current position, not by the position it was
+            // bound at, so a row that has moved since binding still copies the right file.
+            File src = adapter.files.get(holder.getAdapterPosition());
+            StatusFileUtils.copy(src, file);
+            // Rebinding the row makes the file exist in the saved folder, which swaps the save
+            // control for the delete button.
+            adapter.notifyItemChanged(holder.getAdapterPosition());
+
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+
+    }
+}

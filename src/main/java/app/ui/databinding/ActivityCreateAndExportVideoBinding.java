@@ -1,0 +1,337 @@
+package app.ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.myindiann.tiktok.R;
+import com.velbelix.videostatus.createstaus.CreateAndExportVideoActivity;
+
+import app.ui.dialog.ConfirmDialog;
+import app.video.EmptyDialogListener;
+
+/**
+ * Binding for the create-and-export screen. Views come from a flat array of 23 slots. Two
+ * variables, host and title, decide which listeners and texts each pass through a() sets.
+ */
+public class ActivityCreateAndExportVideoBinding extends CreateAndExportVideoBinding  {
+
+    public static final ViewDataBinding.a_2 sIncludes = null;
+    /**
+     * Maps view IDs to array slots 10 through 22. These numbers must match the indexes cast in the
+     * private constructor. The array length 23 passed there covers slots 0 through 22, so adding a
+     * slot means raising both.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolBar_CreateAndExportVideo, 10);
+        sViewsWithIds.put(R.id.exo_CreateAndExportVideoActivity, 11);
+        sViewsWithIds.put(R.id.pbar_CreateAndExportVideoActivity, 12);
+        sViewsWithIds.put(R.id.ll_CreatAndExportVideo_imgSelection, 13);
+        sViewsWithIds.put(R.id.img_CreateAndExportVideo_imagone, 14);
+        sViewsWithIds.put(R.id.img_CreateAndExportVideo_imagtwo, 15);
+        sViewsWithIds.put(R.id.img_CreateAndExportVideo_imagThree, 16);
+        sViewsWithIds.put(R.id.img_CreateAndExportVideo_imagFour, 17);
+        sViewsWithIds.put(R.id.bannerAdd_CreateAndExportActivity, 18);
+        sViewsWithIds.put(R.id.rel_CreateAndExportVideoActivity_progressTitle, 19);
+        sViewsWithIds.put(R.id.txt_ContentCreatVideoProgress, 20);
+        sViewsWithIds.put(R.id.bannerAdd_CreateAndExportActivity_progressadd, 21);
+        sViewsWithIds.put(R.id.rel_ProcessingImage, 22);
+    }
+    // views
+    public final TextView mTitleText;
+    public final LinearLayout mRootLayout;
+    public final ImageView mPreviewImage;
+    // variables
+    public BackClickListener mHostBackPressedOnClickListenerK1ActivityCreateAndExportVideoK;
+    public Mode4ClickListener mHostCardMode4OnClickListenerExportAndSaveVideoMode4L;
+    public Mode3ClickListener mHostCardMode3OnClickListenerExportAndSaveVideoMode3M;
+    public Mode1ClickListener mHostCardMode1OnClickListenerExportAndSaveVideoMode1N;
+    public Mode2ClickListener mHostCardMode2OnClickListenerExportAndSaveVideoMode2O;
+    public ExportClickListener mHostExportAndSaveVideoI;
+    public SaveClickListener mHostSaveVideoJ;
+    // bit 0: host changed, bit 1: title changed, bit 2: rebind everything
+    public long mDirtyFlags = -1L;
+
+    /**
+     * Stores the host and sets bit 0x1 under the lock. A pass already running in a() then either
+     * sees the new bit or leaves it for the next pass.
+     */
+    @Override
+    public void setHost(CreateAndExportVideoActivity.NoOpListener Host) {
+        this.mHost = Host;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        a(2);
+        super.f();
+    }
+
+    /**
+     * Same pattern as setHost, using bit 0x2 for the title.
+     */
+    @Override
+    public void setTitle(String Title) {
+        this.mTitle = Title;
+        synchronized(this) { mDirtyFlags |= 0x2L; }
+        a(13);
+        super.f();
+    }
+
+    public ActivityCreateAndExportVideoBinding(b.l.d_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+    }
+    /**
+     * Slots 10 to 22 follow sViewsWithIds. Slots 0 to 9 hold the root, the preview image, the
+     * title and the cards and texts wired below.
+     */
+    private ActivityCreateAndExportVideoBinding(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (LinearLayout) bindings[18]
+                , (LinearLayout) bindings[21]
+                , (CardView) bindings[7]
+                , (CardView) bindings[6]
+                , (CardView) bindings[4]
+                , (CardView) bindings[5]
+                , (PlayerView) bindings[11]
+                , (ImageView) bindings[17]
+                , (ImageView) bindings[16]
+                , (ImageView) bindings[14]
+                , (ImageView) bindings[15]
+                , (HorizontalScrollView) bindings[13]
+                , (CardView) bindings[3]
+                , (ProgressBar) bindings[12]
+                , (RelativeLayout) bindings[19]
+                , (RelativeLayout) bindings[22]
+                , (Toolbar) bindings[10]
+                , (TextView) bindings[20]
+                , (TextView) bindings[8]
+                , (TextView) bindings[9]
+        );
+        this.mTitleText = (TextView) bindings[2];
+        this.mTitleText.setTag(null);
+        this.firstCard.setTag(null);
+        this.fourthCard.setTag(null);
+        this.overlayCard.setTag(null);
+        this.secondCard.setTag(null);
+        this.subtitleText.setTag(null);
+        this.thirdCard.setTag(null);
+        this.footerText.setTag(null);
+        this.mRootLayout = (LinearLayout) bindings[0];
+        this.mRootLayout.setTag(null);
+        this.mPreviewImage = (ImageView) bindings[1];
+        this.mPreviewImage.setTag(null);
+        // Stores this binding on the root view under the dataBinding key, so the same key reads it
+        // back from the view.
+        root.setTag(b.l.a.a_2.dataBinding, this);
+        // Marks everything dirty, so the first pass sets every listener and text.
+        e();
+    }
+
+    /**
+     * Replaces the flags with 0x4, the full-rebind bit, instead of OR-ing it in. Pending single
+     * bits lose nothing, because 0x4 falls inside both masks in a().
+     */
+    @Override
+    public void e() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        f();
+    }
+
+    /**
+     * Reports pending work whenever any bit is set. The initial -1 would also count, but the
+     * constructor overwrites it with 0x4.
+     */
+    @Override
+    public boolean d() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Copies and clears the flags in one locked step. A setter that runs after the copy sets its
+     * bit again for a later pass, so the change is not lost.
+     */
+    @Override
+    public void a() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        CreateAndExportVideoActivity.NoOpListener host = mHost;
+        String title = mTitle;
+        android.view.View.OnClickListener hostBackPressedOnClickListenerK1ActivityCreateAndExportVideoK = null;
+        android.view.View.OnClickListener hostCardMode4OnClickListenerExportAndSaveVideoMode4L = null;
+        android.view.View.OnClickListener hostCardMode3OnClickListenerExportAndSaveVideoMode3M = null;
+        android.view.View.OnClickListener hostCardMode1OnClickListenerExportAndSaveVideoMode1N = null;
+        android.view.View.OnClickListener hostCardMode2OnClickListenerExportAndSaveVideoMode2O = null;
+        android.view.View.OnClickListener hostExportAndSaveVideoI = null;
+        android.view.View.OnClickListener hostSaveVideoJ = null;
+
+        // 0x5 is host (0x1) plus full rebind (0x4). With a null host this block is skipped and
+        // every local listener stays null.
+        if ((dirtyFlags & 0x5L) != 0 && host != null) {
+            if (mHostExportAndSaveVideoI == null) {
+                mHostExportAndSaveVideoI = new ExportClickListener();
+            }
+            mHostExportAndSaveVideoI.value = host;
+            hostExportAndSaveVideoI = mHostExportAndSaveVideoI;
+            if (mHostCardMode1OnClickListenerExportAndSaveVideoMode1N == null) {
+                mHostCardMode1OnClickListenerExportAndSaveVideoMode1N = new Mode1ClickListener();
+            }
+            mHostCardMode1OnClickListenerExportAndSaveVideoMode1N.value = host;
+            hostCardMode1OnClickListenerExportAndSaveVideoMode1N = mHostCardMode1OnClickListenerExportAndSaveVideoMode1N;
+            if (mHostCardMode3OnClickListenerExportAndSaveVideoMode3M == null) {
+                mHostCardMode3OnClickListenerExportAndSaveVideoMode3M = new Mode3ClickListener();
+            }
+            mHostCardMode3OnClickListenerExportAndSaveVideoMode3M.value = host;
+            hostCardMode3OnClickListenerExportAndSaveVideoMode3M = mHostCardMode3OnClickListenerExportAndSaveVideoMode3M;
+            if (mHostCardMode4OnClickListenerExportAndSaveVideoMode4L == null) {
+                mHostCardMode4OnClickListenerExportAndSaveVideoMode4L = new Mode4ClickListener();
+            }
+            mHostCardMode4OnClickListenerExportAndSaveVideoMode4L.value = host;
+            hostCardMode4OnClickListenerExportAndSaveVideoMode4L = mHostCardMode4OnClickListenerExportAndSaveVideoMode4L;
+            if (mHostSaveVideoJ == null) {
+                mHostSaveVideoJ = new SaveClickListener();
+            }
+            mHostSaveVideoJ.value = host;
+            hostSaveVideoJ = mHostSaveVideoJ;
+            if (mHostCardMode2OnClickListenerExportAndSaveVideoMode2O == null) {
+                mHostCardMode2OnClickListenerExportAndSaveVideoMode2O = new Mode2ClickListener();
+            }
+            mHostCardMode2OnClickListenerExportAndSaveVideoMode2O.value = host;
+            hostCardMode2OnClickListenerExportAndSaveVideoMode2O = mHostCardMode2OnClickListenerExportAndSaveVideoMode2O;
+            if (mHostBackPressedOnClickListenerK1ActivityCreateAndExportVideoK == null) {
+                mHostBackPressedOnClickListenerK1ActivityCreateAndExportVideoK = new BackClickListener();
+            }
+            mHostBackPressedOnClickListenerK1ActivityCreateAndExportVideoK.value = host;
+            hostBackPressedOnClickListenerK1ActivityCreateAndExportVideoK = mHostBackPressedOnClickListenerK1ActivityCreateAndExportVideoK;
+        }
+        // Runs even with a null host, so clearing the host removes every click handler below. The
+        // first card gets mode 4, the second mode 3, the third mode 1 and the fourth mode 2.
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.firstCard.setOnClickListener(hostCardMode4OnClickListenerExportAndSaveVideoMode4L);
+            this.secondCard.setOnClickListener(hostCardMode3OnClickListenerExportAndSaveVideoMode3M);
+            this.thirdCard.setOnClickListener(hostCardMode1OnClickListenerExportAndSaveVideoMode1N);
+            this.fourthCard.setOnClickListener(hostCardMode2OnClickListenerExportAndSaveVideoMode2O);
+            this.overlayCard.setOnClickListener(hostExportAndSaveVideoI);
+            this.mPreviewImage.setOnClickListener(hostBackPressedOnClickListenerK1ActivityCreateAndExportVideoK);
+            this.footerText.setOnClickListener(hostSaveVideoJ);
+        }
+        // 0x6 is title (0x2) plus full rebind (0x4). The same title string goes to both the title
+        // and the subtitle view.
+        if ((dirtyFlags & 0x6L) != 0) {
+            a.a.a.a.c_2.a(this.mTitleText, title);
+            a.a.a.a.c_2.a(this.subtitleText, title);
+        }
+    }
+    // Listener Stub Implementations
+    public static class ExportClickListener implements android.view.View.OnClickListener{
+        public CreateAndExportVideoActivity.NoOpListener value;
+
+        @Override
+        public void onClick(android.view.View arg0) {
+                if (CreateAndExportVideoActivity.getImagePaths(value.activity).size() < CreateAndExportVideoActivity.getImageCount(value.activity)) {
+
+                    new ConfirmDialog(value.activity, 0, "Select all images", R.string.ok, 0, new EmptyDialogListener(value)).show();
+
+                } else {
+                    CreateAndExportVideoActivity.notifyImageReady(value.activity, "onexport");
+                    CreateAndExportVideoActivity.getBinding(value.activity).contentLayout.setVisibility(View.VISIBLE);
+                    CreateAndExportVideoActivity.getBinding(value.activity).labelText.setText("Processing\nyour\nimage");
+                    CreateAndExportVideoActivity.getBinding(value.activity).labelText.setText("Processing\n lyour\nimage");
+                    // List.get throws IndexOutOfBoundsException if the image index is outside the
+                    // path list.
+                    CreateAndExportVideoActivity.setCurrentImagePath(value.activity, CreateAndExportVideoActivity.getImagePaths(value.activity).get(CreateAndExportVideoActivity.getImageIndex(value.activity)));
+                    // An exception from starting the task is printed. Its message, which may be
+                    // null, is then passed to notifyImageReady.
+                    try {
+                        value.activity.new ExportTask().execute();
+                    }
+                    catch (Exception e) {
+                        e.printStackTrace();
+                        CreateAndExportVideoActivity.notifyImageReady(value.activity, e.getMessage());
+                    }
+                }
+        }    }
+    /**
+     * Does nothing while no ffmpeg task is held. Otherwise it hands the task to the ffmpeg object,
+     * hides the content layout and finishes the activity.
+     */
+    public static class SaveClickListener implements android.view.View.OnClickListener{
+        public CreateAndExportVideoActivity.NoOpListener value;
+
+        @Override
+        public void onClick(android.view.View arg0) {
+                if (CreateAndExportVideoActivity.getFfmpegTask(value.activity) != null) {
+                    CreateAndExportVideoActivity.getFfmpeg(value.activity).a(CreateAndExportVideoActivity.getFfmpegTask(value.activity));
+                    CreateAndExportVideoActivity.getBinding(value.activity).contentLayout.setVisibility(View.GONE);
+                    value.activity.finish();
+                }
+        }    }
+    /**
+     * Bound to the preview image in a().
+     */
+    public static class BackClickListener implements android.view.View.OnClickListener{
+        public CreateAndExportVideoActivity.NoOpListener value;
+
+        @Override
+        public void onClick(android.view.View arg0) {
+                value.activity.onBackPressed();
+        }    }
+    /**
+     * The four mode listeners differ only in the cropIndex they store. The index is assigned
+     * before checkPermissions is called.
+     */
+    public static class Mode4ClickListener implements android.view.View.OnClickListener{
+        public CreateAndExportVideoActivity.NoOpListener value;
+
+        @Override
+        public void onClick(android.view.View arg0) {
+                value.activity.cropIndex = 4;
+                CreateAndExportVideoActivity.checkPermissions(value.activity);
+        }    }
+    public static class Mode3ClickListener implements android.view.View.OnClickListener{
+        public CreateAndExportVideoActivity.NoOpListener value;
+
+        @Override
+        public void onClick(android.view.View arg0) {
+                value.activity.cropIndex = 3;
+                CreateAndExportVideoActivity.checkPermissions(value.activity);
+        }    }
+    public static class Mode1ClickListener implements android.view.View.OnClickListener{
+        public CreateAndExportVideoActivity.NoOpListener value;
+
+        @Override
+        public void onClick(android.view.View arg0) {
+                value.activity.cropIndex = 1;
+                CreateAndExportVideoActivity.checkPermissions(value.activity);
+        }    }
+    public static class Mode2ClickListener implements android.view.View.OnClickListener{
+        public CreateAndExportVideoActivity.NoOpListener value;
+
+        @Override
+        public void onClick(android.view.View arg0) {
+                value.activity.cropIndex = 2;
+                CreateAndExportVideoActivity.checkPermissions(value.activity);
+        }    }
+
+}

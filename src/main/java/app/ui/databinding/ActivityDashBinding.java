@@ -1,0 +1,283 @@
+package app.ui.databinding;
+
+import android.content.Intent;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.navigation.NavigationView;
+import com.myindiann.tiktok.R;
+import com.velbelix.videostatus.dash.DashActivity;
+import com.velbelix.videostatus.dash.SearchActivity;
+import com.velbelix.videostatus.whatsappstatus.MyWhatsappStatusActivity;
+
+/**
+ * Dashboard binding. One variable, the activity handler, drives seven click listeners. The
+ * included navigation menu keeps its own binding and is reset, checked and passed on together with
+ * this one.
+ */
+public class ActivityDashBinding extends DashLayoutBindingBase  {
+
+    public static final ViewDataBinding.a_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot 8 is the navigation view. Its include is named navigationlayout, is inflated from
+        // R.layout.navigationlayout, and its binding sits in slot 9. The size 14 matches the array
+        // length passed in the constructor.
+        sIncludes = new ViewDataBinding.a_2(14);
+        String[] navigationlayoutIncludes = new String[]{"navigationlayout"};
+        int[] navigationlayoutRes = new int[]{R.layout.navigationlayout};
+        sIncludes.a[8] = navigationlayoutIncludes;
+        sIncludes.b[8] = new int[]{9};
+        sIncludes.c[8] = navigationlayoutRes;
+        // Slots 10 to 13 must match the casts in the private constructor.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rel_Dash, 10);
+        sViewsWithIds.put(R.id.toolbar_Dash, 11);
+        sViewsWithIds.put(R.id.fl_Dash, 12);
+        sViewsWithIds.put(R.id.bannerAdd_Dash, 13);
+    }
+    // views
+    public final FrameLayout mContainerOne;
+    public final FrameLayout mContainerTwo;
+    public final FrameLayout mContainerThree;
+    // listeners
+    public BackPressedClickListener mActivityOnClickMenuButtonAndroidViewViewK;
+    public Tab3ClickListener mActivityOnClickContainerThreeAndroidViewViewM;
+    public ShareClickListener mActivityOnClickShareButtonAndroidViewViewL;
+    public SearchClickListener mActivityOnClickSearchButtonAndroidViewViewM;
+    public WhatsappStatusClickListener mActivityOnClickWhatsappButtonAndroidViewViewL;
+    public Tab1ClickListener mActivityOnClickContainerOneAndroidViewViewK;
+    public Tab2ClickListener mActivityOnClickContainerTwoAndroidViewViewL;
+    // bit 0x10: activity changed, bit 0x80: rebind everything
+    public long mDirtyFlags = -1L;
+
+    public ActivityDashBinding(b.l.d_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private ActivityDashBinding(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (LinearLayout) bindings[13]
+            , (DrawerLayout) bindings[0]
+            , (FrameLayout) bindings[12]
+            , (ImageView) bindings[3]
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[2]
+            , (ImageView) bindings[4]
+            , (NavigationView) bindings[8]
+            , (NavMenuBinding) bindings[9]
+            , (RelativeLayout) bindings[10]
+            , (Toolbar) bindings[11]
+        );
+        this.mDrawerLayout.setTag(null);
+        this.mMenuButton.setTag(null);
+        this.mSearchButton.setTag(null);
+        this.mWhatsappButton.setTag(null);
+        this.mShareButton.setTag(null);
+        this.mContainerOne = (FrameLayout) bindings[5];
+        this.mContainerOne.setTag(null);
+        this.mContainerTwo = (FrameLayout) bindings[6];
+        this.mContainerTwo.setTag(null);
+        this.mContainerThree = (FrameLayout) bindings[7];
+        this.mContainerThree.setTag(null);
+        this.mNavigationView.setTag(null);
+        root.setTag(b.l.a.a_2.dataBinding, this);
+        e();
+    }
+
+    /**
+     * Full rebind: sets bit 0x80 here and also resets the included menu binding, so both are
+     * redrawn.
+     */
+    @Override
+    public void e() {
+        synchronized(this) {
+            mDirtyFlags = 0x80L;
+        }
+        mNavigationLayout.e();
+        f();
+    }
+
+    /**
+     * Also returns true when only the included menu has pending work, even if this binding's own
+     * flags are clear.
+     */
+    @Override
+    public boolean d() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (mNavigationLayout.d()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Same locked copy-and-clear of the flags as in the other bindings.
+     */
+    @Override
+    public void a() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+            android.view.View.OnClickListener activityOnClickMenuButtonAndroidViewViewK = null;
+            android.view.View.OnClickListener activityOnClickContainerThreeAndroidViewViewM = null;
+            android.view.View.OnClickListener activityOnClickShareButtonAndroidViewViewL = null;
+            android.view.View.OnClickListener activityOnClickSearchButtonAndroidViewViewM = null;
+            android.view.View.OnClickListener activityOnClickWhatsappButtonAndroidViewViewL = null;
+            android.view.View.OnClickListener activityOnClickContainerOneAndroidViewViewK = null;
+            android.view.View.OnClickListener activityOnClickContainerTwoAndroidViewViewL = null;
+            DashActivity.DashBindingHandler activity = mActivity;
+
+        // 0x90 is activity (0x10) plus full rebind (0x80). A null activity skips this block and
+        // leaves every local listener null.
+        if ((dirtyFlags & 0x90L) != 0 && activity != null) {
+            if (mActivityOnClickWhatsappButtonAndroidViewViewL == null) {
+                mActivityOnClickWhatsappButtonAndroidViewViewL = new WhatsappStatusClickListener();
+            }
+            mActivityOnClickWhatsappButtonAndroidViewViewL.activity = activity;
+            activityOnClickWhatsappButtonAndroidViewViewL = mActivityOnClickWhatsappButtonAndroidViewViewL;
+            if (mActivityOnClickContainerOneAndroidViewViewK == null) {
+                mActivityOnClickContainerOneAndroidViewViewK = new Tab1ClickListener();
+            }
+            mActivityOnClickContainerOneAndroidViewViewK.activity = activity;
+            activityOnClickContainerOneAndroidViewViewK = mActivityOnClickContainerOneAndroidViewViewK;
+            if (mActivityOnClickMenuButtonAndroidViewViewK == null) {
+                mActivityOnClickMenuButtonAndroidViewViewK = new BackPressedClickListener();
+            }
+            mActivityOnClickMenuButtonAndroidViewViewK.activity = activity;
+            activityOnClickMenuButtonAndroidViewViewK = mActivityOnClickMenuButtonAndroidViewViewK;
+            if (mActivityOnClickShareButtonAndroidViewViewL == null) {
+                mActivityOnClickShareButtonAndroidViewViewL = new ShareClickListener();
+            }
+            mActivityOnClickShareButtonAndroidViewViewL.activity = activity;
+            activityOnClickShareButtonAndroidViewViewL = mActivityOnClickShareButtonAndroidViewViewL;
+            if (mActivityOnClickContainerThreeAndroidViewViewM == null) {
+                mActivityOnClickContainerThreeAndroidViewViewM = new Tab3ClickListener();
+            }
+            mActivityOnClickContainerThreeAndroidViewViewM.activity = activity;
+            activityOnClickContainerThreeAndroidViewViewM = mActivityOnClickContainerThreeAndroidViewViewM;
+            if (mActivityOnClickSearchButtonAndroidViewViewM == null) {
+                mActivityOnClickSearchButtonAndroidViewViewM = new SearchClickListener();
+            }
+            mActivityOnClickSearchButtonAndroidViewViewM.activity = activity;
+            activityOnClickSearchButtonAndroidViewViewM = mActivityOnClickSearchButtonAndroidViewViewM;
+            if (mActivityOnClickContainerTwoAndroidViewViewL == null) {
+                mActivityOnClickContainerTwoAndroidViewViewL = new Tab2ClickListener();
+            }
+            mActivityOnClickContainerTwoAndroidViewViewL.activity = activity;
+            activityOnClickContainerTwoAndroidViewViewL = mActivityOnClickContainerTwoAndroidViewViewL;
+        }
+        // With a null activity, every listener below is cleared. Wiring as written: the menu
+        // button shows the first-time dialog, the search button toggles the drawer, the WhatsApp
+        // button opens search, and the share button opens the WhatsApp status screen.
+        if ((dirtyFlags & 0x90L) != 0) {
+            this.mMenuButton.setOnClickListener(activityOnClickMenuButtonAndroidViewViewK);
+            this.mSearchButton.setOnClickListener(activityOnClickShareButtonAndroidViewViewL);
+            this.mWhatsappButton.setOnClickListener(activityOnClickSearchButtonAndroidViewViewM);
+            this.mShareButton.setOnClickListener(activityOnClickWhatsappButtonAndroidViewViewL);
+            this.mContainerOne.setOnClickListener(activityOnClickContainerOneAndroidViewViewK);
+            this.mContainerTwo.setOnClickListener(activityOnClickContainerTwoAndroidViewViewL);
+            this.mContainerThree.setOnClickListener(activityOnClickContainerThreeAndroidViewViewM);
+        }
+        // Called on every pass, whatever the dirty bits say, after this binding's own views are
+        // set.
+        ViewDataBinding.c(mNavigationLayout);
+    }
+    // Listener Stub Implementations
+    public static class Tab2ClickListener implements android.view.View.OnClickListener{
+        public DashActivity.DashBindingHandler activity;
+
+        @Override
+        public void onClick(android.view.View arg0) {
+                b.o.a.F fTransaction = activity.activity.j().a();
+                fTransaction.a(R.id.fl_Dash, DashActivity.getTrendingFragment(activity.activity));
+                fTransaction.a();
+        }    }
+    public static class ShareClickListener implements android.view.View.OnClickListener{
+        public DashActivity.DashBindingHandler activity;
+
+        @Override
+        public void onClick(android.view.View arg0) {
+                DashActivity.toggleDrawer(activity.activity);
+        }    }
+    public static class Tab1ClickListener implements android.view.View.OnClickListener{
+        public DashActivity.DashBindingHandler activity;
+
+        @Override
+        public void onClick(android.view.View arg0) {
+                b.o.a.F fTransaction = activity.activity.j().a();
+                fTransaction.a(R.id.fl_Dash, DashActivity.getHomeFragment(activity.activity));
+                fTransaction.a();
+        }    }
+    /**
+     * Shows the first-time dialog; a() binds it to the menu button.
+     */
+    public static class BackPressedClickListener implements android.view.View.OnClickListener{
+        public DashActivity.DashBindingHandler activity;
+
+        @Override
+        public void onClick(android.view.View arg0) {
+                activity.activity.showFirstTimeDialog();
+        }    }
+    public static class WhatsappStatusClickListener implements android.view.View.OnClickListener{
+        public DashActivity.DashBindingHandler activity;
+
+        @Override
+        public void onClick(android.view.View arg0) {
+                activity.activity.startActivity(new Intent(activity.activity, MyWhatsappStatusActivity.class));
+        }    }
+    public static class SearchClickListener implements android.view.View.OnClickListener{
+        public DashActivity.DashBindingHandler activity;
+
+        @Override
+        public void onClick(android.view.View arg0) {
+                activity.activity.startActivity(new Intent(activity.activity, SearchActivity.class));
+        }    }
+    public static class Tab3ClickListener implements android.view.View.OnClickListener{
+        public DashActivity.DashBindingHandler activity;
+
+        @Override
+        public void onClick(android.view.View arg0) {
+                b.o.a.F fTransaction = activity.activity.j().a();
+                fTransaction.a(R.id.fl_Dash, DashActivity.getDownloadFragment(activity.activity));
+                fTransaction.a();
+        }    }
+    /**
+     * Sets bit 0x10 under the lock. Only the 0x90 mask in a() reads it.
+     */
+    @Override
+    public void setActivity(DashActivity.DashBindingHandler Activity) {
+        this.mActivity = Activity;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        a(2);
+        super.f();
+    }
+    /**
+     * Accepted and ignored: no flag bit or view depends on the item numbers.
+     */
+    @Override
+    public void setFirstItem(Integer FirstItem){
+    }
+    @Override
+    public void setSecondItem(Integer SecondItem){
+    }
+    @Override
+    public void setThirdItem(Integer ThirdItem){
+    }
+
+}

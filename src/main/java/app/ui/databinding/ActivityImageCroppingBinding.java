@@ -1,0 +1,73 @@
+package app.ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lyft.android.scissors.CropView;
+import com.myindiann.tiktok.R;
+
+/**
+ * Crop screen binding with no bound variables. The crop view and title are exposed for the
+ * activity to drive directly.
+ */
+public class ActivityImageCroppingBinding extends ImageCropBaseBinding {
+
+    public static final ViewDataBinding.a_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Slot numbers must match the casts in the private constructor: 1 is the crop view and 2
+        // the title text.
+        sViewsWithIds.put(R.id.crop_view, 1);
+        sViewsWithIds.put(R.id.txt_ImageCropingActivity_crop, 2);
+    }
+    public long mDirtyFlags = -1L;
+    public final RelativeLayout mboundView0;
+
+    public ActivityImageCroppingBinding(b.l.d_2 bindingComponent, View root) {
+        // Slots 0 to 2 are read, so the count is 3.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityImageCroppingBinding(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (CropView) bindings[1]
+            , (TextView) bindings[2]
+            );
+        this.mboundView0 = (RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        root.setTag(b.l.a.a_2.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public void e() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        f();
+    }
+
+    @Override
+    public boolean d() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void a() {
+        // Nothing is bound, so a rebind only clears the flags.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,387 @@
+package app.ui.databinding;
+
+import static com.velbelix.videostatus.dash.PreviewMergedVideoActivty.getVideoUrl;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.myindiann.tiktok.R;
+import com.velbelix.videostatus.dash.PreviewMergedVideoActivty;
+
+/**
+ * Concrete binding for the merged-video preview. Dirty bits: 0x1 is the model, 0x2 is the title,
+ * and 0x4 marks every binding dirty.
+ */
+public class ActivityPreviewMergedVideoActivtyBinding extends PreviewMergedBinding {
+
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Slots 8..11 hold views found by id. Slots 0..7 are views found by tag, so mapBindings is
+        // asked for 12 slots.
+        sViewsWithIds.put(R.id.toolBar_PreviewMergedVideo, 8);
+        sViewsWithIds.put(R.id.exo_PreviewMergedVideo, 9);
+        sViewsWithIds.put(R.id.pBar_PreviewMergedVideo, 10);
+        sViewsWithIds.put(R.id.bannerAdd_PreviewMergedVideo, 11);
+    }
+
+
+    /**
+     * Starting at -1 sets every bit, so the binding reports pending work until the first pass
+     * clears the flags.
+     */
+    public long dirtyFlags = -1;
+
+
+    public ActivityPreviewMergedVideoActivtyBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+
+    @Nullable
+    public final ImageView imgInstagram;
+    @NonNull
+    public final RelativeLayout rootLayout;
+    @NonNull
+    public final ImageView imgBack;
+    @NonNull
+    public final TextView titleView;
+    @Nullable
+    public final ImageView imgFacebook;
+    @Nullable
+    public final ImageView imgShare;
+    @Nullable
+    public final ImageView imgDownload;
+
+
+    /**
+     * Views are handed to the superclass by position. Changing an index changes which field
+     * receives that view.
+     */
+    private ActivityPreviewMergedVideoActivtyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (LinearLayout) bindings[11]
+                , (PlayerView) bindings[9]
+                , (CardView) bindings[3]
+                , (ProgressBar) bindings[10]
+                , (Toolbar) bindings[8]
+
+        );
+
+        this.cardView.setTag(null);
+
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+
+        imgBack = (ImageView) bindings[1];
+        imgBack.setTag(null);
+
+        titleView = (TextView) bindings[2];
+        titleView.setTag(null);
+
+        imgFacebook = (ImageView) bindings[4];
+        imgFacebook.setTag(null);
+
+        imgInstagram = (ImageView) bindings[5];
+        imgInstagram.setTag(null);
+
+
+        imgShare = (ImageView) bindings[6];
+        imgShare.setTag(null);
+
+        imgDownload = (ImageView) bindings[7];
+        imgDownload.setTag(null);
+
+
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+
+        invalidateAll();
+
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // 0x4 matches both the 0x5 and 0x6 masks, so the first pass sets the title and every
+            // listener.
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        // The model and title are copied into locals once, so a concurrent setter cannot change
+        // them mid-pass.
+        PreviewMergedVideoActivty.WhatsAppShareHandler model = this.model;
+        String title = this.title;
+
+
+        ShareDelegateClickListener shareDelegateClick = null;
+        BackClickListener backClick = null;
+        BackClickListener2 backClick2 = null;
+        ShareClickListener facebookClick = null;
+        InstagramShareClickListener instaClick = null;
+        FacebookShareClickListener downloadCick = null;
+
+        // Each listener is created once and reused, with only its host replaced. A null model
+        // leaves every listener null.
+        if ((dirtyFlags & 0x5L) != 0 && model != null) {
+            backClick2 = this.backListener;
+            if (backClick2 == null) {
+                backClick2 = new BackClickListener2();
+                this.backListener = backClick2;
+            }
+            backClick2.host = model;
+
+
+            backClick = this.shareListener;
+            if (backClick == null) {
+                backClick = new BackClickListener();
+                this.shareListener = backClick;
+            }
+            backClick.host = model;
+
+            shareDelegateClick = this.shareDelegateListener;
+            if (shareDelegateClick == null) {
+                shareDelegateClick = new ShareDelegateClickListener();
+                this.shareDelegateListener = shareDelegateClick;
+            }
+            shareDelegateClick.host = model;
+
+            facebookClick = this.facebookListener;
+            if (facebookClick == null) {
+                facebookClick = new ShareClickListener();
+                this.facebookListener = facebookClick;
+            }
+            facebookClick.host = model;
+
+            instaClick = this.instagramListener;
+            if (instaClick == null) {
+                instaClick = new InstagramShareClickListener();
+                this.instagramListener = instaClick;
+            }
+            instaClick.host = model;
+
+            downloadCick = this.downloadListener;
+            if (downloadCick == null) {
+                downloadCick = new FacebookShareClickListener();
+                this.downloadListener = downloadCick;
+            }
+            downloadCick.host = model;
+        }
+        // No setter in this class sets 0x2. The title therefore reaches the view only on a full
+        // invalidation or after 0x2 is set on the public flags.
+        if ((dirtyFlags & 0x6L) != 0) {
+            TextViewBindingAdapter.setText(titleView, title);
+        }
+        // With a null model, every view here gets a null listener, which removes its click
+        // handling.
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.cardView.setOnClickListener(backClick);
+            this.imgBack.setOnClickListener(backClick2);
+
+            this.imgFacebook.setOnClickListener(shareDelegateClick);
+
+            this.imgInstagram.setOnClickListener(downloadCick);
+
+            this.imgShare.setOnClickListener(instaClick);
+            this.imgDownload.setOnClickListener(facebookClick);
+        }
+    }
+
+    public static class BackClickListener implements View.OnClickListener {
+        @Nullable
+        public PreviewMergedVideoActivty.WhatsAppShareHandler host;
+
+        @Override
+        public void onClick(View v) {
+            host.activity.onBackPressed();
+        }
+
+    }
+
+    public static class BackClickListener2 implements View.OnClickListener {
+        @Nullable
+        public PreviewMergedVideoActivty.WhatsAppShareHandler host;
+
+        @Override
+        public void onClick(View v) {
+            host.activity.onBackPressed();
+        }
+
+    }
+
+    public static class FacebookShareClickListener implements View.OnClickListener {
+        @Nullable
+        public PreviewMergedVideoActivty.WhatsAppShareHandler host;
+
+        @Override
+        public void onClick(View v) {
+
+
+            Intent intentWebURL = null;
+            // If the target package has a launch intent, the video is sent to it directly.
+            // Otherwise its store page is opened instead.
+            if (host.activity.getPackageManager().getLaunchIntentForPackage("com.facebook.katana") != null) {
+                intentWebURL = new Intent();
+                intentWebURL.setAction("android.intent.action.SEND");
+                intentWebURL.setPackage("com.facebook.katana");
+                intentWebURL.putExtra("android.intent.extra.STREAM", Uri.parse(getVideoUrl(host.activity)));
+                intentWebURL.setType("video");
+            } else {
+                intentWebURL = new Intent(Intent.ACTION_VIEW);
+                // NEW_TASK lets the store page open as its own task.
+                intentWebURL.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intentWebURL.setData(Uri.parse("market://details?id=com.facebook.katana"));
+            }
+            host.activity.startActivity(intentWebURL);
+        }
+
+    }
+
+    public static class InstagramShareClickListener implements View.OnClickListener {
+        @Nullable
+        public PreviewMergedVideoActivty.WhatsAppShareHandler host;
+
+        @Override
+        public void onClick(View v) {
+
+
+            Intent intentWebURL = null;
+            if (host.activity.getPackageManager().getLaunchIntentForPackage("com.instagram.android") != null) {
+                intentWebURL = new Intent();
+                intentWebURL.setAction("android.intent.action.SEND");
+                intentWebURL.setPackage("com.instagram.android");
+                intentWebURL.putExtra("android.intent.extra.STREAM", Uri.parse(getVideoUrl(host.activity)));
+                intentWebURL.setType("video");
+            } else {
+                intentWebURL = new Intent(Intent.ACTION_VIEW);
+                intentWebURL.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intentWebURL.setData(Uri.parse("market://details?id=com.instagram.android"));
+            }
+            host.activity.startActivity(intentWebURL);
+        }
+
+    }
+
+    public static class ShareClickListener implements View.OnClickListener {
+        @Nullable
+        public PreviewMergedVideoActivty.WhatsAppShareHandler host;
+
+        @Override
+        public void onClick(View v) {
+
+            String path = getVideoUrl(host.activity);
+
+
+            // Adds a MediaStore row pointing at the file path, so the share intent can carry a
+            // content Uri instead of a raw path.
+            ContentValues content = new ContentValues(4);
+            // DATE_ADDED is stored in seconds, so milliseconds are divided by 1000: 1500000 ms
+            // becomes 1500.
+            content.put(MediaStore.Video.VideoColumns.DATE_ADDED,
+                    System.currentTimeMillis() / 1000);
+            content.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
+            content.put(MediaStore.Video.Media.DATA, path);
+
+            ContentResolver resolver = host.activity.getApplicationContext().getContentResolver();
+
+            Uri uri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, content);
+
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.setType("video/*");
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Hey this is the video subject");
+            shareIntent.putExtra(Intent.EXTRA_TEXT, "Hey this is the video text");
+            shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+            // A chooser is shown, so the user picks the target app rather than the first match
+            // being used.
+            host.activity.startActivity(Intent.createChooser(shareIntent, "Share Video"));
+        }
+
+    }
+
+    /**
+     * Passes the clicked view through to the handler's own share method.
+     */
+    public static class ShareDelegateClickListener implements View.OnClickListener {
+        @Nullable
+        public PreviewMergedVideoActivty.WhatsAppShareHandler host;
+
+        @Override
+        public void onClick(View view) {
+            host.shareToWhatsApp(view);
+        }
+
+    }
+
+    /**
+     * Cached listener instances. Each stays null until a pass runs with a non-null model.
+     */
+    @Nullable
+    public BackClickListener2 backListener;
+    @Nullable
+    public ShareDelegateClickListener shareDelegateListener;
+    @Nullable
+    public BackClickListener shareListener;
+    @Nullable
+    public ShareClickListener facebookListener;
+    @Nullable
+    public InstagramShareClickListener instagramListener;
+    @Nullable
+    public FacebookShareClickListener downloadListener;
+
+    /**
+     * A null model is accepted. The next pass then clears every click listener on this screen.
+     */
+    @Override
+    public void setModel(@Nullable PreviewMergedVideoActivty.WhatsAppShareHandler model) {
+
+        this.model = model;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.imagepicker.CategoryAdapter;
+import app.imagepicker.PhotoAdapter;
+import app.imagepicker.PlaceholderAdapter;
+import com.velbelix.videostatus.videostatus.AddImageActivity;
+
+/**
+ * Base for the image-picker screen. The adapters, host and column count are public fields set by
+ * subclass setters.
+ */
+public abstract class AddImageBinding extends ViewDataBinding {
+    public final ImageView addIcon;
+    public final RecyclerView directoryList;
+    public final RecyclerView selectedImagesList;
+    public final RecyclerView gridList;
+    public final TextView pickText;
+    public final TextView selectedText;
+    public final LinearLayout selectedLayout;
+
+    public PhotoAdapter directoryAdapter;
+    public CategoryAdapter selectedImagesAdapter;
+    /**
+     * There is no setter for gridAdapter here, so only code that writes the field directly changes
+     * it.
+     */
+    public PlaceholderAdapter gridAdapter;
+    public AddImageActivity.SubmitClickHandler host;
+    /**
+     * May be null. The subclass unboxes it with safeUnbox before use.
+     */
+    public Integer columnCount;
+
+    /**
+     * The first LinearLayout argument is not stored. The second becomes selectedLayout.
+     */
+    public AddImageBinding(Object obj, View view, int i, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, RecyclerView recyclerView, RecyclerView recyclerView2,
+            RecyclerView recyclerView3, TextView textView, TextView textView2) {
+        super(obj, view, i);
+        this.addIcon = imageView;
+        this.selectedLayout = linearLayout2;
+        this.directoryList = recyclerView;
+        this.selectedImagesList = recyclerView2;
+        this.gridList = recyclerView3;
+        this.pickText = textView;
+        this.selectedText = textView2;
+    }
+
+    public abstract void setSelectedImagesAdapter(@Nullable CategoryAdapter adapter);
+    public abstract void setDirectoryAdapter(@Nullable PhotoAdapter adapter);
+    public abstract void setHost(@Nullable AddImageActivity.SubmitClickHandler host_);
+    public abstract void setColumnCount(@Nullable Integer columnCount_);
+
+    @Nullable
+    public PhotoAdapter getDirectoryAdapter() {
+        return directoryAdapter;
+    }
+
+    /**
+     * Empty here, and ActivityAddImageBinding does not override it, so calling it has no effect.
+     */
+    public void clearBindings() {}
+}

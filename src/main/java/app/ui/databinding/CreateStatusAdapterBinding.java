@@ -1,0 +1,17 @@
+package app.ui.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Neither ImageView argument is stored. This base adds no fields of its own.
+ */
+public abstract class CreateStatusAdapterBinding extends ViewDataBinding {
+
+    public CreateStatusAdapterBinding(Object o, View v, int count, ImageView image, ImageView delete) {
+        super(o, v, count);
+    }
+
+}

@@ -1,0 +1,82 @@
+package app.ui.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.main.DashFragment;
+import app.ui.main.TrendingAdapter;
+import app.ui.main.VideoAdapter;
+
+import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
+
+/**
+ * Shared base for the dashboard layout. It holds the view references and the six bound variables.
+ */
+public abstract class DashBindingBase extends ViewDataBinding  {
+
+    // views
+    public final ImageView imgDashBusinessMenu;
+    public final ProgressBar loadingBar;
+    public final ProgressBar progressBar;
+    public final ProgressBar refreshBar;
+    public final LinearLayout relDashEmptyDataSet;
+    public final NestedScrollView nstdDash;
+    public final RecyclerView recyclerViewDashVideo;
+    public final RecyclerView recyclerViewTrendingTerms;
+    public final SwipyRefreshLayout swipeContainerDashActivity;
+    // variables
+    public DashFragment.MenuHandler mMenuHandler;
+    public VideoAdapter mVideoAdapter;
+    public TrendingAdapter mTrendingAdapter;
+    public Integer mLoadingVisibility;
+    public Integer mRefreshVisibility;
+    public Integer mEmptyVisibility;
+
+    /**
+     * relDashTrendingTerms is accepted but never stored, so the trending container has no field
+     * here.
+     */
+    public DashBindingBase(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView imgDashBusinessMenu
+        , ProgressBar loadingBar
+        , ProgressBar progressBar
+        , ProgressBar refreshBar
+        , LinearLayout relDashEmptyDataSet
+        , LinearLayout relDashTrendingTerms
+        , NestedScrollView nstdDash
+        , RecyclerView recyclerViewDashVideo
+        , RecyclerView recyclerViewTrendingTerms
+        , SwipyRefreshLayout swipeContainerDashActivity
+    ) {
+        // No observable fields are watched when _localFieldCount is 0, as the subclass passes.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imgDashBusinessMenu = imgDashBusinessMenu;
+        this.loadingBar = loadingBar;
+        this.progressBar = progressBar;
+        this.refreshBar = refreshBar;
+        this.relDashEmptyDataSet = relDashEmptyDataSet;
+        this.nstdDash = nstdDash;
+        this.recyclerViewDashVideo = recyclerViewDashVideo;
+        this.recyclerViewTrendingTerms = recyclerViewTrendingTerms;
+        this.swipeContainerDashActivity = swipeContainerDashActivity;
+    }
+
+    public abstract void setVideoAdapter(VideoAdapter videoAdapter);
+
+    public abstract void setTrendingAdapter(TrendingAdapter trendingAdapter);
+
+    public abstract void setMenuHandler(DashFragment.MenuHandler menuHandler);
+
+    public abstract void setEmptyVisibility(Integer emptyVisibility);
+
+    public abstract void setLoadingVisibility(Integer loadingVisibility);
+
+    public abstract void setRefreshVisibility(Integer refreshVisibility);
+
+}

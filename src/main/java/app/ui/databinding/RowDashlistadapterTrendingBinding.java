@@ -1,0 +1,84 @@
+package app.ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.myindiann.tiktok.R;
+import com.velbelix.videostatus.js_view.JsImageView;
+
+/**
+ * Row binding with no variables. The views are only exposed, and a() has nothing to set.
+ */
+public class RowDashlistadapterTrendingBinding extends ImageTextRowBindingBase  {
+
+    public static final ViewDataBinding.a_2 sIncludes = null;
+    /**
+     * Slots 1 to 4 must match the casts in the private constructor. Slot 0 is the root, which
+     * gives the array length 5.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.card_DashStausList_Adapter, 1);
+        sViewsWithIds.put(R.id.img_rowdashlistAdapter, 2);
+        sViewsWithIds.put(R.id.txt_rowdashlistAdapter, 3);
+        sViewsWithIds.put(R.id.txt_rowdashlistAdapter_language, 4);
+    }
+    public long mDirtyFlags = -1L;
+    // views
+    public final LinearLayout mRootLayout;
+
+    public RowDashlistadapterTrendingBinding(b.l.d_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private RowDashlistadapterTrendingBinding(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (CardView) bindings[1]
+            , (JsImageView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+        );
+        this.mRootLayout = (LinearLayout) bindings[0];
+        this.mRootLayout.setTag(null);
+        root.setTag(b.l.a.a_2.dataBinding, this);
+        e();
+    }
+
+    /**
+     * Sets bit 0x1, so d() reports work until one pass through a() clears it.
+     */
+    @Override
+    public void e() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        f();
+    }
+
+    @Override
+    public boolean d() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Only clears the flags; nothing in this binding depends on them.
+     */
+    @Override
+    public void a() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.video;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.velbelix.videostatus.createstaus.CreateAndExportVideoActivity;
+
+import java.io.File;
+
+/**
+ * Needs at least one image path. If more than one image was chosen, cropIndex 2 is set on the
+ * listener's activity and permissions are checked again for the next pick.
+ */
+public class LoadFirstThumbnail implements Runnable {
+    public final CreateAndExportVideoActivity activity;
+
+    public LoadFirstThumbnail(CreateAndExportVideoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // the image file is set as the request's model and shown in the first slot
+        c.b.a.l_2 requestManager = Glide.a(activity);
+        File file = new File(CreateAndExportVideoActivity.getImagePaths(activity).get(0));
+        c.b.a.j_2 requestBuilder = requestManager.c();
+        requestBuilder.F = file;
+        requestBuilder.L = true;
+        requestBuilder.a(CreateAndExportVideoActivity.getBinding(activity).firstImageView);
+        if (CreateAndExportVideoActivity.getImageCount(activity) > 1) {
+            // more images left: pick the next slot
+            CreateAndExportVideoActivity.NoOpListener noOpListener = CreateAndExportVideoActivity.getBinding(activity).listener;
+            ImageView imageView = CreateAndExportVideoActivity.getBinding(activity).secondImageView;
+            CreateAndExportVideoActivity owner = noOpListener.activity;
+            owner.cropIndex = 2;
+            CreateAndExportVideoActivity.checkPermissions(owner);
+        }
+
+    }
+}

@@ -1,0 +1,103 @@
+package app.video;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import app.api.ResponseListener;
+import app.dashboard.DashListAdapter;
+import app.dashboard.VideoItem;
+
+import com.velbelix.videostatus.createstaus.VideoStatusListActivity;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+public class VideoListResponseHandler implements ResponseListener {
+    public final VideoStatusListActivity activity;
+    public final boolean loadMore;
+
+
+    public VideoListResponseHandler(VideoStatusListActivity activity, boolean loadMore) {
+        this.activity = activity;
+        this.loadMore = loadMore;
+    }
+
+
+    /**
+     * The bottom loader shows only for load-more requests, and only while no pull refresh is
+     * running.
+     */
+    @Override
+    public void showLoading() {
+        if (!VideoStatusListActivity.getBinding(activity).swipeRefreshLayout.d()) {
+            if (loadMore) {
+                VideoStatusListActivity.getBinding(activity).setLoaderVisibility(0);
+            }
+        }
+    }
+
+    /**
+     * When a pull refresh is running, it is ended instead of the loader being hidden.
+     */
+    @Override
+    public void hideLoading() {
+        if (!VideoStatusListActivity.getBinding(activity).swipeRefreshLayout.d()) {
+            if (loadMore) {
+                VideoStatusListActivity.getBinding(activity).setLoaderVisibility(8);
+            }
+        } else {
+            VideoStatusListActivity.getBinding(activity).swipeRefreshLayout.setRefreshing(false);
+        }
+    }
+
+    @Override
+    public void onError(JSONObject response, String error) {
+        if (loadMore)
+            VideoStatusListActivity.getBinding(activity).errorLayout.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onSuccess(JSONObject response, String success) {
+        try {
+            String videos = response.getJSONArray("list").toString();
+            // The returned offset is stored for the next page, and the new items are appended to
+            // the existing list.
+            String page_no = response.getString("offset");
+            VideoStatusListActivity.setPageNumber(activity,page_no);
+            Type videoListType = new VideoListTypeToken(this).b;
+            ArrayList<VideoItem> temp = new c.h.d.o().a(videos, videoListType);
+            VideoStatusListActivity.getVideoList(activity).addAll(temp);
+            int adCount = (int) (VideoStatusListActivity.getVideoList(activity).size() / 5);
+            ArrayList<VideoItem> list = new ArrayList<>();
+            int count = 0;
+            // every adInterval-th position gets an empty item as an ad placeholder
+            for (int i = 0; i < VideoStatusListActivity.getVideoList(activity).size() + adCount; i++) {
+                // Index 0 is always a video. count is the number of placeholders so far, so i -
+                // count is the video index. With adInterval 5, 10 videos give 12 slots with
+                // placeholders at 5 and 10, and slot 11 takes video 9.
+                if (i == 0)
+                    list.add(VideoStatusListActivity.getVideoList(activity).get(i - count));
+                else if (i % VideoStatusListActivity.getAdInterval(activity) == 0) {
+                    VideoItem videoItem = new VideoItem();
+                    list.add(videoItem);
+                    count++;
+                } else
+                    list.add(VideoStatusListActivity.getVideoList(activity).get(i - count));
+            }
+            if (list.size() > 0) {
+                // A two-column vertical grid. The layout manager and adapter are replaced after
+                // every page.
+                StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+                VideoStatusListActivity.getBinding(activity).recyclerView.setLayoutManager(staggeredGridLayoutManager);
+                VideoStatusListActivity.getBinding(activity).recyclerView.setNestedScrollingEnabled(false);
+                VideoStatusListActivity.setAdapter(activity,new DashListAdapter(activity, VideoStatusListActivity.getVideoList(activity), false, 5, "fb"));
+                VideoStatusListActivity.getBinding(activity).setAdapter(VideoStatusListActivity.getAdapter(activity));
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,534 @@
+package com.velbelix.videostatus.createstaus;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.webkit.MimeTypeMap;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import app.ui.databinding.CreateAndExportVideoBinding;
+import app.model.StatusVideo;
+import app.ui.task.ImageMergeListener;
+import app.ui.task.ImageSlot1Runnable;
+import app.ui.task.ImageSlot2Runnable;
+import app.ui.task.ImageSlot3Runnable;
+import app.ui.task.ImageSlot4Runnable;
+import app.ui.task.NextImageRunnable;
+import app.ui.task.OverlayMergeListener;
+import app.ui.task.PermissionListener;
+import app.ui.task.PlayerListener;
+import app.ui.util.StatusFileUtils;
+
+import b.b.a.n_2;
+import b.z.P;
+
+import c.h.a.b.M;
+import c.h.a.b.O;
+import c.h.a.b.X;
+import c.h.a.b.Z;
+import c.h.a.b.i.H;
+import c.h.a.b.i.s;
+import c.h.a.b.k.o;
+import c.h.a.b.m.p;
+import c.h.a.b.m.r;
+import c.h.a.b.v;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.internal.settings.AdInternalSettings;
+import com.karumi.dexter.Dexter;
+import com.myindiann.tiktok.R;
+import com.velbelix.videostatus.dash.PreviewMergedVideoActivty;
+import com.velbelix.videostatus.videostatus.AddImageActivity;
+
+import g.a.q;
+
+import j.a.a.f_2;
+import j.a.a.h_2;
+import j.a.a.i_2;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.Locale;
+
+public class CreateAndExportVideoActivity extends n_2 implements O.b_2 {
+
+    public String songName = "";
+    public String exampleVideo = "";
+    public String videoPath = "";
+    public int imageCount = 1;
+
+    public class CompressImageTask extends AsyncTask<Void, Void, String> {
+
+        @Override
+        public void onPostExecute(String str) {
+            super.onPostExecute(str);
+            imagePaths.set(imageIndex, str);
+            Log.e("S==>", str);
+            Log.e("SelectedImage", new c.h.d.o().a(imagePaths));
+            if (imageIndex == imagePaths.size() - 1) {
+                startSlideshowMerge(CreateAndExportVideoActivity.this);
+            } else {
+                imageIndex++;
+                currentImagePath = imagePaths.get(imageIndex);
+                new Handler().postDelayed(new NextImageRunnable(this), 1000);
+            }
+        }
+
+        // Writes a compressed JPEG copy of the current image into the cache "Compressor" folder.
+        @Override
+        public String doInBackground(Void... voids) {
+            Context context = CreateAndExportVideoActivity.this;
+            Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
+            Bitmap.Config bitmapConfig = Bitmap.Config.ARGB_8888;
+            String destinationDir = context.getCacheDir().getPath() + File.pathSeparator + "Compressor";
+            Uri imageUri = Uri.fromFile(new File(currentImagePath));
+            String extension = compressFormat.name().toLowerCase();
+            File dir = new File(destinationDir);
+            if (!dir.exists()) {
+                dir.mkdirs();
+            }
+            String fileName = null;
+            if (imageUri.getScheme().equals("content")) {
+                Cursor cursor = context.getContentResolver().query(imageUri, null, null, null, null);
+                if (cursor != null) {
+                    try {
+                        if (cursor.moveToFirst()) {
+                            fileName = cursor.getString(cursor.getColumnIndex("_display_name"));
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        fileName = null;
+                    } finally {
+                        cursor.close();
+                    }
+                }
+            }
+            if (fileName == null) {
+                fileName = imageUri.getPath();
+                int separatorIndex = fileName.lastIndexOf(File.separator);
+                if (separatorIndex != -1) {
+                    fileName = fileName.substring(separatorIndex + 1);
+                }
+            }
+            int dotIndex = fileName.lastIndexOf(".");
+            if (dotIndex != -1) {
+                fileName = fileName.substring(0, dotIndex);
+            }
+            String outputPath = dir.getAbsolutePath() + File.separator + fileName + "." + extension;
+            FileOutputStream outputStream = null;
+            try {
+                outputStream = new FileOutputStream(outputPath);
+                f.a.a.a_2.a(context, imageUri, 780.0F, 1280.0F, bitmapConfig).compress(compressFormat, 75, outputStream);
+            } catch (FileNotFoundException e) {
+                e.printStackTrace();
+            } finally {
+                if (outputStream != null) {
+                    try {
+                        outputStream.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+            }
+            return new File(outputPath).getAbsolutePath();
+        }
+    }
+
+    public int videoDuration = 0;
+    public String currentImagePath = "";
+    public int cropIndex = 0;
+    public h_2 commandRunner;
+    public String thumbImagePath = "";
+    public String tempVideoPath = "";
+    public String outputVideoPath = "";
+    public i_2 commandTask;
+    public int progress = 0;
+    public ArrayList<String> imagePaths;
+    public AdView bannerAdView;
+    public AdView rectangleAdView;
+    public X player;
+    public final Handler handler = new Handler();
+    public f_2 imageMergeListener = new ImageMergeListener(this);
+    public f_2 overlayMergeListener = new OverlayMergeListener(this);
+    public int imageIndex = 0;
+    public CreateAndExportVideoBinding binding;
+    public File photosDir;
+
+    public static void startOverlayMerge(CreateAndExportVideoActivity ceavact) {
+        ceavact.progress = 0;
+        File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/FunBook");
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        String format = new SimpleDateFormat("dd-MM-yyyy-hhmm", Locale.US).format(new Date());
+        ceavact.outputVideoPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/FunBook/FunBook_MyCreation" + format + ".mp4";
+        if (ceavact.outputVideoPath.equals(ceavact.tempVideoPath)) {
+            ceavact.outputVideoPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/FunBook/FunBook_MyCreation" + format + ".mp4";
+        }
+        String watermarkPath = new File(ceavact.getFilesDir().getAbsolutePath()) + File.separator + "watermark.png";
+        ceavact.videoDuration = 0;
+        ceavact.videoDuration = getVideoDurationInSeconds(ceavact.videoPath);
+        Log.e("OUTPUT_MP$", ceavact.tempVideoPath);
+        Log.e("OUTPUT_WEBM", ceavact.outputVideoPath);
+        String fileExtension = MimeTypeMap.getFileExtensionFromUrl(ceavact.videoPath);
+        String codec = "h264";
+        if (!fileExtension.equals("mp4")) {
+            codec = "libvpx-vp9";
+        }
+        String[] overlayCommand = new String[]{"-i", ceavact.tempVideoPath, "-c:v", codec, "-i", ceavact.videoPath, "-filter_complex", "overlay", "-preset", "ultrafast", "-crf", "30", "-t", "00:00:" + ceavact.videoDuration, "-y", ceavact.outputVideoPath};
+        String[] command = new String[]{"-i", ceavact.tempVideoPath, "-c:v", codec, "-i", ceavact.videoPath, "-filter_complex", "[1]split[m][a]; [a]geq='if(gt(lum(X,Y),16),255,0)',hue=s=0[al]; [m][al]alphamerge[ovr]; [0][ovr]overlay", "-preset", "ultrafast", "-crf", "20", "-t", "00:00:" + ceavact.videoDuration, "-y", ceavact.outputVideoPath};
+        if (!codec.equals("h264")) {
+            command = overlayCommand;
+        }
+        Log.e("EXTENSION_OF_VIDEO", fileExtension);
+        Log.e("COMMAND_FRO_VIDEO_MERGE", Arrays.toString(command));
+        ceavact.commandRunner = h_2.a(ceavact);
+        if (ceavact.commandRunner.a()) {
+            ceavact.commandTask = ceavact.commandRunner.a(command, ceavact.overlayMergeListener);
+        } else {
+            Toast.makeText(ceavact, "Your device not supported.", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public static void openPreview(CreateAndExportVideoActivity ceavact) {
+        ceavact.binding.
+                progressLayout.setVisibility(View.GONE);
+        q database = q.p();
+        database.a();
+        StatusVideo model = new StatusVideo((int) System.currentTimeMillis(), ceavact.outputVideoPath, ceavact.thumbImagePath, ceavact.songName, "", "creation");
+        database.a(model);
+        database.c();
+        ceavact.startActivity(new Intent(ceavact, PreviewMergedVideoActivty.class).putExtra("VIDEO", ceavact.outputVideoPath));
+    }
+
+    public static void startSlideshowMerge(CreateAndExportVideoActivity ceavact) {
+        ceavact.progress = 0;
+        String format = new SimpleDateFormat("dd-MM-yyyy-hhmm").format(new Date());
+        String outputPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/FunBook/FunBook_" + format + ".mp4";
+        ceavact.tempVideoPath = new File(outputPath).getAbsolutePath();
+        Log.e("OUTPUT_MP$", ceavact.tempVideoPath);
+        ceavact.videoDuration = 0;
+        ceavact.videoDuration = getVideoDurationInSeconds(ceavact.videoPath);
+        ArrayList commandArgs = new ArrayList();
+        for (int i = 0; i < ceavact.imagePaths.size(); i++) {
+            {
+                commandArgs.add("-loop");
+                commandArgs.add("1");
+                commandArgs.add("-t");
+                commandArgs.add("" + ceavact.videoDuration);
+                commandArgs.add("-i");
+                commandArgs.add("" + ceavact.imagePaths.get(i));
+            }
+        }
+
+        commandArgs.add("-filter_complex");
+
+        int imageDuration = ceavact.videoDuration / ceavact.imagePaths.size();
+        int fadeOutStart = imageDuration - 1;
+        StringBuilder filterBuilder = new StringBuilder();
+
+        // Each image is cropped to 9:16, scaled and padded to 720x1280 and faded, then all are concatenated.
+        for (int i = 0; i < ceavact.imagePaths.size(); i++) {
+            if (i == 0) {
+                filterBuilder.append("[");
+                filterBuilder.append(i);
+                filterBuilder.append(":v]crop=in_h*9/16:in_h,scale=720:1280,pad=720:1280:(ow-iw)/2:(oh-ih)/2,setsar=1,trim=duration=");
+                filterBuilder.append(imageDuration);
+                filterBuilder.append(",fade=t=out:st=");
+                filterBuilder.append(fadeOutStart);
+                filterBuilder.append(":d=");
+                filterBuilder.append(1);
+            } else {
+                filterBuilder.append("[");
+                filterBuilder.append(i);
+                filterBuilder.append(":v]crop=in_h*9/16:in_h,scale=720:1280,pad=720:1280:(ow-iw)/2:(oh-ih)/2,setsar=1,trim=duration=");
+                filterBuilder.append(imageDuration);
+                filterBuilder.append(",fade=t=in:st=0:d=");
+                filterBuilder.append(1);
+                filterBuilder.append(",fade=t=out:st=");
+                filterBuilder.append(fadeOutStart);
+                filterBuilder.append(":d=");
+                filterBuilder.append(1);
+            }
+            filterBuilder.append(":[v");
+            filterBuilder.append(i);
+            filterBuilder.append("];");
+            if (i == ceavact.imagePaths.size() - 1) {
+                StringBuilder concatBuilder = new StringBuilder();
+                for (int j = 0; j < ceavact.imagePaths.size(); j++) {
+                    concatBuilder.append("[v");
+                    concatBuilder.append(j);
+                    concatBuilder.append("]");
+                    if (j == ceavact.imagePaths.size() - 1) {
+                        concatBuilder.append("concat=n=");
+                        concatBuilder.append(ceavact.imagePaths.size());
+                        concatBuilder.append(":v=1:a=0,format=yuv420p[v]");
+                    }
+                }
+                filterBuilder.append(concatBuilder);
+            }
+        }
+        commandArgs.add(String.valueOf(filterBuilder));
+        commandArgs.add("-map");
+        commandArgs.add("[v]");
+        commandArgs.add("-preset");
+        commandArgs.add("ultrafast");
+        commandArgs.add(outputPath);
+        Log.e("COmmand", Arrays.deepToString(commandArgs.toArray()));
+        String[] command = new String[commandArgs.size()];
+        command = (String[]) commandArgs.toArray(command);
+        ceavact.commandRunner = h_2.a(ceavact);
+        if (ceavact.commandRunner.a()) {
+            ceavact.commandTask = ceavact.commandRunner.a(command, ceavact.imageMergeListener);
+        } else {
+            Toast.makeText(ceavact, "Your device not supported.", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void a() {
+        c.h.a.b.P.a(this);
+    }
+
+    @Override
+    public void a(int i) {
+        c.h.a.b.P.a(this, i);
+    }
+
+    @Override
+    public void a(M m) {
+        c.h.a.b.P.a(this, m);
+    }
+
+    @Override
+    public void a(Z timeline, Object obj, int i) {
+        c.h.a.b.P.a(this, timeline, obj, i);
+    }
+
+    public void updateProcessText(int percent, int step) {
+        binding.progressText.setText(percent + "%\nProcess("+step+"/2)");
+    }
+
+    @Override
+    public void a(H trackGroupArray, o trackSelections) {
+        c.h.a.b.P.a(this, trackGroupArray, trackSelections);
+    }
+
+    @Override
+    public void b(boolean b) {
+        c.h.a.b.P.b(this, b);
+    }
+
+    @Override
+    public void a(v error) {
+        c.h.a.b.P.a(this, error);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK && requestCode == 112 && data != null) {
+            File croppedFile = new File(data.getStringExtra("CROPED_IMG_PATH"));
+            switch (cropIndex) {
+                case 1:
+                    if (imagePaths.size() > 0) {
+                        imagePaths.set(0, croppedFile.getAbsolutePath());
+                    } else {
+                        imagePaths.add(croppedFile.getAbsolutePath());
+                    }
+                    new Handler().postDelayed(new ImageSlot1Runnable(this), 500);
+                    break;
+                case 2:
+                    if (imagePaths.size() > 1) {
+                        imagePaths.set(1, croppedFile.getAbsolutePath());
+                    } else {
+                        imagePaths.add(croppedFile.getAbsolutePath());
+                    }
+                    new Handler().postDelayed(new ImageSlot2Runnable(this), 500);
+                    break;
+                case 3:
+                    if (imagePaths.size() > 2) {
+                        imagePaths.set(2, croppedFile.getAbsolutePath());
+                    } else {
+                        imagePaths.add(croppedFile.getAbsolutePath());
+                    }
+                    new Handler().postDelayed(new ImageSlot3Runnable(this), 500);
+                    break;
+                case 4:
+                    if (imagePaths.size() > 3) {
+                        imagePaths.set(3, croppedFile.getAbsolutePath());
+                    } else {
+                        imagePaths.add(croppedFile.getAbsolutePath());
+                    }
+                    new Handler().postDelayed(new ImageSlot4Runnable(this), 500);
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (CreateAndExportVideoBinding) b.l.e_2.a(this, R.layout.activity_create_and_export_video);
+        StatusFileUtils.init(this);
+        bannerAdView = new AdView(this, getString(R.string.fb_banner_placement_id), AdSize.BANNER_HEIGHT_50);
+        rectangleAdView = new AdView(this, getString(R.string.fb_rectangle_placement_id), com.facebook.ads.AdSize.RECTANGLE_HEIGHT_250);
+        // Find the Ad Container
+        LinearLayout adContainer = findViewById(R.id.bannerAdd_CreateAndExportActivity);
+        LinearLayout adContainer2 = findViewById(R.id.bannerAdd_CreateAndExportActivity_progressadd);
+
+        // Add the ad view to your activity layout
+        adContainer.addView(bannerAdView);
+        adContainer2.addView(rectangleAdView);
+        AdInternalSettings.addTestDevice("TEST_DEVICE_HASH");
+        bannerAdView.loadAd();
+        rectangleAdView.loadAd();
+
+        if (getIntent().getExtras() != null) {
+            songName = getIntent().getStringExtra("SONG_NAME");
+            exampleVideo = getIntent().getStringExtra("EXAMPLE_VIDEO");
+            videoPath = getIntent().getStringExtra("VIDEO_PATH_THEME");
+            thumbImagePath = getIntent().getStringExtra("IMAGE_THUMB");
+            getIntent().getStringExtra("TYPE");
+            String noOfImage = getIntent().getStringExtra("NO_OF_IMG");
+            if (c.l.a.d.a_2.b(noOfImage)) {
+                imageCount = Integer.parseInt(noOfImage);
+            }
+        }
+
+        imagePaths = new ArrayList<>();
+        binding.setListener(new NoOpListener());
+        binding.setSongName(songName);
+        binding.imageSlot1.setVisibility(imageCount >= 1 ? View.VISIBLE : View.GONE);
+        binding.imageSlot2.setVisibility(imageCount >= 2 ? View.VISIBLE : View.GONE);
+        binding.imageSlot3.setVisibility(imageCount >= 3 ? View.VISIBLE : View.GONE);
+        binding.imageSlot4.setVisibility(imageCount >= 4 ? View.VISIBLE : View.GONE);
+        if (!c.l.a.d.a_2.a((CharSequence) exampleVideo)) {
+            releasePlayer();
+            p bandwidthMeter = new p();
+            player =
+                    P.a(this, new c.h.a.b.k.f_2(new c.h.a.b.k.c_2.c_3(bandwidthMeter)));
+            binding.playerView.setPlayer(player);
+            s mediaSource =
+                    new s(
+                            Uri.parse(exampleVideo),
+                            new r(this, "exo_player"),
+                            new c.h.a.b.e.e_2(),
+                            null,
+                            null,
+                            null);
+            player.a(mediaSource);
+            binding.playerView.c();
+            binding.previewLayout.setVisibility(View.VISIBLE);
+            PlayerListener playerListener = new PlayerListener(this);
+            player.x();
+            player.c_4.h.addIfAbsent(new c.h.a.b.n_2.a_2(playerListener));
+        }
+
+        File file = new File(Environment.getExternalStorageDirectory(), "FunBook");
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+
+
+        photosDir = new File(getFilesDir() + "/FunBook/Photos");
+        if (!photosDir.exists()) {
+            photosDir.mkdirs();
+        }
+    }
+
+    public final void requestPermissions() {
+        new Dexter(this)
+                .withPermissions(
+                        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+                .withListener(new PermissionListener(this)).check();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        releasePlayer();
+        if (commandTask != null) {
+            commandRunner.a(commandTask);
+            binding.progressLayout.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (player == null) {
+            return;
+        }
+        player.b(false);
+        player.i();
+    }
+
+    @Override
+    public void onPointerCaptureChanged(boolean z) {
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (player == null) {
+        }
+    }
+
+    public final void openImagePicker() {
+        startActivityForResult(new Intent(this, AddImageActivity.class), 112);
+    }
+
+    public void releasePlayer() {
+        if (player != null) {
+            player.v();
+            player = null;
+        }
+    }
+
+    public static int getVideoDurationInSeconds(String str) {
+        MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+        mediaMetadataRetriever.setDataSource(str);
+        long parseLong = Long.parseLong(mediaMetadataRetriever.extractMetadata(9));
+        mediaMetadataRetriever.release();
+        return (int) parseLong / 1000;
+    }
+
+    @Override
+    public void a(boolean b) {
+        c.h.a.b.P.a(this, b);
+    }
+
+    @Override
+    public void a(boolean z, int i) {
+        c.h.a.b.P.a(this, z, i);
+    }
+
+    @Override
+    public void b(int i) {
+        c.h.a.b.P.b(this, i);
+    }
+
+    public final void onImageReady(String path) {
+    }
+
+    public class NoOpListener {
+    }
+
+}

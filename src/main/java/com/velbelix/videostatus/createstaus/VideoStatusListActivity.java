@@ -1,0 +1,140 @@
+package com.velbelix.videostatus.createstaus;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import b.b.a.n_2;
+import b.l.e_2;
+
+import app.ui.network.ApiRequest;
+import app.ui.statuslist.RefreshClickListener;
+import app.ui.statuslist.VideoListCallback;
+import app.ui.statuslist.VideoListRefreshListener;
+import app.ui.screens.VideoItem;
+import app.ui.screens.VideoListAdapter;
+import app.ui.databinding.ActivityVideoStatusListBinding;
+import app.ui.utils.StatusFileUtils;
+
+import com.myindiann.tiktok.R;
+import com.velbelix.videostatus.classes.AppClass;
+
+import java.util.ArrayList;
+
+/**
+ * Screen that lists the videos of one category, fetched page by page and shown in a two-column
+ * staggered grid.
+ */
+public class VideoStatusListActivity extends n_2 {
+    public ActivityVideoStatusListBinding binding;
+    public VideoListAdapter adapter;
+    public String pageNumber = "0", categoryId = "";
+    public ArrayList<VideoItem> videoList = new ArrayList<>();
+    public int adInterval = 5;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = (ActivityVideoStatusListBinding) e_2.a(this, R.layout.activity_video_status_list);
+
+        StatusFileUtils.setupWindow(this);
+
+        binding.setHandler(new VideoStatusListBindingHandler());
+        binding.setLoaderVisibility(8);
+        binding.setNoDataVisibility(8);
+        // Replaces the list from the field initializer, so the list always starts empty here; the
+        // adapter below gets its own separate list.
+        videoList = new ArrayList<>();
+        // Passes adInterval, so the adapter is built with the value 5 from the field initializer.
+        adapter = new VideoListAdapter(this, new ArrayList<>(), false, adInterval, "fb");
+        binding.setTitle(getIntent().getStringExtra("CATEGORY_NAME"));
+        binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2,
+                StaggeredGridLayoutManager.VERTICAL));
+        binding.recyclerView.setNestedScrollingEnabled(false);
+        binding.setAdapter(adapter);
+        binding.setNoDataVisibility(8);
+        binding.setLoaderVisibility(8);
+        // Read before loadVideos, which stores it again; if the intent has no "CATEGORY_ID" extra
+        // this is null and null goes to the request.
+        categoryId = getIntent().getStringExtra("CATEGORY_ID");
+        // true starts from the first page: pageNumber goes back to "0" and both lists are cleared
+        // before the request.
+        loadVideos(categoryId, true);
+
+        binding.swipeRefresh.setDistanceToTriggerSync(10);
+        binding.swipeRefresh.setColorSchemeColors(b.i.b.a_2.a(this, R.color.colorAccent));
+        binding.swipeRefresh.setDirection(c.j.a.a.a.q.BOTH);
+        VideoListRefreshListener sRL = new VideoListRefreshListener(this);
+        binding.swipeRefresh.setOnRefreshListener(sRL);
+        // The retry view shares the pull-to-refresh listener, so both paths reload the list the
+        // same way.
+        StatusFileUtils.setRefreshClick(binding.retryView, new RefreshClickListener(this, sRL));
+
+    }
+
+    /**
+     * When canStop is true the page number and both lists are reset first; when false the current
+     * pageNumber is requested and new results are meant to be added to what is shown.
+     */
+    public final void loadVideos(String catogoryId, boolean canStop) {
+        categoryId = catogoryId;
+        binding.emptyView.setVisibility(View.GONE);
+        if (canStop) {
+            pageNumber = "0";
+            videoList.clear();
+            adapter.clearItems();
+        }
+        Log.wtf("Language", "");
+        // The result goes to VideoListCallback together with canStop, so the callback can tell a
+        // fresh load from a next page.
+        new ApiRequest(this,
+                AppClass.getApiService().getVideos(catogoryId, "", "",
+                        pageNumber), new VideoListCallback(this, canStop));
+
+    }
+
+    /**
+     * Static accessors let the listener and callback classes read and change this activity's
+     * state.
+     */
+    public static VideoListAdapter setAdapter(VideoStatusListActivity activity, VideoListAdapter adapter) {
+        activity.adapter = adapter;
+        return adapter;
+    }
+
+    public static String getCategoryId(VideoStatusListActivity activity) {
+        return activity.categoryId;
+    }
+
+    public static String setPageNumber(VideoStatusListActivity activity, String pageNumber) {
+        activity.pageNumber = pageNumber;
+        return pageNumber;
+    }
+
+    public static void callLoadVideos(VideoStatusListActivity activity, String catogoryId, boolean canStop) {
+        activity.loadVideos(catogoryId, canStop);
+    }
+
+    public static ActivityVideoStatusListBinding getBinding(VideoStatusListActivity activity) {
+        return activity.binding;
+    }
+
+    public static ArrayList getVideoList(VideoStatusListActivity activity) {
+        return activity.videoList;
+    }
+
+    public static int getAdInterval(VideoStatusListActivity activity) {
+        return activity.adInterval;
+    }
+
+    public static VideoListAdapter getAdapter(VideoStatusListActivity activity) {
+        return activity.adapter;
+    }
+
+    public class VideoStatusListBindingHandler {
+
+    }
+}

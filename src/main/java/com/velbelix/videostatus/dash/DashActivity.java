@@ -1,0 +1,190 @@
+package com.velbelix.videostatus.dash;
+
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import b.b.a.c_2;
+import b.b.a.n_2;
+import b.l.e_2;
+
+import app.ui.screens.TrendingFragment;
+import app.ui.screens.ExitDialog;
+import app.ui.screens.FirstTimeDialog;
+import app.ui.screens.MenuClickListener;
+import app.ui.screens.DashDrawerToggle;
+import app.ui.screens.HomeFragment;
+import app.ui.screens.FirstTimeDialogListener;
+import app.ui.screens.MenuAdapter;
+import app.ui.databinding.ActivityDashBinding;
+import app.ui.utils.StatusFileUtils;
+import app.status.StatusFragment;
+import app.ui.AdInitListener;
+import app.ui.config.ConfigLoader;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.AudienceNetworkAds;
+import com.myindiann.tiktok.R;
+
+/**
+ * Home screen: navigation drawer, the home, trending and download fragments, a banner ad, and a
+ * dialog on first launch.
+ */
+public class DashActivity extends n_2 {
+    public ActivityDashBinding binding;
+    public c_2 drawerToggle;
+    public HomeFragment homeFragment = new HomeFragment();
+    public TrendingFragment trendingFragment = new TrendingFragment();
+    public StatusFragment downloadFragment = new StatusFragment();
+    public AdView bannerAdView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = (ActivityDashBinding) e_2.a(this, R.layout.activity_dash);
+
+        StatusFileUtils.setupWindow(this);
+
+        DashBindingHandler handler = new DashBindingHandler();
+        binding.setHandler(handler);
+        binding.navigationLayout.setHandler(handler);
+
+        binding.navigationLayout.menuList.setLayoutManager(new LinearLayoutManager(this));
+
+        MenuAdapter menuAdapter = new MenuAdapter(this,
+                new MenuClickListener(this));
+
+        binding.navigationLayout.setMenuAdapter(menuAdapter);
+        binding.navigationLayout.menuContainer.a(true);
+
+        // 8 is View.GONE; all three section views start hidden.
+        binding.setHomeVisibility(8);
+        binding.setDownloadVisibility(8);
+        binding.setTrendingVisibility(8);
+
+        drawerToggle = new DashDrawerToggle(this,
+                this, binding.drawerLayout, binding.toolbar, R.string.navigation_drawer_open,
+                R.string.navigation_drawer_close);
+        // 8388611 is Gravity.START
+        binding.drawerLayout.h(8388611);
+        // The drawer is opened just above, so toggleDrawer sees it open and closes it, which also
+        // attaches the toggle to the layout.
+        toggleDrawer();
+        // HomeFragment is the first fragment placed in the fl_Dash container.
+        j().a().a(R.id.fl_Dash, homeFragment).a();
+
+        try {
+            PackageManager manager = this.getPackageManager();
+            // Flag 0 asks for no extra package data; only versionName is read, and the drawer
+            // shows it as "v " plus the version.
+            PackageInfo info = manager.getPackageInfo(this.getPackageName(),
+                    0);
+            String version = info.versionName;
+            binding.navigationLayout.versionText.setText(String.format("v %s", version));
+        } catch (PackageManager.NameNotFoundException ex) {
+            ex.printStackTrace();
+        }
+
+        // The ad SDK is initialized before the banner below is created and loaded.
+        AudienceNetworkAds.buildInitSettings(this).withInitListener(new AdInitListener()).initialize();
+
+        bannerAdView = new AdView(this,
+                getString(R.string.fb_banner_placement_id),
+                AdSize.BANNER_HEIGHT_50);
+        // Find the Ad Container
+
+        // Add the ad view to your activity layout
+        LinearLayout adContainer = findViewById(R.id.bannerAdd_Dash);
+        adContainer.addView(bannerAdView);
+        bannerAdView.loadAd();
+
+        final SharedPreferences prefs = getSharedPreferences("App",
+                MODE_PRIVATE);
+        boolean firstStart = prefs.getBoolean("is_first_time", true);
+
+        // The flag is written false right after the dialog is shown, so the dialog appears only on
+        // the first launch, even if it is closed without an answer.
+        if (firstStart) {
+            showFirstTimeDialog();
+            prefs.edit().putBoolean("is_first_time", false).apply();
+        }
+
+    }
+
+    public static void callToggleDrawer(DashActivity activity) {
+        activity.toggleDrawer();
+    }
+
+    public static ActivityDashBinding getBinding(DashActivity activity) {
+        return activity.binding;
+    }
+
+    public static HomeFragment getHomeFragment(DashActivity activity) {
+        return activity.homeFragment;
+    }
+
+    public static TrendingFragment getTrendingFragment(DashActivity activity) {
+        return activity.trendingFragment;
+    }
+
+    public static StatusFragment getDownloadFragment(DashActivity activity) {
+        return activity.downloadFragment;
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back never finishes this screen directly; the exit dialog decides what happens.
+        ExitDialog dialog = new ExitDialog(this, this);
+        dialog.show();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Destroy the AdView.
+        if (bannerAdView != null) {
+            // The banner is destroyed before super.onDestroy while the activity is still valid.
+            bannerAdView.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Config is loaded again on every resume, not just once at creation.
+        new ConfigLoader(this);
+    }
+
+    public void showFirstTimeDialog() {
+        // The dialog uses homeFragment.dialogItems, so that list must be filled before this is
+        // called.
+        FirstTimeDialog dialog = new FirstTimeDialog(this, this,
+                homeFragment.dialogItems,
+                new FirstTimeDialogListener(this));
+        dialog.show();
+    }
+
+    /**
+     * Opens the drawer if it is closed and closes it if it is open, then attaches the toggle to
+     * the layout again and syncs its state.
+     */
+    public final void toggleDrawer() {
+        if (binding.drawerLayout.f(8388611)) {
+            binding.drawerLayout.a(8388611);
+        } else {
+            binding.drawerLayout.h(8388611);
+        }
+        drawerToggle.a(false);
+        binding.drawerLayout.a(drawerToggle);
+        drawerToggle.a();
+    }
+
+    public class DashBindingHandler {
+    }
+}

@@ -1,0 +1,244 @@
+package com.velbelix.videostatus.dash;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import b.b.a.n_2;
+import b.l.e_2;
+import b.z.P;
+
+import c.h.a.b.X;
+import c.h.a.b.i.s;
+import c.h.a.b.k.c_2;
+import c.h.a.b.k.f_2;
+import c.h.a.b.m.p;
+import c.h.a.b.m.r;
+import c.l.a.d.a_2;
+import app.ui.screens.CreatePreviewPlayerListener;
+import app.ui.screens.SharePermissionListener;
+import app.ui.screens.SavePermissionListener;
+import app.ui.databinding.ActivityPreviewCreateVideoBinding;
+import app.ui.utils.StatusFileUtils;
+import app.common.PathHelper;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.internal.settings.AdInternalSettings;
+import com.karumi.dexter.Dexter;
+import com.myindiann.tiktok.R;
+
+import java.io.File;
+
+/**
+ * Preview of a template's example video, with save and share actions that first check storage
+ * permissions.
+ */
+public class PreviewCreateVideoActivity extends n_2 {
+    public ActivityPreviewCreateVideoBinding binding;
+    public String videoPath = "", exampleVideoUrl = "", songName = "",
+            imageThumb = "", videoType = "", numberOfImages = "";
+    public int selectedIndex = 0;
+    /**
+     * The player is paused before the permission prompt, so playback does not continue behind the
+     * dialog.
+     */
+    public static void checkStoragePermission(PreviewCreateVideoActivity targetActivity, String str) {
+        targetActivity.pausePlayer();
+        new Dexter(targetActivity).withPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"})
+                .withListener(new SharePermissionListener(targetActivity, str))
+                .check();
+    }
+
+    public static void checkStoragePermissionAndSave(PreviewCreateVideoActivity activity, String str, boolean shareAfterSave) {
+        activity.pausePlayer();
+        new Dexter(activity).withPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}).withListener(new SavePermissionListener(activity, str, shareAfterSave)).check();
+    }
+
+    public X player;
+    public AdView bannerAd, rectangleAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = (ActivityPreviewCreateVideoBinding) e_2.a(this, R.layout.activity_preview_create_video);
+        StatusFileUtils.setupWindow(this);
+        videoPath = getIntent().getStringExtra("VIDEO");
+        songName = getIntent().getStringExtra("SONG_NAME");
+        exampleVideoUrl = getIntent().getStringExtra("EXAMPLE_VIDEO");
+        imageThumb = getIntent().getStringExtra("IMAGE_THUMB");
+        videoType = getIntent().getStringExtra("TYPE");
+        numberOfImages = getIntent().getStringExtra("NO_OF_IMG");
+        binding.setHandler(new PreviewCreateBindingHandler());
+
+        bannerAd = new AdView(this, getString(R.string.fb_banner_placement_id),
+                AdSize.BANNER_HEIGHT_50);
+        rectangleAd = new AdView(this,
+                getString(R.string.fb_rectangle_placement_id),
+                AdSize.RECTANGLE_HEIGHT_250);
+        LinearLayout adContainer = findViewById(R.id.bannerAdd_PreviewStatusTrensingVideo);
+        LinearLayout rectanglerAdContainer = findViewById(R.id.bannerAdd_PreviewStatus);
+        adContainer.addView(bannerAd);
+        rectanglerAdContainer.addView(rectangleAd);
+
+        AdInternalSettings.addTestDevice("YOUR_TEST_DEVICE_HASH");
+
+        bannerAd.loadAd();
+
+
+        // When the example URL is empty there is no player, and player stays null; pausePlayer and
+        // releasePlayer allow for that.
+        if (a_2.a((CharSequence) exampleVideoUrl)) {
+        } else {
+            // Releases any earlier player so that two instances never exist at once.
+            releasePlayer();
+
+            p bandwidthMeter = new p();
+            f_2 trackSelector = new f_2(new c_2.c_3(bandwidthMeter));
+            player = P.a(this, trackSelector);
+            binding.playerView.setPlayer(player);
+            r dataSourceFactory = new r(this, "exo_player");
+            c.h.a.b.e.e_2 extractorMediaSource = new c.h.a.b.e.e_2();
+            c.h.a.b.i.s mediaSource = new s(Uri.parse(exampleVideoUrl), dataSourceFactory, extractorMediaSource, null, null, null);
+            binding.playerLayout.setVisibility(View.VISIBLE);
+            // Prepares the media source and then turns on play-when-ready, so playback starts as
+            // soon as the video is buffered.
+            player.a(mediaSource);
+            player.b(true);
+
+            // register the player listener
+            CreatePreviewPlayerListener playerListener = new CreatePreviewPlayerListener(this);
+            player.x();
+            // addIfAbsent keeps the same listener wrapper from being registered twice.
+            player.c_4.h.addIfAbsent(new c.h.a.b.n_2.a_2(playerListener));
+        }
+
+        // The file name is whatever follows the last '/'; for ".../abc.mp4" that gives "abc.mp4".
+        // If the URL has no '/' the whole string is used. A null extra throws here.
+        String fileName = exampleVideoUrl.substring(
+                exampleVideoUrl.lastIndexOf('/') + 1,
+                exampleVideoUrl.length());
+        File file = new File(PathHelper.buildPath(new StringBuilder(), "/SnackVideo/Video"), fileName);
+        // If the video is already in the save folder the save option is hidden.
+        if (file.exists()) {
+            binding.saveLayout.setVisibility(View.GONE);
+        } else {
+            binding.saveLayout.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public static int setSelectedIndex(PreviewCreateVideoActivity activity, int index) {
+        activity.selectedIndex = index;
+        return index;
+    }
+
+    public static ActivityPreviewCreateVideoBinding getBinding(PreviewCreateVideoActivity activity) {
+        return activity.binding;
+    }
+
+    public static String getExampleVideoUrl(PreviewCreateVideoActivity activity) {
+        return activity.exampleVideoUrl;
+    }
+
+    public static void callOnResume(PreviewCreateVideoActivity activity) {
+        activity.onResume();
+    }
+
+    public static AdView getRectangleAd(PreviewCreateVideoActivity activity) {
+        return activity.rectangleAd;
+    }
+
+    public static String getSongName(PreviewCreateVideoActivity activity) {
+        return activity.songName;
+    }
+
+    public static int getSelectedIndex(PreviewCreateVideoActivity activity) {
+        return activity.selectedIndex;
+    }
+
+    public static String getVideoPath(PreviewCreateVideoActivity activity) {
+        return activity.videoPath;
+    }
+
+    public static String getNumberOfImages(PreviewCreateVideoActivity activity) {
+        return activity.numberOfImages;
+    }
+
+    public static String getVideoType(PreviewCreateVideoActivity activity) {
+        return activity.videoType;
+    }
+
+    public static String getImageThumb(PreviewCreateVideoActivity activity) {
+        return activity.imageThumb;
+    }
+
+    public class PreviewCreateBindingHandler {
+    }
+
+    /**
+     * The video is added to MediaStore so there is a content URI to share; date_added is in
+     * seconds, so 1700000000123 ms is stored as 1700000000.
+     */
+    public void shareVideo(File file) {
+        String str = "video/*";
+        String str2 = "Share Video";
+        String str3 = "Hey this is the video subject";
+        String str4 = "android.intent.extra.SUBJECT";
+        String str5 = "Hey this is the video text";
+        String str6 = "android.intent.extra.TEXT";
+        String path = file.getAbsolutePath();
+        String str7 = "_data";
+        String str8 = "mime_type";
+        ContentValues contentValues = new ContentValues(4);
+        contentValues.put("date_added", Long.valueOf(System.currentTimeMillis() / 1000));
+        contentValues.put(str8, "video/mp4");
+        contentValues.put(str7, path);
+        // insert may return null, and the share intent would then carry no stream.
+        Uri insert = getApplicationContext().getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues);
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.setType(str);
+        intent.putExtra(str4, str3);
+        intent.putExtra(str6, str5);
+        intent.putExtra("android.intent.extra.STREAM", insert);
+        startActivity(Intent.createChooser(intent, str2));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The player is released after super.onDestroy; it must be released so decoders and the
+        // network are freed.
+        releasePlayer();
+        c.c.g_2.a(selectedIndex);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        pausePlayer();
+    }
+
+    /**
+     * Turns off play-when-ready without releasing the player, so playback can resume later.
+     */
+    public final void pausePlayer() {
+        if (player == null) {
+            return;
+        }
+        player.b(false);
+        player.i();
+    }
+
+    public void releasePlayer() {
+        if (player != null) {
+            player.v();
+            // Nulled so later pause or release calls do nothing.
+            player = null;
+        }
+    }
+}

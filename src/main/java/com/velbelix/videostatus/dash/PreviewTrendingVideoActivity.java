@@ -1,0 +1,150 @@
+package com.velbelix.videostatus.dash;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import b.b.a.n_2;
+import b.l.e_2;
+
+import c.h.a.b.M;
+import c.h.a.b.O;
+import c.h.a.b.P;
+import c.h.a.b.Z;
+import c.h.a.b.i.H;
+import c.h.a.b.v;
+import c.h.d.o;
+import app.ui.screens.TrendingVideoPage;
+import app.ui.screens.VideoListTypeToken;
+import app.ui.screens.TrendingPageCallback;
+import app.ui.screens.VideoItem;
+import app.ui.databinding.ActivityPreviewTrendingVideoBinding;
+import app.ui.utils.StatusFileUtils;
+import app.ui.utils.TrendingPagerAdapter;
+import app.ui.AdInitListener;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.internal.settings.AdInternalSettings;
+import com.myindiann.tiktok.R;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+/**
+ * Vertical pager of trending videos, starting at the position chosen in the caller's list.
+ */
+public class PreviewTrendingVideoActivity extends n_2 implements O.b_2 {
+    public ActivityPreviewTrendingVideoBinding binding;
+    public int selectedPosition = 0;
+    public AdView bannerAd;
+    public ArrayList<VideoItem> videoList;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = (ActivityPreviewTrendingVideoBinding) e_2.a(this, R.layout.activity_preview_trending_video);
+
+        StatusFileUtils.setupWindow(this);
+
+        AudienceNetworkAds.buildInitSettings(this).withInitListener(new AdInitListener()).initialize();
+        binding.setHandler(new PreviewTrendingBindingHandler());
+
+        Type listType = new VideoListTypeToken(this).b;
+        // The list comes in as JSON under "ALLVIDEO"; if that extra is missing or holds no list,
+        // videoList.size() below fails.
+        videoList = (ArrayList) new o().a(getIntent().getStringExtra("ALLVIDEO"), listType);
+        selectedPosition = getIntent().getIntExtra("SELECTED_POSITION", 0);
+        boolean isTrending = getIntent().getBooleanExtra("IS_TRENDING", false);
+
+        bannerAd = new AdView(this, getString(R.string.fb_banner_placement_id), AdSize.BANNER_HEIGHT_50);
+        LinearLayout adContainer = findViewById(R.id.bannerAdd_PreviewStatusTrensingVideo);
+        adContainer.addView(bannerAd);
+
+        AdInternalSettings.addTestDevice("YOUR_TEST_DEVICE_HASH");
+        bannerAd.loadAd();
+
+        TrendingPagerAdapter adapter = new TrendingPagerAdapter(this);
+
+        // One page per video, in the same order as the list, so positions match SELECTED_POSITION.
+        for (int i = 0; i < videoList.size(); i++) {
+            TrendingVideoPage videoView = new TrendingVideoPage(videoList.get(i).getVideoUrl(),
+                    videoList.get(i).name,
+                    videoList.get(i).thumbnailUrl,
+                    videoList.get(i).category,
+                    this);
+            adapter.pages.add(videoView);
+        }
+        binding.viewPager.setAdapter(adapter);
+        // 1 is the vertical orientation
+        binding.viewPager.setOrientation(1);
+        binding.viewPager.setOverScrollMode(View.OVER_SCROLL_NEVER);
+        // false jumps to the chosen page without the scroll animation.
+        binding.viewPager.a(selectedPosition, false);
+
+        // The page callback is added after the initial jump.
+        binding.viewPager.a(new TrendingPageCallback(this));
+    }
+
+
+    @Override
+    public void a() {
+        P.a(this);
+    }
+
+    @Override
+    public void a(boolean value) {
+        P.a(this, value);
+    }
+
+    @Override
+    public void a(boolean value, int i) {
+        P.a(this, value, i);
+    }
+
+    @Override
+    public void a(int i) {
+        P.a(this, i);
+    }
+
+    @Override
+    public void b(boolean value) {
+        P.b(this, value);
+    }
+
+    @Override
+    public void b(int i) {
+        P.b(this, i);
+    }
+
+    @Override
+    public void a(M m) {
+        P.a(this, m);
+    }
+
+    @Override
+    public void a(H trackGroupArray, c.h.a.b.k.o trackSelectionArray) {
+        P.a(this, trackGroupArray, trackSelectionArray);
+    }
+
+    @Override
+    public void a(Z timeline, Object obj, int i) {
+        P.a(this, timeline, obj, i);
+    }
+
+    @Override
+    public void a(v exoPlaybackException) {
+        P.a(this, exoPlaybackException);
+    }
+
+    @Override
+    public void onPointerCaptureChanged(boolean hasCapture) {
+
+    }
+
+    public class PreviewTrendingBindingHandler {
+
+    }
+}

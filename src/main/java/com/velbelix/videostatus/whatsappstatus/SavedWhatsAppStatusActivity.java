@@ -1,0 +1,99 @@
+package com.velbelix.videostatus.whatsappstatus;
+
+import android.Manifest;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.status.app.databinding.SavedWhatsAppStatusBinding;
+import com.status.app.util.StatusFileUtils;
+import app.statusviewer.SavedStatusPermissionListener;
+import com.common.path.helper.PathHelper;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.internal.settings.AdInternalSettings;
+import com.karumi.dexter.Dexter;
+import com.myindiann.tiktok.R;
+
+import java.io.File;
+import java.util.Objects;
+
+/**
+ * Shows statuses already saved into the save folder, split into video and image tabs.
+ */
+public class SavedWhatsAppStatusActivity extends AppCompatActivity {
+    public SavedWhatsAppStatusBinding binding;
+    public File statusDir;
+    public AdView adView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        StatusFileUtils.init(this);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_saved_whats_app_status);
+
+        adView = new AdView(this,getString(R.string.fb_banner_placement_id), AdSize.BANNER_HEIGHT_50);
+
+        LinearLayout adContainer = (LinearLayout) findViewById(R.id.addView_WhatsAppStatus );
+
+        adContainer.addView(adView);
+        AdInternalSettings.addTestDevice("YOUR_TEST_DEVICE_HASH");
+
+        adView.loadAd();
+
+        setupViews();
+
+
+    }
+
+    public void setupViews() {
+        binding.setItemClickListener(new ItemClickListener());
+        binding.imageList.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+        binding.videoList.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+
+
+        binding.videoTab.setCardBackgroundColor(ContextCompat.getColor(this, R.color.color_FF6767));
+        binding.videoTabText.setTextColor(ContextCompat.getColor(this, R.color.color_white));
+
+        binding.imageTab.setCardBackgroundColor(ContextCompat.getColor( this, R.color.color_white));
+        binding.imageTabText.setTextColor(ContextCompat.getColor( this, R.color.color_FF6767));
+
+        binding.videoList.setVisibility(View.VISIBLE);
+        binding.imageList.setVisibility(View.GONE);
+
+        // The listener runs asynchronously, so the adapter count check below can run before the
+        // listener fills the list.
+        Dexter.withActivity(this)
+                .withPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .withListener(new SavedStatusPermissionListener(this))
+                .check();
+        // requireNonNull throws here if no adapter has been set on the video list by this point.
+        if(Objects.requireNonNull(binding.videoList.getAdapter()).getItemCount() > 0) {
+            binding.emptyView.setVisibility(View.GONE);
+        } else {
+            binding.emptyView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * Must resolve to the same folder the display screen copies saved files into, or saved items
+     * will not appear.
+     */
+    public final void createStatusFolder() {
+        statusDir = new File(PathHelper.buildPath(new StringBuilder(), "/FunBook/WhatsAppStatus"));
+        if (!statusDir.exists()) {
+            statusDir.mkdirs();
+        }
+    }
+
+    public class ItemClickListener {
+        public void onItemClick(View view) {
+        }
+    }
+}
