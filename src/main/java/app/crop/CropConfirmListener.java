@@ -26,7 +26,7 @@ public class CropConfirmListener implements View.OnClickListener {
         File outputFile = new File(ImageCroppingActivity.getOutputDir(activity),
                 "Img_" + System.currentTimeMillis());
         c_2.a_2 result;
-        result = ImageCroppingActivity.getBinding(activity).cropImageView.b().a();
+        result = ImageCroppingActivity.getBinding(activity).cropView.b().a();
         o.a.submit(new n_2(outputFile, result.a.a(),
                 result.b, result.c_4), null);
         Intent intent = new Intent();

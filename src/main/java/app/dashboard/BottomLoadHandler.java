@@ -24,9 +24,9 @@ public class BottomLoadHandler implements Handler.Callback{
 
     @Override
     public boolean handleMessage(@NonNull Message msg) {
-        // No further page is requested while there is no adapter or it holds fewer than 250 items;
-        // both paths return false.
-        if (ReadyVideoFragment.getAdapter(fragment) == null || (ReadyVideoFragment.getAdapter(fragment).items.size() < 250)) {
+        // No further page is requested while there is no adapter or once it holds 250 items; both
+        // paths return false.
+        if (ReadyVideoFragment.getAdapter(fragment) == null || (ReadyVideoFragment.getAdapter(fragment).items.size() >= 250)) {
             return false;
         }
         ReadyVideoFragment.getBinding(fragment).swipeRefresh.setRefreshing(true);

@@ -50,9 +50,8 @@ public class CategoryAdapter extends RecyclerView.Adapter {
         int rightMargin = StatusFileUtils.dpToPx(activity, 8);
         int lastLeftMargin = StatusFileUtils.dpToPx(activity, 20);
 
-        // The wider trailing margin is tied to position 14, so it falls on the last item only when
-        // there are exactly 15 categories.
-        layoutParams.setMargins(position == 0 ? firstLeftMargin : leftMargin, 0, position == 14 ? lastLeftMargin : rightMargin, 0);
+        // The last item gets the wider trailing margin.
+        layoutParams.setMargins(position == 0 ? firstLeftMargin : leftMargin, 0, position == categories.size() - 1 ? lastLeftMargin : rightMargin, 0);
         holder2.binding.categoryLayout.setLayoutParams(layoutParams);
 
         // A new listener is set on every bind so that it carries the current position.

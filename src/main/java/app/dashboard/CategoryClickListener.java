@@ -26,7 +26,7 @@ public class CategoryClickListener implements View.OnClickListener{
         // The adapter's listener must be a FeedItemCallbackAdapter, or this cast fails.
         FeedItemCallbackAdapter adaptor = (FeedItemCallbackAdapter) categoryListener;
         FeedFragment feedFragment = adaptor.owner.fragment;
-        feedFragment.startActivity(new Intent(FeedFragment.getActivity(feedFragment), VideoStatusListActivity.class)
+        feedFragment.startActivity(new Intent(FeedFragment.getDashActivity(feedFragment), VideoStatusListActivity.class)
                 .putExtra("CATEGORY_ID", category.categoryId)
                 .putExtra("CATEGORY_NAME", category.getName()));
     }

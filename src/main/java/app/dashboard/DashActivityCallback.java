@@ -3,9 +3,9 @@ package app.dashboard;
 import com.velbelix.videostatus.dash.DashActivity;
 
 /**
- * Options dialog listener that keeps a reference to the dash activity.
+ * Drawer menu listener that keeps a reference to the dash activity.
  */
-public class DashActivityCallback implements OptionsDialog.OptionsDialogListener{
+public class DashActivityCallback implements MenuAdapter.MenuListener{
 
     public final DashActivity activity;
 

@@ -4,6 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 import app.model.StatusVideo;
+import app.util.PathHelper;
 
 import java.io.File;
 
@@ -22,24 +23,24 @@ public class DownloadCallback implements c.c.c_2 {
     public void a() {
         // The file name is host.videoUrl, the same value passed as the third argument of the
         // download request.
-        File file = new File(c.a.a.a.a_2.a(new StringBuilder(), "/FunBook/Video"), host.videoUrl);
+        File file = new File(PathHelper.buildPath(new StringBuilder(), "/FunBook/Video"), host.videoUrl);
         g.a.q realm = g.a.q.p();
         realm.a();
         // The id is System.currentTimeMillis() narrowed to int, which keeps only the low 32 bits.
         // It can therefore be negative.
         realm.a(new StatusVideo((int) System.currentTimeMillis(), file.getAbsolutePath(), VideoPreviewFragment.getThumbnailUrl(host.fragment), VideoPreviewFragment.getTitle(host.fragment), VideoPreviewFragment.getDescription(host.fragment), "download"));
         realm.c();
-        VideoPreviewFragment.getBinding(host.fragment).dialogLayout.setVisibility(View.GONE);
+        VideoPreviewFragment.getBinding(host.fragment).relPreviewStatusTrendingDialog.setVisibility(View.GONE);
         // This check uses the last segment of the fragment's videoUrl, not host.videoUrl. For
         // example, ".../v/abc.mp4" gives "abc.mp4".
         String name = host.fragment.videoUrl.substring(host.fragment.videoUrl.lastIndexOf('/') + 1, host.fragment.videoUrl.length());
-        File file2 = new File(c.a.a.a.a_2.a(new StringBuilder(), "/FunBook/Video"), name);
+        File file2 = new File(PathHelper.buildPath(new StringBuilder(), "/FunBook/Video"), name);
         if (file2.exists()) {
-            VideoPreviewFragment.getBinding(host.fragment).thumbnail.setVisibility(View.INVISIBLE);
-            VideoPreviewFragment.getBinding(host.fragment).shareMenu.setVisibility(View.VISIBLE);
+            VideoPreviewFragment.getBinding(host.fragment).imgPreviewStatusFacebook.setVisibility(View.INVISIBLE);
+            VideoPreviewFragment.getBinding(host.fragment).fabPreviewStatusShare.setVisibility(View.VISIBLE);
         } else {
-            VideoPreviewFragment.getBinding(host.fragment).thumbnail.setVisibility(View.VISIBLE);
-            VideoPreviewFragment.getBinding(host.fragment).shareMenu.setVisibility(View.INVISIBLE);
+            VideoPreviewFragment.getBinding(host.fragment).imgPreviewStatusFacebook.setVisibility(View.VISIBLE);
+            VideoPreviewFragment.getBinding(host.fragment).fabPreviewStatusShare.setVisibility(View.INVISIBLE);
         }
     }
 

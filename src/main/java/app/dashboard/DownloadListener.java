@@ -25,10 +25,10 @@ public class DownloadListener implements c.c.c_2 {
     public void a() {
 
         //Hide Progress Dialog
-        PreviewCreateVideoActivity.getBinding(host.activity).progressLayout.setVisibility(View.GONE);
+        PreviewCreateVideoActivity.getBinding(host.activity).adDialog.setVisibility(View.GONE);
 
 
-        PreviewCreateVideoActivity.resumeActivity(host.activity);
+        PreviewCreateVideoActivity.callOnResume(host.activity);
 
         // The name is the text after the last '/', e.g. ".../t/abc.mp4" gives "abc.mp4". Without a
         // '/', the whole path is used.

@@ -12,6 +12,6 @@ public class DownloadProgressListener2 implements c.c.e_2 {
         // Multiplying before dividing keeps integer precision: 300 of 1200 gives 25. A b of 0
         // throws ArithmeticException.
         long percent = progress.a * 100L / progress.b;
-        VideoPreviewFragment.getBinding(host.fragment).loadingBar.setProgress((int) percent);
+        VideoPreviewFragment.getBinding(host.fragment).progressBarPreviewStatus.setProgress((int) percent);
     }
 }

@@ -75,8 +75,8 @@ public class FeedPageCallback implements ResponseListener {
                 FeedFragment.getBinding(fragment).gridView.setLayoutManager(layoutManager);
                 FeedFragment.getBinding(fragment).gridView.setNestedScrollingEnabled(false);
                 // Each page replaces the layout manager and adapter. The new adapter covers the
-                // whole accumulated items list and uses the same arguments as FeedFragment.
-                FeedFragment.setAdapter(fragment, new DashListAdapter(FeedFragment.getDashActivity(fragment), FeedFragment.getItems(fragment), false, 5, "fb"));
+                // whole accumulated list with its ad rows and uses the same arguments as FeedFragment.
+                FeedFragment.setAdapter(fragment, new DashListAdapter(FeedFragment.getDashActivity(fragment), itemwithAds, false, 5, "fb"));
                 FeedFragment.getBinding(fragment).setContent(FeedFragment.getAdapter(fragment));
             }
         } catch (Exception ex) {

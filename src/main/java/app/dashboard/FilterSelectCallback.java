@@ -13,7 +13,7 @@ public class FilterSelectCallback implements LanguageAdapter.LanguageListener {
     }
 
     @Override
-    public void onLanguageSelected(String languageItem) {
+    public void onLanguagesSelected(String languageItem) {
         if (languageItem.equals("All")) {
             options[0] = "";
         }

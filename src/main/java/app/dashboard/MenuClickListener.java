@@ -24,11 +24,11 @@ public class MenuClickListener implements View.OnClickListener {
       adapter.notifyDataSetChanged();
       // The adapter's listener must be a DashActivityCallback, or this cast throws.
       DashActivityCallback dashActivityCallback = (DashActivityCallback) adapter.listener;
-      DashActivity.getInstance(dashActivityCallback.activity);
-      DashActivity.getBinding(dashActivityCallback.activity).menu.recyclerView
+      DashActivity.callToggleDrawer(dashActivityCallback.activity);
+      DashActivity.getBinding(dashActivityCallback.activity).mNavigationLayout.recyclerView
           .smoothScrollToPosition(0);
-      MenuAdapter menuAdapter = DashActivity.getBinding(dashActivityCallback.activity).menu
-          .getMenuAdapter();
+      MenuAdapter menuAdapter = DashActivity.getBinding(dashActivityCallback.activity).mNavigationLayout
+          .getNavAdapter();
       // Selection returns to row 0, the blank entry, so the same row can trigger again on a later
       // tap.
       menuAdapter.selectedPosition = 0;

@@ -30,10 +30,10 @@ public class NativeAdBinder2 implements NativeAdListener {
         if (ad.isAdInvalidated()) {
             return;
         }
-        VideoPreviewFragment.getBinding(fragment).adTitle.setText(nativeAd.getAdvertiserName());
-        VideoPreviewFragment.getBinding(fragment).adBody.setText(nativeAd.getAdBodyText());
-        VideoPreviewFragment.getBinding(fragment).adCallToAction.setText(nativeAd.getAdCallToAction());
-        VideoPreviewFragment.getBinding(fragment).adCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        VideoPreviewFragment.getBinding(fragment).nativeAdTitle.setText(nativeAd.getAdvertiserName());
+        VideoPreviewFragment.getBinding(fragment).nativeAdBody.setText(nativeAd.getAdBodyText());
+        VideoPreviewFragment.getBinding(fragment).nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+        VideoPreviewFragment.getBinding(fragment).nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
         // AdOptionsView is built only when fragment.m() is non-null. Otherwise the choices
         // container stays empty, but the rest of the ad is still bound.
         if (fragment.m() != null) {
@@ -41,12 +41,12 @@ public class NativeAdBinder2 implements NativeAdListener {
             VideoPreviewFragment.getBinding(fragment).adChoicesContainer.addView(adOptionsView);
         }
         List<View> clickableViews = new ArrayList<>();
-        clickableViews.add(VideoPreviewFragment.getBinding(fragment).adIconView);
-        clickableViews.add(VideoPreviewFragment.getBinding(fragment).adMediaView);
-        clickableViews.add(VideoPreviewFragment.getBinding(fragment).adCallToAction);
+        clickableViews.add(VideoPreviewFragment.getBinding(fragment).nativeAdIcon);
+        clickableViews.add(VideoPreviewFragment.getBinding(fragment).nativeAdMedia);
+        clickableViews.add(VideoPreviewFragment.getBinding(fragment).nativeAdCallToAction);
         // Only the icon, the media view and the call-to-action button are registered as clickable.
         // The title and body text are not.
-        nativeAd.registerViewForInteraction(VideoPreviewFragment.getBinding(fragment).nativeAdLayout, VideoPreviewFragment.getBinding(fragment).adMediaView, VideoPreviewFragment.getBinding(fragment).adIconView, clickableViews);
+        nativeAd.registerViewForInteraction(VideoPreviewFragment.getBinding(fragment).nativeAdLayout, VideoPreviewFragment.getBinding(fragment).nativeAdMedia, VideoPreviewFragment.getBinding(fragment).nativeAdIcon, clickableViews);
     }
 
     @Override

@@ -23,12 +23,12 @@ public class PlayerListener implements Player.EventListener {
             // Grouping IDLE with BUFFERING also shows the spinner before prepare and after a
             // playback error.
             case Player.STATE_BUFFERING: {
-                PreviewCreateVideoActivity.getBinding(activity).loadingProgress.setVisibility(View.VISIBLE);
+                PreviewCreateVideoActivity.getBinding(activity).progressBar.setVisibility(View.VISIBLE);
             }
             break;
             case Player.STATE_READY:
             case Player.STATE_ENDED:
-                PreviewCreateVideoActivity.getBinding(activity).loadingProgress.setVisibility(View.GONE);
+                PreviewCreateVideoActivity.getBinding(activity).progressBar.setVisibility(View.GONE);
                 break;
         }
     }

@@ -23,9 +23,9 @@ public class PreviewClickListener implements View.OnClickListener {
   public void onClick(View v) {
     Context context;
     Intent intent;
-    // With showLanguage set, the whole adapter list is sent as JSON along with the tapped index.
+    // With isCompactType set, the whole adapter list is sent as JSON along with the tapped index.
     // Placeholder items are included, so the index matches the list the receiver decodes.
-    if (model.showLanguage) {
+    if (model.isCompactType) {
       context = model.context;
 
       intent = new Intent(context, PreviewTrendingVideoActivity.class)

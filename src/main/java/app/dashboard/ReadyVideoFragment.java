@@ -162,7 +162,7 @@ public class ReadyVideoFragment extends Fragment {
      */
     public class ReadyVideoListener {
 
-        final ReadyVideoFragment fragment = ReadyVideoFragment.this;
+        public final ReadyVideoFragment fragment = ReadyVideoFragment.this;
 
     }
 }

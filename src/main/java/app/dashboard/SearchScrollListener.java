@@ -22,16 +22,17 @@ public class SearchScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
         // The keyboard is hidden on every scroll state change, not only at the bottom.
-        StatusFileUtils.hideKeyboard(activity, SearchActivity.getBinding(activity).searchInput);
+        StatusFileUtils.hideKeyboard(activity, SearchActivity.getBinding(activity).searchField);
         // A page is requested only when the list cannot scroll further down and has come to rest.
         if (!recyclerView.canScrollVertically(1)) {
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 Log.e("Pagination", "pagination");
-                // Paging is skipped while there is no adapter or it shows fewer than 250 results.
-                if (SearchActivity.getBinding(activity).videoAdapter == null || (SearchActivity.getBinding(activity).videoAdapter.items.size() < 250)) {
+                // Paging is skipped while there is no adapter or once it shows 250 results.
+                if (SearchActivity.getBinding(activity).mAdapter == null || (SearchActivity.getBinding(activity).mAdapter.items.size() >= 250)) {
                     return;
                 }
-                SearchActivity.search(activity, "", "", false);
+                // The next page keeps the query that is in the search field.
+                SearchActivity.search(activity, "", SearchActivity.getBinding(activity).searchField.getText().toString(), false);
             }
         }
     }

@@ -26,7 +26,7 @@ public class SearchTextWatcher implements TextWatcher{
         if (!s.toString().isEmpty()) {
             SearchActivity.search(activity, "", s.toString(), true);
         }
-        SearchActivity.getBinding(activity).setClearVisibility(s.toString().isEmpty() ? View.GONE : View.VISIBLE);
+        SearchActivity.getBinding(activity).setClearButtonVisibility(s.toString().isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import app.util.PathHelper;
+
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionRequest;
@@ -25,7 +27,7 @@ public class StoragePermissionListener implements MultiplePermissionsListener {
     public void onPermissionsChecked(MultiplePermissionsReport report) {
         // If any permission is denied, nothing happens and no message is shown.
         if (report.areAllPermissionsGranted()) {
-            File folder = new File(c.a.a.a.a_2.a(new StringBuilder(), "/FunBook/Video")).getAbsoluteFile();
+            File folder = new File(PathHelper.buildPath(new StringBuilder(), "/FunBook/Video")).getAbsoluteFile();
             if (!folder.exists()) { //noinspection ResultOfMethodCallIgnored
                 folder.mkdirs();
             }

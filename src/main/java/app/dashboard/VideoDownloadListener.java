@@ -41,10 +41,10 @@ public class VideoDownloadListener implements c.c.c_2 {
         realm.c();
 
         //Hide Progress Dialog
-        PreviewCreateVideoActivity.getBinding(host.activity).progressLayout.setVisibility(View.GONE);
+        PreviewCreateVideoActivity.getBinding(host.activity).adDialog.setVisibility(View.GONE);
 
         //Hide Download layout
-        PreviewCreateVideoActivity.getBinding(host.activity).downloadLayout.setVisibility(
+        PreviewCreateVideoActivity.getBinding(host.activity).openButton.setVisibility(
                 (outputFile.exists()) ? View.GONE : View.VISIBLE
         );
 

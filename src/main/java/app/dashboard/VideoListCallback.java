@@ -15,8 +15,8 @@ import org.json.JSONObject;
 import app.api.ResponseListener;
 
 /**
- * Handles one page of search results. When refresh is true the page replaces the adapter rows;
- * otherwise it is appended below them.
+ * Handles one page of search results. refresh is true for a new query and false for a next page;
+ * either way the rows show every page loaded so far.
  */
 public class VideoListCallback implements ResponseListener {
   public final SearchActivity searchActivity;
@@ -62,19 +62,16 @@ public class VideoListCallback implements ResponseListener {
       ArrayList<VideoItem> videoItems = new Gson().fromJson(json, type);
 
       SearchActivity.getItems(searchActivity).addAll(videoItems);
-      // About a fifth of all items become placeholder slots when there are more than 10, a quarter
-      // otherwise, and never fewer than 1.
-      int addView = SearchActivity.getItems(searchActivity).size() > 10
-          ? SearchActivity.getItems(searchActivity).size() / 5
-          : SearchActivity.getItems(searchActivity).size() / 4;
-      addView = addView == 0 ? 1 : addView;
-      // Put an empty placeholder item at every page-limit position, shifting the loaded items
+      // One placeholder for every (page limit - 1) items after the first, so each page-limit
+      // position after 0 holds one and every item finds a place.
+      int addView = Math.max(0, SearchActivity.getItems(searchActivity).size() - 1) / (SearchActivity.getPageLimit(searchActivity) - 1);
+      // Put an empty placeholder item at every page-limit position after 0, shifting the loaded items
       ArrayList<VideoItem> arrayList = new ArrayList<>();
       int count = 0;
-      // Example with 8 items and a page limit of 5: addView is 2 and the loop runs 10 times.
-      // Placeholders land at 0 and 5, and items 0–3 and 4–7 fill indices 1–4 and 6–9.
+      // Example with 8 items and a page limit of 5: addView is 1 and the loop runs 9 times.
+      // The placeholder lands at 5, and items 0–4 and 5–7 fill indices 0–4 and 6–8.
       for (int index = 0; index < (SearchActivity.getItems(searchActivity).size() + addView); index++) {
-        if (index % SearchActivity.getPageLimit(searchActivity) == 0) {
+        if (index != 0 && index % SearchActivity.getPageLimit(searchActivity) == 0) {
           arrayList.add(new VideoItem());
           count++;
         } else {
@@ -86,10 +83,8 @@ public class VideoListCallback implements ResponseListener {
 
         DashListAdapter adapter = SearchActivity.getAdapter(searchActivity);
 
-        // Clearing first keeps a reload from appending to the old rows.
-        if (refresh) {
-          adapter.items.clear();
-        }
+        // The list covers every page loaded so far, so it replaces the old rows.
+        adapter.items.clear();
         adapter.items.addAll(arrayList);
 
         adapter.notifyDataSetChanged();

@@ -15,6 +15,7 @@ import com.karumi.dexter.Dexter;
 import com.myindiann.tiktok.R;
 
 import app.ui.databinding.PreviewStatusBindingBase;
+import app.util.PathHelper;
 
 import java.io.File;
 import java.util.Objects;
@@ -62,7 +63,7 @@ public class VideoPreviewFragment extends b.o.a.i_2 implements c.h.a.b.O.b_2 {
         adView.loadAd();
 
         if (c.l.a.d.a_2.a((CharSequence) videoUrl)) {
-            binding.mainAdLayout.setVisibility(View.VISIBLE);
+            binding.relPreviewStatusMainAdd.setVisibility(View.VISIBLE);
 
             NativeAd nativeAd = new NativeAd(m(), c(R.string.fb_native_placement_id));
             NativeAdBinder2 nativeAdBinder2 = new NativeAdBinder2(this, nativeAd);
@@ -70,7 +71,7 @@ public class VideoPreviewFragment extends b.o.a.i_2 implements c.h.a.b.O.b_2 {
             // the ad loads.
             nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdBinder2).build());
         } else {
-            binding.mainAdLayout.setVisibility(View.GONE);
+            binding.relPreviewStatusMainAdd.setVisibility(View.GONE);
 
             videoUrl = videoUrl.contains("/uploads/http") ? videoUrl.replace("https://files.example/uploads/h", "h") : videoUrl;
 
@@ -83,14 +84,14 @@ public class VideoPreviewFragment extends b.o.a.i_2 implements c.h.a.b.O.b_2 {
                 c.h.a.b.k.f_2 trackSelector = new c.h.a.b.k.f_2(factory);
                 // requireNonNull throws NullPointerException at once when i() is null.
                 player = b.z.P.a(Objects.requireNonNull(i()), trackSelector);
-                binding.videoPlayer.setPlayer(player);
+                binding.exoPreviewStatus.setPlayer(player);
 
                 c.h.a.b.m.r dataSourceFactory = new c.h.a.b.m.r(i(), "exo_player");
                 c.h.a.b.e.e_2 extractorsFactory = new c.h.a.b.e.e_2();
                 c.h.a.b.i.s mediaSource = new c.h.a.b.i.s(Uri.parse(videoLink), dataSourceFactory, extractorsFactory, null, null, null);
                 player.a(mediaSource);
                 player.b(true);
-                binding.videoPlayer.c();
+                binding.exoPreviewStatus.c();
                 // The bar is shown up front. PlayerStateListener hides it once state 3 or 4 is
                 // reported.
                 binding.progressBar.setVisibility(View.VISIBLE);
@@ -100,15 +101,15 @@ public class VideoPreviewFragment extends b.o.a.i_2 implements c.h.a.b.O.b_2 {
             }
 
             String name = videoUrl.substring(videoUrl.lastIndexOf('/') + 1, videoUrl.length());
-            videoFile = new File(c.a.a.a.a_2.a(new StringBuilder(), "/FunBook/Video"), name);
+            videoFile = new File(PathHelper.buildPath(new StringBuilder(), "/FunBook/Video"), name);
             // An already downloaded file swaps the thumbnail for the share menu. DownloadCallback
             // repeats this check after a download.
             if (videoFile.exists()) {
-                binding.thumbnail.setVisibility(View.INVISIBLE);
-                binding.shareMenu.setVisibility(View.VISIBLE);
+                binding.imgPreviewStatusFacebook.setVisibility(View.INVISIBLE);
+                binding.fabPreviewStatusShare.setVisibility(View.VISIBLE);
             } else {
-                binding.thumbnail.setVisibility(View.VISIBLE);
-                binding.shareMenu.setVisibility(View.INVISIBLE);
+                binding.imgPreviewStatusFacebook.setVisibility(View.VISIBLE);
+                binding.fabPreviewStatusShare.setVisibility(View.INVISIBLE);
             }
         }
 
@@ -130,8 +131,8 @@ public class VideoPreviewFragment extends b.o.a.i_2 implements c.h.a.b.O.b_2 {
         super.E();
         // The share menu check runs before the null-player return, so it applies even without a
         // player.
-        if (binding.shareMenu.a()) {
-            binding.shareMenu.a(true);
+        if (binding.fabPreviewStatusShare.a()) {
+            binding.fabPreviewStatusShare.a(true);
         }
         if (player == null) {
             return;
@@ -268,5 +269,6 @@ public class VideoPreviewFragment extends b.o.a.i_2 implements c.h.a.b.O.b_2 {
 
     // Bound to the layout as its view model
     public class ContentTapListener {
+        public VideoPreviewFragment fragment = VideoPreviewFragment.this;
     }
 }

@@ -1,8 +1,11 @@
 package app.imagepicker;
 
+import app.ui.common.ImageModels.ImageCategory;
 import app.ui.common.ImageModels.ImageSelectionCallback;
 
 import com.velbelix.videostatus.videostatus.AddImageActivity;
+
+import java.util.ArrayList;
 
 /**
  * Keeps a reference to the activity so it can be used as an image selection callback.
@@ -13,5 +16,10 @@ public class ActivityCallback implements ImageSelectionCallback {
 
     public ActivityCallback(AddImageActivity activity){
         this.activity = activity;
+    }
+
+    @Override
+    public void onImagesLoaded(ArrayList<ImageCategory> categories) {
+        AddImageActivity.initImageList(activity, categories);
     }
 }

@@ -70,14 +70,14 @@ public class CategoryAdapter extends RecyclerView.Adapter {
         // Both branches set the typeface and the colour, because a recycled holder may still carry
         // the other row's style.
         if (selectedPosition == position) {
-            categoryViewHolder.binding.categoryText.setTypeface(a.a.a.a.c_2.a(context, R.font.poppins_bold));
-            categoryViewHolder.binding.categoryText.setTextColor(b.i.b.a_2.a(context, R.color.gradient_color_three_dark));
+            categoryViewHolder.binding.textView.setTypeface(a.a.a.a.c_2.a(context, R.font.poppins_bold));
+            categoryViewHolder.binding.textView.setTextColor(b.i.b.a_2.a(context, R.color.gradient_color_three_dark));
         } else {
-            categoryViewHolder.binding.categoryText.setTypeface(a.a.a.a.c_2.a(context, R.font.poppins_medium));
-            categoryViewHolder.binding.categoryText.setTextColor(b.i.b.a_2.a(context, R.color.color_ADFF6F00));
+            categoryViewHolder.binding.textView.setTypeface(a.a.a.a.c_2.a(context, R.font.poppins_medium));
+            categoryViewHolder.binding.textView.setTextColor(b.i.b.a_2.a(context, R.color.color_ADFF6F00));
         }
 
-        categoryViewHolder.binding.setName(items.get(position).name);
+        categoryViewHolder.binding.setText(items.get(position).name);
         // A fresh listener is made on each bind, so the position it holds matches the row this
         // holder now shows.
         categoryViewHolder.itemView.setOnClickListener(new CategorySelectListener(this, position));

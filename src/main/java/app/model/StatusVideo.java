@@ -26,7 +26,7 @@ public class StatusVideo extends y implements G {
         setThumbnail("");
     }
 
-    public StatusVideo(int key, String path, String type, String title, String name, String thumbnail) {
+    public StatusVideo(int key, String path, String thumbnail, String title, String name, String type) {
         if (this instanceof r) ((r) this).a();
         // Every field starts as an empty string so none is null even if a later argument is null.
         setPath("");

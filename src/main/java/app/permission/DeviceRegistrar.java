@@ -37,11 +37,11 @@ public class DeviceRegistrar {
 
         // A preference that is not stored falls back to an empty string, so the request is still
         // sent when no token exists.
-        String token = AppClass.preferenceHelper.preferences.getString("TOKEN", "");
+        String token = AppClass.preferenceHelper.preferences.getString("FCM_DEVICE_TOKEN", "");
 
         new NetworkRequest(
     				activity,
-            AppClass.getApiService().updateDevice("",
+            AppClass.getApiService().updateDeviceToken("",
                 token,
                 "",
                 "",

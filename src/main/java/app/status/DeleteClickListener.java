@@ -2,7 +2,7 @@ package app.status;
 
 import android.view.View;
 
-import app.dialog.ConfirmDialog;
+import app.ui.ConfirmDialog;
 import com.myindiann.tiktok.R;
 
 /**

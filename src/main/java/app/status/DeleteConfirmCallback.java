@@ -6,7 +6,7 @@ import io.realm.RealmQuery;
 
 import java.io.File;
 
-import app.dialog.ConfirmDialog.ConfirmDialogListener;
+import app.ui.ConfirmDialog.ConfirmDialogListener;
 import app.model.StatusVideo;
 
 /**

@@ -1,5 +1,7 @@
 package app.status;
 
+import android.view.View;
+
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionRequest;
@@ -50,8 +52,9 @@ public class PermissionListener implements MultiplePermissionsListener {
             // list every video twice.
             StatusFragment.getDownloads(fragment).addAll(downloadsVideos);
             StatusFragment.getCreations(fragment).addAll(creationVideos);
-            StatusFragment.getBinding(fragment).creationsList.setAdapter(new VideoListAdapter(fragment.i(), StatusFragment.getCreations(fragment)));
-            StatusFragment.getBinding(fragment).downloadsList.setAdapter(new VideoListAdapter(fragment.i(), StatusFragment.getDownloads(fragment)));
+            StatusFragment.getBinding(fragment).recyclerCreation.setAdapter(new VideoListAdapter(fragment.i(), StatusFragment.getCreations(fragment)));
+            StatusFragment.getBinding(fragment).recyclerDownload.setAdapter(new VideoListAdapter(fragment.i(), StatusFragment.getDownloads(fragment)));
+            StatusFragment.getBinding(fragment).emptyLayout.setVisibility(StatusFragment.getCreations(fragment).isEmpty() ? View.VISIBLE : View.GONE);
         }
     }
 

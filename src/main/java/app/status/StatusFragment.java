@@ -35,10 +35,10 @@ public class StatusFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.activity_my_status2, container, false);
 
 
-        binding.setHandler(new StatusHandler());
+        binding.setItem(new ClickHandler());
 
-        binding.creationsList.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
-        binding.downloadsList.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+        binding.recyclerCreation.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+        binding.recyclerDownload.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
         // Fresh lists per view creation, so items added for an earlier view do not carry over.
         downloads = new ArrayList<>();
         creations = new ArrayList<>();
@@ -51,17 +51,17 @@ public class StatusFragment extends Fragment {
                 .withListener(new PermissionListener(this))
                 .check();
 
-        binding.cardCreationsTab.setCardBackgroundColor(ContextCompat.getColor(i(), R.color.color_FF6767));
-        binding.textCreationsTab.setTextColor(ContextCompat.getColor(i(), R.color.color_white));
-        binding.cardDownloadsTab.setCardBackgroundColor(ContextCompat.getColor(i(), R.color.color_white));
-        binding.textDownloadsTab.setTextColor(ContextCompat.getColor(i(), R.color.color_FF6767));
-        binding.creationsList.setVisibility(View.VISIBLE);
-        binding.downloadsList.setVisibility(View.GONE);
-        // With no adapter yet, the empty view is shown even if videos are loaded later.
-        if (binding.creationsList.getAdapter() != null && Objects.requireNonNull(binding.creationsList.getAdapter()).a() > 0) {
-            binding.emptyView.setVisibility(View.GONE);
+        binding.cardCreation.setCardBackgroundColor(ContextCompat.getColor(i(), R.color.color_FF6767));
+        binding.textCreation.setTextColor(ContextCompat.getColor(i(), R.color.color_white));
+        binding.cardDownload.setCardBackgroundColor(ContextCompat.getColor(i(), R.color.color_white));
+        binding.textDownload.setTextColor(ContextCompat.getColor(i(), R.color.color_FF6767));
+        binding.recyclerCreation.setVisibility(View.VISIBLE);
+        binding.recyclerDownload.setVisibility(View.GONE);
+        // With no adapter yet the empty view is shown; PermissionListener updates it once loaded.
+        if (binding.recyclerCreation.getAdapter() != null && Objects.requireNonNull(binding.recyclerCreation.getAdapter()).a() > 0) {
+            binding.emptyLayout.setVisibility(View.GONE);
         } else {
-            binding.emptyView.setVisibility(View.VISIBLE);
+            binding.emptyLayout.setVisibility(View.VISIBLE);
         }
 
         return binding.getRoot();
@@ -82,7 +82,8 @@ public class StatusFragment extends Fragment {
         return fragment.creations;
     }
 
-    public class StatusHandler {
+    public class ClickHandler {
+        public StatusFragment fragment = StatusFragment.this;
 
     }
 }

@@ -67,21 +67,21 @@ public class VideoListAdapter extends RecyclerView.Adapter {
             RequestBuilder requestBuilder = requestManager.c();
             requestBuilder.F = file;
             requestBuilder.L = true;
-            requestBuilder.a(holder1.binding.imageThumbnail);
+            requestBuilder.a(holder1.binding.videoThumb);
 
             // The name line is hidden when this check fails, so rows without a name take less
             // height.
             if (a_2.b(videos.get(holder1.c()).getName()))
             {
-                holder1.binding.textName.setText(videos.get(holder1.c()).getName());
-                holder1.binding.textName.setVisibility(View.VISIBLE);
+                holder1.binding.languageText.setText(videos.get(holder1.c()).getName());
+                holder1.binding.languageText.setVisibility(View.VISIBLE);
             }
             else
             {
-                holder1.binding.textName.setVisibility(View.GONE);
+                holder1.binding.languageText.setVisibility(View.GONE);
             }
-            holder1.binding.textTitle.setText(videos.get(holder1.c()).d());
-            holder1.binding.buttonDelete.setOnClickListener(new DeleteClickListener(this,holder1));
+            holder1.binding.titleText.setText(videos.get(holder1.c()).d());
+            holder1.binding.deleteIcon.setOnClickListener(new DeleteClickListener(this,holder1));
 
             n_2.a(holder1.itemView);
         }
@@ -104,12 +104,12 @@ public class VideoListAdapter extends RecyclerView.Adapter {
             DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
             int width = displayMetrics.widthPixels;
 
-            FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.binding.thumbnailContainer.getLayoutParams();
+            FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.binding.contentLayout.getLayoutParams();
 
             layoutParams.height = (int) (width * 170.0f / 320.0f);
 
-            this.binding.thumbnailContainer.setLayoutParams(layoutParams);
-            this.binding.buttonDelete.setVisibility(View.VISIBLE);
+            this.binding.contentLayout.setLayoutParams(layoutParams);
+            this.binding.deleteIcon.setVisibility(View.VISIBLE);
         }
     }
 }

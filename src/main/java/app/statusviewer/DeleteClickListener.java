@@ -2,7 +2,7 @@ package app.statusviewer;
 
 import android.view.View;
 
-import app.ui.common.ConfirmDialog;
+import app.ui.ConfirmDialog;
 
 import com.myindiann.tiktok.R;
 

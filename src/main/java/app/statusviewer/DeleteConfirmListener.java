@@ -1,6 +1,6 @@
 package app.statusviewer;
 
-import app.ui.common.ConfirmDialog;
+import app.ui.ConfirmDialog;
 
 public class DeleteConfirmListener implements ConfirmDialog.ConfirmDialogListener {
     public final DeleteClickListener owner;

@@ -2,7 +2,7 @@ package app.statusviewer;
 
 import android.util.Log;
 
-import app.utils.StatusFileUtils;
+import app.image.StatusFileUtils;
 
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
@@ -10,7 +10,7 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.velbelix.videostatus.whatsappstatus.MyWhatsappStatusActivity;
 
-import common.text.PathHelper;
+import app.util.PathHelper;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public class MyStatusPermissionListener implements MultiplePermissionsListener {
 
         if (report.areAllPermissionsGranted()) {
 
-            MyWhatsappStatusActivity.ensureStatusFolder(activity);
+            activity.createStatusFolder();
             // The path is built relative to the prefix PathHelper supplies and is taken as
             // absolute.
             File wpStatusFolder = new File(PathHelper.build(new StringBuilder(), "/WhatsApp/Media/.Statuses")).getAbsoluteFile();

@@ -1,8 +1,9 @@
 package app.statusviewer;
 
 import android.util.Log;
+import android.view.View;
 
-import app.utils.StatusFileUtils;
+import app.image.StatusFileUtils;
 
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
@@ -10,7 +11,7 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.velbelix.videostatus.whatsappstatus.SavedWhatsAppStatusActivity;
 
-import common.text.PathHelper;
+import app.util.PathHelper;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -31,7 +32,7 @@ public class SavedStatusPermissionListener implements MultiplePermissionsListene
 
         if (report.areAllPermissionsGranted()) {
 
-            SavedWhatsAppStatusActivity.ensureStatusFolder(activity);
+            activity.createStatusFolder();
             // This is the same folder that WhatsAppStatusAdapter checks to decide whether a status
             // is already saved.
             File savedFolder = new File(PathHelper.build(new StringBuilder(), "/FunBook/WhatsAppStatus")).getAbsoluteFile();
@@ -57,9 +58,10 @@ public class SavedStatusPermissionListener implements MultiplePermissionsListene
                     }
                 }
                 WhatsAppStatusAdapter whatsAppStatusAdapter = new WhatsAppStatusAdapter(activity, videoFiles);
-                SavedWhatsAppStatusActivity.getBinding(activity).videoList.setAdapter(whatsAppStatusAdapter);
+                SavedWhatsAppStatusActivity.getBinding(activity).videosRecyclerView.setAdapter(whatsAppStatusAdapter);
 
-                SavedWhatsAppStatusActivity.getBinding(activity).imageList.setAdapter(new WhatsAppStatusAdapter(activity, imageFiles));
+                SavedWhatsAppStatusActivity.getBinding(activity).photosRecyclerView.setAdapter(new WhatsAppStatusAdapter(activity, imageFiles));
+                SavedWhatsAppStatusActivity.getBinding(activity).emptyLayout.setVisibility(videoFiles.isEmpty() ? View.VISIBLE : View.GONE);
             }
 
         }

@@ -23,12 +23,12 @@ public class StatusPlayerListener implements O.b_2 {
 
             case 1:
             case 2:
-                DisplayWhatsAppStatusActivity.getBinding(activity).progressBar.setVisibility(View.VISIBLE);
+                activity.binding.progressBar.setVisibility(View.VISIBLE);
                 break;
 
             case 3:
             case 4:
-                DisplayWhatsAppStatusActivity.getBinding(activity).progressBar.setVisibility(View.GONE);
+                activity.binding.progressBar.setVisibility(View.GONE);
                 break;
         }
     }

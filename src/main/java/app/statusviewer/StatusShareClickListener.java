@@ -2,7 +2,7 @@ package app.statusviewer;
 
 import android.view.View;
 
-import app.utils.StatusFileUtils;
+import app.image.StatusFileUtils;
 
 import java.io.File;
 import java.io.IOException;

@@ -15,7 +15,7 @@ import c.h.a.b.n.n_2;
 import com.bumptech.glide.Glide;
 import com.myindiann.tiktok.R;
 
-import common.text.PathHelper;
+import app.util.PathHelper;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -76,17 +76,17 @@ public class WhatsAppStatusAdapter extends RecyclerView.Adapter {
             // because holders are recycled.
             if (savedAlready) {
 
-                statusViewHolder.binding.saveLayout.setVisibility(View.GONE);
+                statusViewHolder.binding.relDownload.setVisibility(View.GONE);
                 statusViewHolder.binding.deleteButton.setVisibility(View.VISIBLE);
 
             } else {
 
-                statusViewHolder.binding.saveLayout.setVisibility(View.VISIBLE);
+                statusViewHolder.binding.relDownload.setVisibility(View.VISIBLE);
                 statusViewHolder.binding.deleteButton.setVisibility(View.GONE);
             }
 
 
-            statusViewHolder.binding.saveButton.setOnClickListener(new StatusShareClickListener(WhatsAppStatusAdapter.this, statusViewHolder, file));
+            statusViewHolder.binding.imgDownload.setOnClickListener(new StatusShareClickListener(WhatsAppStatusAdapter.this, statusViewHolder, file));
 
             statusViewHolder.binding.deleteButton.setOnClickListener(new DeleteClickListener(WhatsAppStatusAdapter.this, file, statusViewHolder));
 
@@ -94,7 +94,7 @@ public class WhatsAppStatusAdapter extends RecyclerView.Adapter {
 
             // Uses the position at bind time, which matches the position parameter here.
             Glide.with(context).load(files.get(statusViewHolder.getAdapterPosition()).getAbsolutePath())
-                    .into(statusViewHolder.binding.statusImage);
+                    .into(statusViewHolder.binding.imgRow);
 
             n_2.a(statusViewHolder.itemView);
 
@@ -126,12 +126,12 @@ public class WhatsAppStatusAdapter extends RecyclerView.Adapter {
 
             // row height follows the screen width
             float width = context.getResources().getDisplayMetrics().widthPixels;
-            // The cast assumes statusFrame sits inside a FrameLayout in the row layout.
-            FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) this.binding.statusFrame.getLayoutParams();
+            // The cast assumes flRow sits inside a FrameLayout in the row layout.
+            FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) this.binding.flRow.getLayoutParams();
             // The height is 170/320 of the screen width. For example, a 1080 px wide screen gives
             // 573 px.
             lp.height = (int) (width * 170 / 320);
-            this.binding.statusFrame.setLayoutParams(lp);
+            this.binding.flRow.setLayoutParams(lp);
         }
     }
 }

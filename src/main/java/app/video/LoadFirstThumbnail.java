@@ -26,11 +26,11 @@ public class LoadFirstThumbnail implements Runnable {
         c.b.a.j_2 requestBuilder = requestManager.c();
         requestBuilder.F = file;
         requestBuilder.L = true;
-        requestBuilder.a(CreateAndExportVideoActivity.getBinding(activity).firstImageView);
+        requestBuilder.a(CreateAndExportVideoActivity.getBinding(activity).imageThree);
         if (CreateAndExportVideoActivity.getImageCount(activity) > 1) {
             // more images left: pick the next slot
             CreateAndExportVideoActivity.NoOpListener noOpListener = CreateAndExportVideoActivity.getBinding(activity).listener;
-            ImageView imageView = CreateAndExportVideoActivity.getBinding(activity).secondImageView;
+            ImageView imageView = CreateAndExportVideoActivity.getBinding(activity).imageFour;
             CreateAndExportVideoActivity owner = noOpListener.activity;
             owner.cropIndex = 2;
             CreateAndExportVideoActivity.checkPermissions(owner);

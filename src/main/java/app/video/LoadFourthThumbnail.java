@@ -25,7 +25,7 @@ public class LoadFourthThumbnail implements Runnable {
         c.b.a.j_2 requestBuilder = requestManager.c();
         requestBuilder.F = file;
         requestBuilder.L = true;
-        requestBuilder.a(CreateAndExportVideoActivity.getBinding(activity).fourthImageView);
+        requestBuilder.a(CreateAndExportVideoActivity.getBinding(activity).imageOne);
 
     }
 }

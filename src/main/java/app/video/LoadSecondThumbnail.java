@@ -26,12 +26,12 @@ public class LoadSecondThumbnail implements Runnable {
         c.b.a.j_2 requestBuilder = requestManager.c();
         requestBuilder.F = file;
         requestBuilder.L = true;
-        requestBuilder.a(CreateAndExportVideoActivity.getBinding(activity).secondImageView);
+        requestBuilder.a(CreateAndExportVideoActivity.getBinding(activity).imageFour);
 
         if (CreateAndExportVideoActivity.getImageCount(activity) > 2) {
             // more images left: pick the next slot
             CreateAndExportVideoActivity.NoOpListener noOpListener = CreateAndExportVideoActivity.getBinding(activity).listener;
-            ImageView imageView = CreateAndExportVideoActivity.getBinding(activity).thirdImageView;
+            ImageView imageView = CreateAndExportVideoActivity.getBinding(activity).imageTwo;
             CreateAndExportVideoActivity owner = noOpListener.activity;
             owner.cropIndex = 3;
             CreateAndExportVideoActivity.checkPermissions(owner);

@@ -29,13 +29,13 @@ public class LoadThirdThumbnail implements Runnable {
         c.b.a.j_2 requestBuilder = requestManager.c();
         requestBuilder.F = file;
         requestBuilder.L = true;
-        requestBuilder.a(CreateAndExportVideoActivity.getBinding(activity).thirdImageView);
+        requestBuilder.a(CreateAndExportVideoActivity.getBinding(activity).imageTwo);
 
 
         if (CreateAndExportVideoActivity.getImageCount(activity) > 3) {
             // more images left: pick the next slot
             CreateAndExportVideoActivity.NoOpListener noOpListener = CreateAndExportVideoActivity.getBinding(activity).listener;
-            ImageView imageView = CreateAndExportVideoActivity.getBinding(activity).fourthImageView;
+            ImageView imageView = CreateAndExportVideoActivity.getBinding(activity).imageOne;
             CreateAndExportVideoActivity owner = noOpListener.activity;
             owner.cropIndex = 4;
             CreateAndExportVideoActivity.checkPermissions(owner);

@@ -56,7 +56,7 @@ public class VideoListResponseHandler implements ResponseListener {
     @Override
     public void onError(JSONObject response, String error) {
         if (loadMore)
-            VideoStatusListActivity.getBinding(activity).errorLayout.setVisibility(View.VISIBLE);
+            VideoStatusListActivity.getBinding(activity).emptyLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -91,9 +91,9 @@ public class VideoListResponseHandler implements ResponseListener {
                 // A two-column vertical grid. The layout manager and adapter are replaced after
                 // every page.
                 StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-                VideoStatusListActivity.getBinding(activity).recyclerView.setLayoutManager(staggeredGridLayoutManager);
-                VideoStatusListActivity.getBinding(activity).recyclerView.setNestedScrollingEnabled(false);
-                VideoStatusListActivity.setAdapter(activity,new DashListAdapter(activity, VideoStatusListActivity.getVideoList(activity), false, 5, "fb"));
+                VideoStatusListActivity.getBinding(activity).statusRecyclerView.setLayoutManager(staggeredGridLayoutManager);
+                VideoStatusListActivity.getBinding(activity).statusRecyclerView.setNestedScrollingEnabled(false);
+                VideoStatusListActivity.setAdapter(activity,new DashListAdapter(activity, list, false, 5, "fb"));
                 VideoStatusListActivity.getBinding(activity).setAdapter(VideoStatusListActivity.getAdapter(activity));
             }
         } catch (Exception ex) {

@@ -228,7 +228,6 @@ public class ActivityAddImageBinding extends AddImageBinding {
             AddImageActivity.getBinding(clickHandler.activity).getDirectoryAdapter()
                 .mObservable.notifyChanged();
             AddImageActivity.getBinding(clickHandler.activity).clearBindings();
-            ((RecyclerView.Adapter) null).mObservable.notifyChanged();
             AddImageActivity.getBinding(clickHandler.activity).selectedImagesAdapter
                 .mObservable.notifyChanged();
             // The selection count is refreshed last, after the list is already empty.

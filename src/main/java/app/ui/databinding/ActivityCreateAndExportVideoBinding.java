@@ -17,7 +17,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.myindiann.tiktok.R;
 import com.velbelix.videostatus.createstaus.CreateAndExportVideoActivity;
 
-import app.ui.dialog.ConfirmDialog;
+import app.ui.ConfirmDialog;
 import app.video.EmptyDialogListener;
 
 /**
@@ -70,7 +70,7 @@ public class ActivityCreateAndExportVideoBinding extends CreateAndExportVideoBin
      */
     @Override
     public void setHost(CreateAndExportVideoActivity.NoOpListener Host) {
-        this.mHost = Host;
+        this.listener = Host;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -176,7 +176,7 @@ public class ActivityCreateAndExportVideoBinding extends CreateAndExportVideoBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CreateAndExportVideoActivity.NoOpListener host = mHost;
+        CreateAndExportVideoActivity.NoOpListener host = listener;
         String title = mTitle;
         android.view.View.OnClickListener hostBackPressedOnClickListenerK1ActivityCreateAndExportVideoK = null;
         android.view.View.OnClickListener hostCardMode4OnClickListenerExportAndSaveVideoMode4L = null;
@@ -264,7 +264,7 @@ public class ActivityCreateAndExportVideoBinding extends CreateAndExportVideoBin
                     // An exception from starting the task is printed. Its message, which may be
                     // null, is then passed to notifyImageReady.
                     try {
-                        value.activity.new ExportTask().execute();
+                        value.activity.new CompressImageTask().execute();
                     }
                     catch (Exception e) {
                         e.printStackTrace();

@@ -76,7 +76,7 @@ public class ActivityDashBinding extends DashLayoutBindingBase  {
             , (RelativeLayout) bindings[10]
             , (Toolbar) bindings[11]
         );
-        this.mDrawerLayout.setTag(null);
+        this.drawerLayout.setTag(null);
         this.mMenuButton.setTag(null);
         this.mSearchButton.setTag(null);
         this.mWhatsappButton.setTag(null);
@@ -211,7 +211,7 @@ public class ActivityDashBinding extends DashLayoutBindingBase  {
 
         @Override
         public void onClick(android.view.View arg0) {
-                DashActivity.toggleDrawer(activity.activity);
+                DashActivity.callToggleDrawer(activity.activity);
         }    }
     public static class Tab1ClickListener implements android.view.View.OnClickListener{
         public DashActivity.DashBindingHandler activity;

@@ -158,7 +158,7 @@ public class ActivityDisplayWhatsAppStatusBinding extends DisplayWhatsAppStatusB
 
         @Override
         public void onClick(View arg0) {
-            this.handler.activity.shareFile(DisplayWhatsAppStatusActivity.getSavedFile(this.handler.activity));
+            this.handler.activity.shareFile(this.handler.activity.savedFile);
         }
     }
 

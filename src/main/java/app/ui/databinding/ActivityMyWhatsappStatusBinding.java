@@ -174,8 +174,8 @@ public class ActivityMyWhatsappStatusBinding extends WhatsAppStatusBaseBinding {
             MyWhatsappStatusActivity.getBinding(this.handler.activity).cardPhotos.setCardBackgroundColor(b.i.b.a_2.a(this.handler.activity, R.color.color_white));
             MyWhatsappStatusActivity.getBinding(this.handler.activity).textPhotos.setTextColor(b.i.b.a_2.a(this.handler.activity, R.color.color_FF6767));
 
-            MyWhatsappStatusActivity.getBinding(this.handler.activity).recyclerVideos.setVisibility(View.VISIBLE);
-            MyWhatsappStatusActivity.getBinding(this.handler.activity).recyclerPhotos.setVisibility(View.GONE);
+            MyWhatsappStatusActivity.getBinding(this.handler.activity).videoList.setVisibility(View.VISIBLE);
+            MyWhatsappStatusActivity.getBinding(this.handler.activity).imageList.setVisibility(View.GONE);
         }
     }
     /**
@@ -192,8 +192,8 @@ public class ActivityMyWhatsappStatusBinding extends WhatsAppStatusBaseBinding {
             MyWhatsappStatusActivity.getBinding(this.handler.activity).cardPhotos.setCardBackgroundColor(b.i.b.a_2.a(this.handler.activity, R.color.color_FF6767));
             MyWhatsappStatusActivity.getBinding(this.handler.activity).textPhotos.setTextColor(b.i.b.a_2.a(this.handler.activity, R.color.color_white));
 
-            MyWhatsappStatusActivity.getBinding(this.handler.activity).recyclerVideos.setVisibility(View.GONE);
-            MyWhatsappStatusActivity.getBinding(this.handler.activity).recyclerPhotos.setVisibility(View.VISIBLE);
+            MyWhatsappStatusActivity.getBinding(this.handler.activity).videoList.setVisibility(View.GONE);
+            MyWhatsappStatusActivity.getBinding(this.handler.activity).imageList.setVisibility(View.VISIBLE);
         }
     }
     public static class SavedStatusListener implements View.OnClickListener {

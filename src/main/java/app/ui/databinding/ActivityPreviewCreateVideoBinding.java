@@ -33,7 +33,6 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.myindiann.tiktok.R;
 import com.velbelix.videostatus.createstaus.CreateAndExportVideoActivity;
 import com.velbelix.videostatus.dash.PreviewCreateVideoActivity;
-import app.download.Downloader;
 import app.status.StatusFragment;
 import app.util.PathHelper;
 
@@ -391,7 +390,7 @@ public class ActivityPreviewCreateVideoBinding extends PreviewStatusBinding2 {
         public void onClick(View v) {
             // The download at the activity's selected index is cancelled before the dialog is
             // hidden.
-            Downloader.cancel(getSelectedIndex(host.activity));
+            c.c.g_2.a(getSelectedIndex(host.activity));
 
             getBinding(host.activity).adDialog.setVisibility(View.GONE);
         }

@@ -64,7 +64,7 @@ public class ActivityPreviewTrendingVideoBinding extends PreviewTrendingBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PreviewTrendingVideoActivity.PreviewTrendingBindingHandler model = mModel;
+        PreviewTrendingVideoActivity.PreviewTrendingBindingHandler model = this.model;
         ActivityPreviewTrendingVideoBinding.PreviewBackClickListener backClickListener = null;
 
         // 0x5 is the model bit 0x1 plus the full-rebind bit 0x4.
@@ -101,7 +101,7 @@ public class ActivityPreviewTrendingVideoBinding extends PreviewTrendingBinding 
 
     @Override
     public void setModel(PreviewTrendingVideoActivity.PreviewTrendingBindingHandler Model) {
-        this.mModel = Model;
+        this.model = Model;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -115,7 +115,7 @@ public class ActivityPreviewTrendingVideoBinding extends PreviewTrendingBinding 
         public void onClick(android.view.View view) {
             // value is set before executeBindings attaches this listener. A null model attaches no
             // listener.
-            this.value.this$0.onBackPressed();
+            this.value.activity.onBackPressed();
         }
     }
 }

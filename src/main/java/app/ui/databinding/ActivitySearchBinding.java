@@ -206,10 +206,10 @@ public class ActivitySearchBinding extends SearchBinding {
         @Override
         public void onClick(android.view.View view) {
             SearchActivity.SearchClickHandler handler = this.value;
-            SearchActivity activity = handler.this$0;
+            SearchActivity activity = handler.activity;
             // Hides the keyboard from the search field, then goes back.
             StatusFileUtils.hideKeyboard(activity, SearchActivity.getBinding(activity).searchField);
-            handler.this$0.onBackPressed();
+            handler.activity.onBackPressed();
         }
     }
 }

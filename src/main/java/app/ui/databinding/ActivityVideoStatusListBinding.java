@@ -166,7 +166,7 @@ public class ActivityVideoStatusListBinding extends VideoStatusListBinding {
     }
 
     @Override
-    public void setSecondProgressVisibility(Integer SecondProgressVisibility) {
+    public void setNoDataVisibility(Integer SecondProgressVisibility) {
         this.mSecondProgressVisibility = SecondProgressVisibility;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -176,7 +176,7 @@ public class ActivityVideoStatusListBinding extends VideoStatusListBinding {
     }
 
     @Override
-    public void setFirstProgressVisibility(Integer FirstProgressVisibility) {
+    public void setLoaderVisibility(Integer FirstProgressVisibility) {
         this.mFirstProgressVisibility = FirstProgressVisibility;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -189,7 +189,7 @@ public class ActivityVideoStatusListBinding extends VideoStatusListBinding {
         public VideoStatusListActivity.VideoStatusListBindingHandler value;
         @Override
         public void onClick(android.view.View view) {
-            this.value.this$0.onBackPressed();
+            this.value.activity.onBackPressed();
         }
     }
 }

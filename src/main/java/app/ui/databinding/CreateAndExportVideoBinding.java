@@ -17,7 +17,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.velbelix.videostatus.createstaus.CreateAndExportVideoActivity.NoOpListener;
 
 /**
- * Base for the create-and-export screen. title and host are public fields set by subclass setters.
+ * Base for the create-and-export screen. mTitle and listener are public fields set by subclass setters.
  */
 public abstract class CreateAndExportVideoBinding extends ViewDataBinding {
     public final CardView firstCard;
@@ -36,8 +36,8 @@ public abstract class CreateAndExportVideoBinding extends ViewDataBinding {
     public final TextView subtitleText;
     public final TextView footerText;
 
-    public String title;
-    public NoOpListener host;
+    public String mTitle;
+    public NoOpListener listener;
 
     /**
      * Not stored: both LinearLayouts, the HorizontalScrollView, the second RelativeLayout and the

@@ -9,8 +9,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.main.StatusAdapter;
-import app.ui.main.VideoAdapter;
+import app.dashboard.CategoryAdapter;
+import app.dashboard.DashListAdapter;
 
 import com.myindiann.tiktok.R;
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
@@ -19,7 +19,7 @@ import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
  * Binding for the create-video layout; each setter marks one dirty bit and a() pushes only the
  * dirty values onto the views.
  */
-public class CreateVideoBinding extends CreateVideoBindingBase  {
+public class CreateVideoBinding extends FeedBinding  {
 
     public static final ViewDataBinding.a_2 sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -51,13 +51,13 @@ public class CreateVideoBinding extends CreateVideoBindingBase  {
             , (SwipyRefreshLayout) bindings[6]
             );
         // Clearing the tags set during inflation leaves the view tags free for later use.
-        this.thumbnail.setTag(null);
-        this.spinnerBar.setTag(null);
-        this.retryBar.setTag(null);
+        this.progressBar.setTag(null);
+        this.refreshProgress.setTag(null);
+        this.loadMoreProgress.setTag(null);
         this.mainLayout = (LinearLayout) bindings[0];
         this.mainLayout.setTag(null);
-        this.videoList.setTag(null);
-        this.statusList.setTag(null);
+        this.recyclerView.setTag(null);
+        this.gridView.setTag(null);
         // Storing the binding on the root view lets the same binding be found again from that
         // root.
         root.setTag(b.l.a.a_2.dataBinding, this);
@@ -87,8 +87,8 @@ public class CreateVideoBinding extends CreateVideoBindingBase  {
     }
 
     @Override
-    public void setVideoAdapter(VideoAdapter videoAdapter) {
-        this.videoAdapter = videoAdapter;
+    public void setContent(DashListAdapter videoAdapter) {
+        this.content = videoAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -96,10 +96,9 @@ public class CreateVideoBinding extends CreateVideoBindingBase  {
         super.f();
     }
     @Override
-    public void setStatusAdapter(StatusAdapter statusAdapter) {
-        // The adapter is kept in statusViewModel, and a() hands this field to videoList, so these
-        // names do not match the views they reach.
-        this.statusViewModel = statusAdapter;
+    public void setFeed(CategoryAdapter statusAdapter) {
+        // The category adapter is kept in feed, and a() hands it to the category row.
+        this.feed = statusAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -107,8 +106,8 @@ public class CreateVideoBinding extends CreateVideoBindingBase  {
         super.f();
     }
     @Override
-    public void setSpinnerVisibility(Integer spinnerVisibility) {
-        this.loadingVisibility = spinnerVisibility;
+    public void setRefreshVisibility(Integer spinnerVisibility) {
+        this.refreshVisibility = spinnerVisibility;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -116,8 +115,8 @@ public class CreateVideoBinding extends CreateVideoBindingBase  {
         super.f();
     }
     @Override
-    public void setRetryVisibility(Integer retryVisibility) {
-        this.retryVisibility = retryVisibility;
+    public void setEmptyVisibility(Integer retryVisibility) {
+        this.emptyVisibility = retryVisibility;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -126,8 +125,8 @@ public class CreateVideoBinding extends CreateVideoBindingBase  {
     }
     @Override
     public void setProgressVisibility(Integer progressVisibility) {
-        // The progress value is kept in refreshLayout and ends up on the thumbnail view in a().
-        this.refreshLayout = progressVisibility;
+        // The progress value ends up on progressBar in a().
+        this.progressVisibility = progressVisibility;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -144,11 +143,11 @@ public class CreateVideoBinding extends CreateVideoBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer progressVisibility = refreshLayout;
-        Integer retryVisibility = this.retryVisibility;
-        Integer spinnerVisibility = loadingVisibility;
-        StatusAdapter statusAdapter = statusViewModel;
-        VideoAdapter videoAdapter = this.videoAdapter;
+        Integer progressVisibility = this.progressVisibility;
+        Integer retryVisibility = this.emptyVisibility;
+        Integer spinnerVisibility = refreshVisibility;
+        CategoryAdapter statusAdapter = feed;
+        DashListAdapter videoAdapter = this.content;
         int progressVisibilityViewVISIBLEViewGONE = 0;
         int retryVisibilityViewVISIBLEViewGONE = 0;
         int spinnerVisibilityViewVISIBLEViewGONE = 0;
@@ -167,35 +166,34 @@ public class CreateVideoBinding extends CreateVideoBindingBase  {
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
-            this.thumbnail.setVisibility(progressVisibilityViewVISIBLEViewGONE);
+            this.progressBar.setVisibility(progressVisibilityViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            this.spinnerBar.setVisibility(spinnerVisibilityViewVISIBLEViewGONE);
+            this.refreshProgress.setVisibility(spinnerVisibilityViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            this.retryBar.setVisibility(retryVisibilityViewVISIBLEViewGONE);
+            this.loadMoreProgress.setVisibility(retryVisibilityViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            // statusAdapter goes to videoList and videoAdapter goes to statusList; swapping either
-            // line changes which list shows which data.
-            this.videoList.setAdapter(statusAdapter);
+            // The categories go to the horizontal row and the videos to the grid.
+            this.recyclerView.setAdapter(statusAdapter);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            this.statusList.setAdapter(videoAdapter);
+            this.gridView.setAdapter(videoAdapter);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): progressVisibility
-        flag 1 (0x2L): retryVisibility
-        flag 2 (0x4L): spinnerVisibility
-        flag 3 (0x8L): statusAdapter
-        flag 4 (0x10L): videoAdapter
+        flag 1 (0x2L): emptyVisibility
+        flag 2 (0x4L): refreshVisibility
+        flag 3 (0x8L): feed
+        flag 4 (0x10L): content
         flag 5 (0x20L): null
     flag mapping end*/
 }

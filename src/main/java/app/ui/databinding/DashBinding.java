@@ -12,11 +12,11 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.main.CollapseListener;
-import app.ui.main.DashFragment;
-import app.ui.main.ExpandListener;
-import app.ui.main.TrendingAdapter;
-import app.ui.main.VideoAdapter;
+import app.dashboard.DashListAdapter;
+import app.dashboard.FabHideAnimListener;
+import app.dashboard.FabShowAnimListener;
+import app.dashboard.ReadyVideoFragment;
+import app.dashboard.TrendingAdapter;
 
 import com.myindiann.tiktok.R;
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
@@ -64,8 +64,8 @@ public class DashBinding extends DashBindingBase  {
         this.refreshBar.setTag(null);
         this.mainLayout = (RelativeLayout) bindings[0];
         this.mainLayout.setTag(null);
-        this.recyclerViewDashVideo.setTag(null);
-        this.recyclerViewTrendingTerms.setTag(null);
+        this.videoList.setTag(null);
+        this.trendingList.setTag(null);
         root.setTag(b.l.a.a_2.dataBinding, this);
         e();
     }
@@ -91,7 +91,7 @@ public class DashBinding extends DashBindingBase  {
     }
 
     @Override
-    public void setVideoAdapter(VideoAdapter videoAdapter) {
+    public void setVideoAdapter(DashListAdapter videoAdapter) {
         this.mVideoAdapter = videoAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -109,7 +109,7 @@ public class DashBinding extends DashBindingBase  {
         super.f();
     }
     @Override
-    public void setMenuHandler(DashFragment.MenuHandler menuHandler) {
+    public void setMenuHandler(ReadyVideoFragment.ReadyVideoListener menuHandler) {
         this.mMenuHandler = menuHandler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -153,10 +153,10 @@ public class DashBinding extends DashBindingBase  {
             mDirtyFlags = 0;
         }
         Integer loadingVisibility = mLoadingVisibility;
-        DashFragment.MenuHandler menuHandler = mMenuHandler;
+        ReadyVideoFragment.ReadyVideoListener menuHandler = mMenuHandler;
         Integer refreshVisibility = mRefreshVisibility;
         Integer emptyVisibility = mEmptyVisibility;
-        VideoAdapter videoAdapter = mVideoAdapter;
+        DashListAdapter videoAdapter = mVideoAdapter;
         TrendingAdapter trendingAdapter = mTrendingAdapter;
         int loadingVisibilityViewVISIBLEViewGONE = 0;
         OnClickListenerImpl onClickListenerImpl = null;
@@ -193,7 +193,7 @@ public class DashBinding extends DashBindingBase  {
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
-            // The emptyVisibility value drives progressBar, not relDashEmptyDataSet, which no
+            // The emptyVisibility value drives progressBar, not emptyLayout, which no
             // expression touches here.
             this.progressBar.setVisibility(emptyVisibilityViewVISIBLEViewGONE);
         }
@@ -203,41 +203,41 @@ public class DashBinding extends DashBindingBase  {
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
-            this.recyclerViewDashVideo.setAdapter(videoAdapter);
+            this.videoList.setAdapter(videoAdapter);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            this.recyclerViewTrendingTerms.setAdapter(trendingAdapter);
+            this.trendingList.setAdapter(trendingAdapter);
         }
     }
     // Listener Stub Implementations
     // Rotates the menu icon and attaches a listener that depends on the current menu state
     public static class OnClickListenerImpl implements View.OnClickListener{
-        public DashFragment.MenuHandler menuHandler;
+        public ReadyVideoFragment.ReadyVideoListener menuHandler;
 
         @Override
         public void onClick(View arg0) {
-            DashFragment.MenuHandler handler = menuHandler;
+            ReadyVideoFragment.ReadyVideoListener handler = menuHandler;
             b.i.i.y animator;
             b.i.i.z listener;
-            // When the menu is collapsed, the icon turns to 90 degrees and expands. Otherwise it
-            // turns back to 0 and collapses. Both take 1000 ms with an overshoot tension of 3.0.
-            if (DashFragment.isMenuCollapsed(handler.this$0)) {
-                animator = b.i.i.u.a(DashFragment.getBinding(handler.this$0).imgDashBusinessMenu);
+            // In portrait the icon turns to 90 degrees and switches to landscape. Otherwise it
+            // turns back to 0 and switches to portrait. Both take 1000 ms, overshoot tension 3.0.
+            if (ReadyVideoFragment.isPortrait(handler.fragment)) {
+                animator = b.i.i.u.a(ReadyVideoFragment.getBinding(handler.fragment).imgDashBusinessMenu);
                 animator.b(90.0F);
                 animator.c();
                 animator.a(1000L);
                 animator.a(new OvershootInterpolator(3.0F));
-                listener = new ExpandListener(handler);
+                listener = new FabHideAnimListener(handler);
             } else {
-                animator = b.i.i.u.a(DashFragment.getBinding(handler.this$0).imgDashBusinessMenu);
+                animator = b.i.i.u.a(ReadyVideoFragment.getBinding(handler.fragment).imgDashBusinessMenu);
                 animator.b(0.0F);
                 animator.c();
                 animator.a(1000L);
                 animator.a(new OvershootInterpolator(3.0F));
-                listener = new CollapseListener(handler);
+                listener = new FabShowAnimListener(handler);
             }
-            // The listener is set before the animation starts, so the expand or collapse callback
+            // The listener is set before the animation starts, so the orientation callback
             // runs for this animation.
             animator.a(listener);
             animator.b();

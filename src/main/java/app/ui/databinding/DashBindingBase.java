@@ -9,9 +9,9 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.main.DashFragment;
-import app.ui.main.TrendingAdapter;
-import app.ui.main.VideoAdapter;
+import app.dashboard.DashListAdapter;
+import app.dashboard.ReadyVideoFragment;
+import app.dashboard.TrendingAdapter;
 
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
 
@@ -25,14 +25,14 @@ public abstract class DashBindingBase extends ViewDataBinding  {
     public final ProgressBar loadingBar;
     public final ProgressBar progressBar;
     public final ProgressBar refreshBar;
-    public final LinearLayout relDashEmptyDataSet;
-    public final NestedScrollView nstdDash;
-    public final RecyclerView recyclerViewDashVideo;
-    public final RecyclerView recyclerViewTrendingTerms;
-    public final SwipyRefreshLayout swipeContainerDashActivity;
+    public final LinearLayout emptyLayout;
+    public final NestedScrollView scrollView;
+    public final RecyclerView videoList;
+    public final RecyclerView trendingList;
+    public final SwipyRefreshLayout swipeRefresh;
     // variables
-    public DashFragment.MenuHandler mMenuHandler;
-    public VideoAdapter mVideoAdapter;
+    public ReadyVideoFragment.ReadyVideoListener mMenuHandler;
+    public DashListAdapter mVideoAdapter;
     public TrendingAdapter mTrendingAdapter;
     public Integer mLoadingVisibility;
     public Integer mRefreshVisibility;
@@ -60,18 +60,18 @@ public abstract class DashBindingBase extends ViewDataBinding  {
         this.loadingBar = loadingBar;
         this.progressBar = progressBar;
         this.refreshBar = refreshBar;
-        this.relDashEmptyDataSet = relDashEmptyDataSet;
-        this.nstdDash = nstdDash;
-        this.recyclerViewDashVideo = recyclerViewDashVideo;
-        this.recyclerViewTrendingTerms = recyclerViewTrendingTerms;
-        this.swipeContainerDashActivity = swipeContainerDashActivity;
+        this.emptyLayout = relDashEmptyDataSet;
+        this.scrollView = nstdDash;
+        this.videoList = recyclerViewDashVideo;
+        this.trendingList = recyclerViewTrendingTerms;
+        this.swipeRefresh = swipeContainerDashActivity;
     }
 
-    public abstract void setVideoAdapter(VideoAdapter videoAdapter);
+    public abstract void setVideoAdapter(DashListAdapter videoAdapter);
 
     public abstract void setTrendingAdapter(TrendingAdapter trendingAdapter);
 
-    public abstract void setMenuHandler(DashFragment.MenuHandler menuHandler);
+    public abstract void setMenuHandler(ReadyVideoFragment.ReadyVideoListener menuHandler);
 
     public abstract void setEmptyVisibility(Integer emptyVisibility);
 

@@ -20,13 +20,13 @@ import com.velbelix.videostatus.dash.DashActivity;
 public abstract class DashLayoutBindingBase extends ViewDataBinding  {
 
     // views
-    public final DrawerLayout mDrawerLayout;
+    public final DrawerLayout drawerLayout;
     public final ImageView mMenuButton;
     public final ImageView mSearchButton;
     public final ImageView mWhatsappButton;
     public final ImageView mShareButton;
     public final NavigationView mNavigationView;
-    public final Toolbar mToolbar;
+    public final Toolbar toolbar;
     // variables
     public DashActivity.DashBindingHandler mActivity;
     public final NavMenuBinding mNavigationLayout;
@@ -45,7 +45,7 @@ public abstract class DashLayoutBindingBase extends ViewDataBinding  {
                 , Toolbar toolbarDash
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.mDrawerLayout = container;
+        this.drawerLayout = container;
         this.mMenuButton = menuButton;
         this.mSearchButton = searchButton;
         // Fields do not follow parameter names. shareButton is stored as mWhatsappButton, and
@@ -59,7 +59,7 @@ public abstract class DashLayoutBindingBase extends ViewDataBinding  {
         if (this.mNavigationLayout != null) {
             this.mNavigationLayout.n = this;
         }
-        this.mToolbar = toolbarDash;
+        this.toolbar = toolbarDash;
     }
 
     // setter methods for host and/or variables

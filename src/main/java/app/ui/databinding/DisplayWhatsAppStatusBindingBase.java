@@ -18,11 +18,11 @@ import com.velbelix.videostatus.whatsappstatus.DisplayWhatsAppStatusActivity;
 public abstract class DisplayWhatsAppStatusBindingBase extends ViewDataBinding  {
 
     // views
-    public final PlayerView mPlayerView;
-    public final ProgressBar mProgressBar;
+    public final PlayerView playerView;
+    public final ProgressBar progressBar;
     public final ImageView mFirstImage;
     public final ImageView mSecondImage;
-    public final ImageView mThirdImage;
+    public final ImageView imageView;
     // variables
     public DisplayWhatsAppStatusActivity.SaveClickListener mActivity;
 
@@ -35,11 +35,11 @@ public abstract class DisplayWhatsAppStatusBindingBase extends ViewDataBinding  
                 , ProgressBar pbarCreateAndExportVideoActivity
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.mPlayerView = exoCreateAndExportVideoActivity;
+        this.playerView = exoCreateAndExportVideoActivity;
         this.mFirstImage = imgCreateAndExportVideoActivityImagone;
         this.mSecondImage = imgCreateAndExportVideoActivityImagtwo;
-        this.mThirdImage = imgCreateAndExportVideoActivityImagthree;
-        this.mProgressBar = pbarCreateAndExportVideoActivity;
+        this.imageView = imgCreateAndExportVideoActivityImagthree;
+        this.progressBar = pbarCreateAndExportVideoActivity;
     }
 
     // setter methods for host and/or variables

@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
  * Base for a photo row. Keeps the image and its selection text and adds no variables.
  */
 public abstract class PhotoRowBinding extends ViewDataBinding {
-    public final ImageView photoView;
-    public final TextView selectedText;
+    public final ImageView photoImage;
+    public final TextView selectionBadge;
 
     public PhotoRowBinding(Object obj, View view, int i, ImageView imageView, TextView textView) {
         super(obj, view, i);
-        this.photoView = imageView;
-        this.selectedText = textView;
+        this.photoImage = imageView;
+        this.selectionBadge = textView;
     }
 }

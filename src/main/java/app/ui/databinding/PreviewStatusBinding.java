@@ -1,9 +1,7 @@
 package app.ui.databinding;
 
-import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
-import android.provider.MediaStore;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,10 +12,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.core.content.FileProvider;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.Cleanup;
-import app.ui.main.PreviewStatusFragment;
+import app.dashboard.VideoPreviewFragment;
 import app.util.PathHelper;
 
 import com.facebook.ads.MediaView;
@@ -129,7 +127,7 @@ public class PreviewStatusBinding extends PreviewStatusBindingBase  {
     }
 
     @Override
-    public void setViewModel(PreviewStatusFragment.ViewModel viewModel) {
+    public void setViewModel(VideoPreviewFragment.ContentTapListener viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -154,7 +152,7 @@ public class PreviewStatusBinding extends PreviewStatusBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PreviewStatusFragment.ViewModel viewModel = mViewModel;
+        VideoPreviewFragment.ContentTapListener viewModel = mViewModel;
         String statusText = mStatusText;
         OnClickListenerImpl4 onClickListenerImpl4 = null;
         OnClickListenerImpl5 onClickListenerImpl5 = null;
@@ -206,47 +204,47 @@ public class PreviewStatusBinding extends PreviewStatusBindingBase  {
     // Listener Stub Implementations
     // Shares the video with WhatsApp
     public static class OnClickListenerImpl implements View.OnClickListener{
-        public PreviewStatusFragment.ViewModel viewModel;
+        public VideoPreviewFragment.ContentTapListener viewModel;
 
         @Override
         public void onClick(View arg0) {
             // Dereferences viewModel without a check; a() only attaches this listener when the
             // model was not null at bind time.
-            PreviewStatusFragment.ViewModel model = viewModel;
+            VideoPreviewFragment.ContentTapListener model = viewModel;
             // Collapses the floating share menu before the share starts.
-            PreviewStatusFragment.getBinding(model.this$0).fabPreviewStatusShare.a(true);
+            VideoPreviewFragment.getBinding(model.fragment).fabPreviewStatusShare.a(true);
             try {
-                // The stream is a parsed plain file path, not a content URI, so the read-grant
-                // flag below applies to that path.
-                Uri uri = Uri.parse(PreviewStatusFragment.getVideoFile(model.this$0).getAbsolutePath());
+                // The stream is the app's FileProvider Uri for the file; the read-grant flag below
+                // lets WhatsApp open it.
+                Uri uri = FileProvider.getUriForFile(model.fragment.i(), model.fragment.i().getPackageName() + ".provider", VideoPreviewFragment.getVideoFile(model.fragment));
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("*/*");
                 intent.setPackage("com.whatsapp");
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.putExtra(Intent.EXTRA_STREAM, uri);
-                model.this$0.a(intent);
+                model.fragment.a(intent);
             } catch (Exception e) {
-                Toast.makeText(model.this$0.i(), "Whatsapp not found", Toast.LENGTH_SHORT).show();
+                Toast.makeText(model.fragment.i(), "Whatsapp not found", Toast.LENGTH_SHORT).show();
                 e.printStackTrace();
             }
         }
     }
     // Shares the video with Instagram, or opens its store page when it is not installed
     public static class OnClickListenerImpl1 implements View.OnClickListener{
-        public PreviewStatusFragment.ViewModel viewModel;
+        public VideoPreviewFragment.ContentTapListener viewModel;
 
         @Override
         public void onClick(View arg0) {
-            PreviewStatusFragment.ViewModel model = viewModel;
-            PreviewStatusFragment.getBinding(model.this$0).fabPreviewStatusShare.a(true);
+            VideoPreviewFragment.ContentTapListener model = viewModel;
+            VideoPreviewFragment.getBinding(model.fragment).fabPreviewStatusShare.a(true);
             Intent intent;
             // A launch intent for the package serves as the installed check; when there is none,
             // the store page opens instead.
-            if (model.this$0.i().getPackageManager().getLaunchIntentForPackage("com.instagram.android") != null) {
+            if (model.fragment.i().getPackageManager().getLaunchIntentForPackage("com.instagram.android") != null) {
                 intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
                 intent.setPackage("com.instagram.android");
-                intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(PreviewStatusFragment.getVideoFile(model.this$0).getAbsolutePath()));
+                intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(model.fragment.i(), model.fragment.i().getPackageName() + ".provider", VideoPreviewFragment.getVideoFile(model.fragment)));
                 // The type "video" has no subtype, so matching depends on how the target app
                 // declares its filters.
                 intent.setType("video");
@@ -257,91 +255,83 @@ public class PreviewStatusBinding extends PreviewStatusBindingBase  {
             }
             // The ACTION_SEND path has no try/catch here, so an exception while starting it will
             // propagate.
-            model.this$0.a(intent);
+            model.fragment.a(intent);
         }
     }
     // Loads the ad and shows the trending dialog for the current video
     public static class OnClickListenerImpl2 implements View.OnClickListener{
-        public PreviewStatusFragment.ViewModel viewModel;
+        public VideoPreviewFragment.ContentTapListener viewModel;
 
         @Override
         public void onClick(View arg0) {
-            PreviewStatusFragment.ViewModel model = viewModel;
-            String videoPath = model.this$0.videoPath;
+            VideoPreviewFragment.ContentTapListener model = viewModel;
+            String videoPath = model.fragment.videoUrl;
             // Takes the text after the last '/'; when the path has no '/', lastIndexOf gives -1
             // and the whole string is used.
-            String fileName = videoPath.substring(videoPath.lastIndexOf('/') + 1, model.this$0.videoPath.length());
+            String fileName = videoPath.substring(videoPath.lastIndexOf('/') + 1, model.fragment.videoUrl.length());
             // The File is built and then dropped, so this line only evaluates
             // PathHelper.buildPath.
             new File(PathHelper.buildPath(new StringBuilder(), "/SnackVideo/Video"), fileName);
-            PreviewStatusFragment.setFileName(model.this$0, fileName);
+            VideoPreviewFragment.checkPermissionAndDownload(model.fragment, fileName);
             AdInternalSettings.addTestDevice("TEST_DEVICE_ID_HASH");
-            PreviewStatusFragment.getAd(model.this$0).loadAd();
+            VideoPreviewFragment.getAdView(model.fragment).loadAd();
             // The status text is pushed through the binding, which marks bit 0x2 and refreshes the
             // rootLayout text.
-            PreviewStatusFragment.getBinding(model.this$0).setStatusText(PreviewStatusFragment.getStatusText(model.this$0));
-            PreviewStatusFragment.getBinding(model.this$0).relPreviewStatusTrendingDialog.setVisibility(View.VISIBLE);
+            VideoPreviewFragment.getBinding(model.fragment).setStatusText(VideoPreviewFragment.getTitle(model.fragment));
+            VideoPreviewFragment.getBinding(model.fragment).relPreviewStatusTrendingDialog.setVisibility(View.VISIBLE);
         }
     }
     // Shares the video with Facebook, or opens its store page when it is not installed
     public static class OnClickListenerImpl3 implements View.OnClickListener{
-        public PreviewStatusFragment.ViewModel viewModel;
+        public VideoPreviewFragment.ContentTapListener viewModel;
 
         @Override
         public void onClick(View arg0) {
-            PreviewStatusFragment.ViewModel model = viewModel;
-            PreviewStatusFragment.getBinding(model.this$0).fabPreviewStatusShare.a(true);
+            VideoPreviewFragment.ContentTapListener model = viewModel;
+            VideoPreviewFragment.getBinding(model.fragment).fabPreviewStatusShare.a(true);
             Intent intent;
-            if (model.this$0.i().getPackageManager().getLaunchIntentForPackage("com.facebook.katana") != null) {
+            if (model.fragment.i().getPackageManager().getLaunchIntentForPackage("com.facebook.katana") != null) {
                 intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
                 intent.setPackage("com.facebook.katana");
-                intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(PreviewStatusFragment.getVideoFile(model.this$0).getAbsolutePath()));
+                intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(model.fragment.i(), model.fragment.i().getPackageName() + ".provider", VideoPreviewFragment.getVideoFile(model.fragment)));
                 intent.setType("video");
             } else {
                 intent = new Intent(Intent.ACTION_VIEW);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setData(Uri.parse("market://details?id=com.facebook.katana"));
             }
-            model.this$0.a(intent);
+            model.fragment.a(intent);
         }
     }
     // Hides the trending dialog
     public static class OnClickListenerImpl4 implements View.OnClickListener{
-        public PreviewStatusFragment.ViewModel viewModel;
+        public VideoPreviewFragment.ContentTapListener viewModel;
 
         @Override
         public void onClick(View arg0) {
-            PreviewStatusFragment.ViewModel model = viewModel;
+            VideoPreviewFragment.ContentTapListener model = viewModel;
             // Releases the dialog resource before the dialog is hidden.
-            Cleanup.release(PreviewStatusFragment.getDialogResource(model.this$0));
-            PreviewStatusFragment.getBinding(model.this$0).relPreviewStatusTrendingDialog.setVisibility(View.GONE);
+            c.c.g_2.a(VideoPreviewFragment.getDownloadStatus(model.fragment));
+            VideoPreviewFragment.getBinding(model.fragment).relPreviewStatusTrendingDialog.setVisibility(View.GONE);
         }
     }
     // Registers the video in the media store and opens a share chooser
     public static class OnClickListenerImpl5 implements View.OnClickListener{
-        public PreviewStatusFragment.ViewModel viewModel;
+        public VideoPreviewFragment.ContentTapListener viewModel;
 
         @Override
         public void onClick(View arg0) {
-            PreviewStatusFragment.ViewModel model = viewModel;
-            PreviewStatusFragment.getBinding(model.this$0).fabPreviewStatusShare.a(true);
-            String absolutePath = PreviewStatusFragment.getVideoFile(model.this$0).getAbsolutePath();
-            // Initial capacity 4 for three entries.
-            ContentValues values = new ContentValues(4);
-            // date_added is in seconds; for example 1,700,000,000,500 ms becomes 1,700,000,000.
-            values.put("date_added", Long.valueOf(System.currentTimeMillis() / 1000L));
-            values.put("mime_type", "video/mp4");
-            values.put("_data", absolutePath);
-            // The returned URI can be null if the insert fails; it is still passed as the stream.
-            Uri uri = model.this$0.i().getApplicationContext().getContentResolver()
-                    .insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+            VideoPreviewFragment.ContentTapListener model = viewModel;
+            VideoPreviewFragment.getBinding(model.fragment).fabPreviewStatusShare.a(true);
+            // The app's FileProvider gives the share intent a content Uri for the saved file.
+            Uri uri = FileProvider.getUriForFile(model.fragment.i(), model.fragment.i().getPackageName() + ".provider", VideoPreviewFragment.getVideoFile(model.fragment));
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("video/*");
             intent.putExtra(Intent.EXTRA_SUBJECT, "Hey this is the video subject");
             intent.putExtra(Intent.EXTRA_TEXT, "Hey this is the video text");
             intent.putExtra(Intent.EXTRA_STREAM, uri);
-            model.this$0.a(Intent.createChooser(intent, "Share Video"));
+            model.fragment.a(Intent.createChooser(intent, "Share Video"));
         }
     }
     // dirty flag

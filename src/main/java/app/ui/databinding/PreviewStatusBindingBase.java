@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.main.PreviewStatusFragment;
+import app.dashboard.VideoPreviewFragment;
 
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAdLayout;
@@ -47,7 +47,7 @@ public abstract class PreviewStatusBindingBase extends ViewDataBinding  {
     public final RelativeLayout relPreviewStatusTrendingDialog;
     public final TextView txtStatusLabel;
     // variables
-    public PreviewStatusFragment.ViewModel mViewModel;
+    public VideoPreviewFragment.ContentTapListener mViewModel;
     public String mStatusText;
 
     /**
@@ -106,7 +106,7 @@ public abstract class PreviewStatusBindingBase extends ViewDataBinding  {
         this.txtStatusLabel = txtStatusLabel;
     }
 
-    public abstract void setViewModel(PreviewStatusFragment.ViewModel viewModel);
+    public abstract void setViewModel(VideoPreviewFragment.ContentTapListener viewModel);
 
     public abstract void setStatusText(String statusText);
 

@@ -18,7 +18,7 @@ public abstract class PreviewTrendingBinding extends ViewDataBinding {
 
 
     @NonNull
-    public final ViewPager2 pager;
+    public final ViewPager2 viewPager;
 
 
     @Bindable
@@ -33,7 +33,7 @@ public abstract class PreviewTrendingBinding extends ViewDataBinding {
                                      ViewPager2 pager) {
         super(_bindingComponent, _root, _localFieldCount);
 
-        this.pager = pager;
+        this.viewPager = pager;
 
     }
 

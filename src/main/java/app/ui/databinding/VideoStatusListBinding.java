@@ -54,7 +54,7 @@ public abstract class VideoStatusListBinding extends ViewDataBinding {
      */
     public abstract void setEmptyMessage(String EmptyMessage);
     public abstract void setPresenter(VideoStatusListActivity.VideoStatusListBindingHandler Presenter);
-    public abstract void setSecondProgressVisibility(Integer SecondProgressVisibility);
-    public abstract void setFirstProgressVisibility(Integer FirstProgressVisibility);
+    public abstract void setNoDataVisibility(Integer SecondProgressVisibility);
+    public abstract void setLoaderVisibility(Integer FirstProgressVisibility);
     public abstract void setAdapter(DashListAdapter Adapter);
 }

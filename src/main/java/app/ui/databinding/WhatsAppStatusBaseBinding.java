@@ -26,8 +26,8 @@ public abstract class WhatsAppStatusBaseBinding extends ViewDataBinding {
         this.cardPhotos = cardPhotos;
         this.cardVideos = cardVideos;
         this.cardAdd = cardAdd;
-        this.recyclerPhotos = recyclerPhotos;
-        this.recyclerVideos = recyclerVideos;
+        this.imageList = recyclerPhotos;
+        this.videoList = recyclerVideos;
         this.textPhotos = textPhotos;
         this.textVideos = textVideos;
     }
@@ -37,8 +37,8 @@ public abstract class WhatsAppStatusBaseBinding extends ViewDataBinding {
     public final CardView cardPhotos;
     public final CardView cardVideos;
     public final CardView cardAdd;
-    public final RecyclerView recyclerPhotos;
-    public final RecyclerView recyclerVideos;
+    public final RecyclerView imageList;
+    public final RecyclerView videoList;
     public final TextView textPhotos;
     public final TextView textVideos;
 }

@@ -22,7 +22,7 @@ public abstract class WhatsAppStatusRowBinding extends ViewDataBinding  {
     @NonNull
     public final JsImageView imgRow;
     @NonNull
-    public final ImageView imgDelete;
+    public final ImageView deleteButton;
     @NonNull
     public final ImageView imgDownload;
     @NonNull
@@ -38,7 +38,7 @@ public abstract class WhatsAppStatusRowBinding extends ViewDataBinding  {
 
         this.flRow = flRow;
         this.imgRow = imgRow;
-        this.imgDelete = imgDelete;
+        this.deleteButton = imgDelete;
         this.imgDownload = imgDownload;
         this.relDownload = relDownload;
     }

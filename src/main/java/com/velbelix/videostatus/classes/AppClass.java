@@ -5,7 +5,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import app.ui.api.ApiService;
+import app.api.VideoApi;
 import app.ui.data.DataStore;
 import app.ui.data.NetworkHelper;
 import app.ui.data.PreferenceHelper;
@@ -33,8 +33,8 @@ public class AppClass extends Application {
   public static NetworkHelper networkHelper;
 
 
-  public static ApiService getApiService() {
-    return retrofitClient.a(ApiService.class);
+  public static VideoApi getApiService() {
+    return retrofitClient.a(VideoApi.class);
   }
   public void createDefaultChannel(Context context) {
     if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.O) {

@@ -19,16 +19,16 @@ import android.widget.Toast;
 
 import app.ui.databinding.CreateAndExportVideoBinding;
 import app.model.StatusVideo;
-import app.ui.task.ImageMergeListener;
-import app.ui.task.ImageSlot1Runnable;
-import app.ui.task.ImageSlot2Runnable;
-import app.ui.task.ImageSlot3Runnable;
-import app.ui.task.ImageSlot4Runnable;
-import app.ui.task.NextImageRunnable;
-import app.ui.task.OverlayMergeListener;
-import app.ui.task.PermissionListener;
-import app.ui.task.PlayerListener;
-import app.ui.util.StatusFileUtils;
+import app.video.TrimExportCallback;
+import app.video.LoadFirstThumbnail;
+import app.video.LoadSecondThumbnail;
+import app.video.LoadThirdThumbnail;
+import app.video.LoadFourthThumbnail;
+import app.video.RetryExportTask;
+import app.video.ExportCallback;
+import app.video.PermissionListener2;
+import app.video.PlayerStateListener;
+import app.image.StatusFileUtils;
 
 import b.b.a.n_2;
 import b.z.P;
@@ -76,6 +76,7 @@ public class CreateAndExportVideoActivity extends n_2 implements O.b_2 {
     public int imageCount = 1;
 
     public class CompressImageTask extends AsyncTask<Void, Void, String> {
+        public final CreateAndExportVideoActivity activity = CreateAndExportVideoActivity.this;
 
         @Override
         public void onPostExecute(String str) {
@@ -88,7 +89,7 @@ public class CreateAndExportVideoActivity extends n_2 implements O.b_2 {
             } else {
                 imageIndex++;
                 currentImagePath = imagePaths.get(imageIndex);
-                new Handler().postDelayed(new NextImageRunnable(this), 1000);
+                new Handler().postDelayed(new RetryExportTask(this), 1000);
             }
         }
 
@@ -165,8 +166,8 @@ public class CreateAndExportVideoActivity extends n_2 implements O.b_2 {
     public AdView rectangleAdView;
     public X player;
     public final Handler handler = new Handler();
-    public f_2 imageMergeListener = new ImageMergeListener(this);
-    public f_2 overlayMergeListener = new OverlayMergeListener(this);
+    public f_2 imageMergeListener = new TrimExportCallback(this);
+    public f_2 overlayMergeListener = new ExportCallback(this);
     public int imageIndex = 0;
     public CreateAndExportVideoBinding binding;
     public File photosDir;
@@ -192,8 +193,8 @@ public class CreateAndExportVideoActivity extends n_2 implements O.b_2 {
         if (!fileExtension.equals("mp4")) {
             codec = "libvpx-vp9";
         }
-        String[] overlayCommand = new String[]{"-i", ceavact.tempVideoPath, "-c:v", codec, "-i", ceavact.videoPath, "-filter_complex", "overlay", "-preset", "ultrafast", "-crf", "30", "-t", "00:00:" + ceavact.videoDuration, "-y", ceavact.outputVideoPath};
-        String[] command = new String[]{"-i", ceavact.tempVideoPath, "-c:v", codec, "-i", ceavact.videoPath, "-filter_complex", "[1]split[m][a]; [a]geq='if(gt(lum(X,Y),16),255,0)',hue=s=0[al]; [m][al]alphamerge[ovr]; [0][ovr]overlay", "-preset", "ultrafast", "-crf", "20", "-t", "00:00:" + ceavact.videoDuration, "-y", ceavact.outputVideoPath};
+        String[] overlayCommand = new String[]{"-i", ceavact.tempVideoPath, "-c:v", codec, "-i", ceavact.videoPath, "-filter_complex", "overlay", "-preset", "ultrafast", "-crf", "30", "-t", "" + ceavact.videoDuration, "-y", ceavact.outputVideoPath};
+        String[] command = new String[]{"-i", ceavact.tempVideoPath, "-c:v", codec, "-i", ceavact.videoPath, "-filter_complex", "[1]split[m][a]; [a]geq='if(gt(lum(X,Y),16),255,0)',hue=s=0[al]; [m][al]alphamerge[ovr]; [0][ovr]overlay", "-preset", "ultrafast", "-crf", "20", "-t", "" + ceavact.videoDuration, "-y", ceavact.outputVideoPath};
         if (!codec.equals("h264")) {
             command = overlayCommand;
         }
@@ -209,7 +210,7 @@ public class CreateAndExportVideoActivity extends n_2 implements O.b_2 {
 
     public static void openPreview(CreateAndExportVideoActivity ceavact) {
         ceavact.binding.
-                progressLayout.setVisibility(View.GONE);
+                contentLayout.setVisibility(View.GONE);
         q database = q.p();
         database.a();
         StatusVideo model = new StatusVideo((int) System.currentTimeMillis(), ceavact.outputVideoPath, ceavact.thumbImagePath, ceavact.songName, "", "creation");
@@ -323,7 +324,7 @@ public class CreateAndExportVideoActivity extends n_2 implements O.b_2 {
     }
 
     public void updateProcessText(int percent, int step) {
-        binding.progressText.setText(percent + "%\nProcess("+step+"/2)");
+        binding.labelText.setText(percent + "%\nProcess("+step+"/2)");
     }
 
     @Override
@@ -353,7 +354,7 @@ public class CreateAndExportVideoActivity extends n_2 implements O.b_2 {
                     } else {
                         imagePaths.add(croppedFile.getAbsolutePath());
                     }
-                    new Handler().postDelayed(new ImageSlot1Runnable(this), 500);
+                    new Handler().postDelayed(new LoadFirstThumbnail(this), 500);
                     break;
                 case 2:
                     if (imagePaths.size() > 1) {
@@ -361,7 +362,7 @@ public class CreateAndExportVideoActivity extends n_2 implements O.b_2 {
                     } else {
                         imagePaths.add(croppedFile.getAbsolutePath());
                     }
-                    new Handler().postDelayed(new ImageSlot2Runnable(this), 500);
+                    new Handler().postDelayed(new LoadSecondThumbnail(this), 500);
                     break;
                 case 3:
                     if (imagePaths.size() > 2) {
@@ -369,7 +370,7 @@ public class CreateAndExportVideoActivity extends n_2 implements O.b_2 {
                     } else {
                         imagePaths.add(croppedFile.getAbsolutePath());
                     }
-                    new Handler().postDelayed(new ImageSlot3Runnable(this), 500);
+                    new Handler().postDelayed(new LoadThirdThumbnail(this), 500);
                     break;
                 case 4:
                     if (imagePaths.size() > 3) {
@@ -377,7 +378,7 @@ public class CreateAndExportVideoActivity extends n_2 implements O.b_2 {
                     } else {
                         imagePaths.add(croppedFile.getAbsolutePath());
                     }
-                    new Handler().postDelayed(new ImageSlot4Runnable(this), 500);
+                    new Handler().postDelayed(new LoadFourthThumbnail(this), 500);
             }
         }
     }
@@ -413,12 +414,12 @@ public class CreateAndExportVideoActivity extends n_2 implements O.b_2 {
         }
 
         imagePaths = new ArrayList<>();
-        binding.setListener(new NoOpListener());
-        binding.setSongName(songName);
-        binding.imageSlot1.setVisibility(imageCount >= 1 ? View.VISIBLE : View.GONE);
-        binding.imageSlot2.setVisibility(imageCount >= 2 ? View.VISIBLE : View.GONE);
-        binding.imageSlot3.setVisibility(imageCount >= 3 ? View.VISIBLE : View.GONE);
-        binding.imageSlot4.setVisibility(imageCount >= 4 ? View.VISIBLE : View.GONE);
+        binding.setHost(new NoOpListener());
+        binding.setTitle(songName);
+        binding.thirdCard.setVisibility(imageCount >= 1 ? View.VISIBLE : View.GONE);
+        binding.fourthCard.setVisibility(imageCount >= 2 ? View.VISIBLE : View.GONE);
+        binding.secondCard.setVisibility(imageCount >= 3 ? View.VISIBLE : View.GONE);
+        binding.firstCard.setVisibility(imageCount >= 4 ? View.VISIBLE : View.GONE);
         if (!c.l.a.d.a_2.a((CharSequence) exampleVideo)) {
             releasePlayer();
             p bandwidthMeter = new p();
@@ -435,8 +436,8 @@ public class CreateAndExportVideoActivity extends n_2 implements O.b_2 {
                             null);
             player.a(mediaSource);
             binding.playerView.c();
-            binding.previewLayout.setVisibility(View.VISIBLE);
-            PlayerListener playerListener = new PlayerListener(this);
+            binding.progressBar.setVisibility(View.VISIBLE);
+            PlayerStateListener playerListener = new PlayerStateListener(this);
             player.x();
             player.c_4.h.addIfAbsent(new c.h.a.b.n_2.a_2(playerListener));
         }
@@ -457,7 +458,7 @@ public class CreateAndExportVideoActivity extends n_2 implements O.b_2 {
         new Dexter(this)
                 .withPermissions(
                         Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-                .withListener(new PermissionListener(this)).check();
+                .withListener(new PermissionListener2(this)).check();
     }
 
     @Override
@@ -466,7 +467,7 @@ public class CreateAndExportVideoActivity extends n_2 implements O.b_2 {
         releasePlayer();
         if (commandTask != null) {
             commandRunner.a(commandTask);
-            binding.progressLayout.setVisibility(View.GONE);
+            binding.contentLayout.setVisibility(View.GONE);
         }
     }
 
@@ -506,7 +507,11 @@ public class CreateAndExportVideoActivity extends n_2 implements O.b_2 {
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         mediaMetadataRetriever.setDataSource(str);
         long parseLong = Long.parseLong(mediaMetadataRetriever.extractMetadata(9));
-        mediaMetadataRetriever.release();
+        try {
+            mediaMetadataRetriever.release();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         return (int) parseLong / 1000;
     }
 
@@ -526,9 +531,68 @@ public class CreateAndExportVideoActivity extends n_2 implements O.b_2 {
     }
 
     public final void onImageReady(String path) {
+        handler.removeCallbacksAndMessages(null);
+        binding.contentLayout.setVisibility(View.GONE);
+    }
+
+    public static void notifyImageReady(CreateAndExportVideoActivity a, String s) {
+        a.onImageReady(s);
+    }
+
+    public static void checkPermissions(CreateAndExportVideoActivity a) {
+        a.requestPermissions();
+    }
+
+    public static void openImagePicker(CreateAndExportVideoActivity a) {
+        a.openImagePicker();
+    }
+
+    public static CreateAndExportVideoBinding getBinding(CreateAndExportVideoActivity a) {
+        return a.binding;
+    }
+
+    public static ArrayList<String> getImagePaths(CreateAndExportVideoActivity a) {
+        return a.imagePaths;
+    }
+
+    public static int getImageCount(CreateAndExportVideoActivity a) {
+        return a.imageCount;
+    }
+
+    public static int getImageIndex(CreateAndExportVideoActivity a) {
+        return a.imageIndex;
+    }
+
+    public static void setCurrentImagePath(CreateAndExportVideoActivity a, String path) {
+        a.currentImagePath = path;
+    }
+
+    public static h_2 getFfmpeg(CreateAndExportVideoActivity a) {
+        return a.commandRunner;
+    }
+
+    public static i_2 getFfmpegTask(CreateAndExportVideoActivity a) {
+        return a.commandTask;
+    }
+
+    public static String getTempVideoPath(CreateAndExportVideoActivity a) {
+        return a.tempVideoPath;
+    }
+
+    public static int getVideoDuration(CreateAndExportVideoActivity a) {
+        return a.videoDuration;
+    }
+
+    public static int getProgress(CreateAndExportVideoActivity a) {
+        return a.progress;
+    }
+
+    public static void setProgress(CreateAndExportVideoActivity a, int progress) {
+        a.progress = progress;
     }
 
     public class NoOpListener {
+        public final CreateAndExportVideoActivity activity = CreateAndExportVideoActivity.this;
     }
 
 }

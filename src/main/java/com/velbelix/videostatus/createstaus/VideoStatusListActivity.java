@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import b.b.a.n_2;
 import b.l.e_2;
 
-import app.ui.network.ApiRequest;
-import app.ui.statuslist.RefreshClickListener;
-import app.ui.statuslist.VideoListCallback;
-import app.ui.statuslist.VideoListRefreshListener;
-import app.ui.screens.VideoItem;
-import app.ui.screens.VideoListAdapter;
+import app.api.NetworkRequest;
+import app.video.HandlerCallback;
+import app.video.VideoListResponseHandler;
+import app.video.SwipeRefreshListener;
+import app.dashboard.VideoItem;
+import app.dashboard.DashListAdapter;
 import app.ui.databinding.ActivityVideoStatusListBinding;
-import app.ui.utils.StatusFileUtils;
+import app.image.StatusFileUtils;
 
 import com.myindiann.tiktok.R;
 import com.velbelix.videostatus.classes.AppClass;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
  */
 public class VideoStatusListActivity extends n_2 {
     public ActivityVideoStatusListBinding binding;
-    public VideoListAdapter adapter;
+    public DashListAdapter adapter;
     public String pageNumber = "0", categoryId = "";
     public ArrayList<VideoItem> videoList = new ArrayList<>();
     public int adInterval = 5;
@@ -42,18 +42,18 @@ public class VideoStatusListActivity extends n_2 {
 
         StatusFileUtils.setupWindow(this);
 
-        binding.setHandler(new VideoStatusListBindingHandler());
+        binding.setPresenter(new VideoStatusListBindingHandler());
         binding.setLoaderVisibility(8);
         binding.setNoDataVisibility(8);
         // Replaces the list from the field initializer, so the list always starts empty here; the
         // adapter below gets its own separate list.
         videoList = new ArrayList<>();
         // Passes adInterval, so the adapter is built with the value 5 from the field initializer.
-        adapter = new VideoListAdapter(this, new ArrayList<>(), false, adInterval, "fb");
-        binding.setTitle(getIntent().getStringExtra("CATEGORY_NAME"));
-        binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2,
+        adapter = new DashListAdapter(this, new ArrayList<>(), false, adInterval, "fb");
+        binding.setEmptyMessage(getIntent().getStringExtra("CATEGORY_NAME"));
+        binding.statusRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(2,
                 StaggeredGridLayoutManager.VERTICAL));
-        binding.recyclerView.setNestedScrollingEnabled(false);
+        binding.statusRecyclerView.setNestedScrollingEnabled(false);
         binding.setAdapter(adapter);
         binding.setNoDataVisibility(8);
         binding.setLoaderVisibility(8);
@@ -64,14 +64,14 @@ public class VideoStatusListActivity extends n_2 {
         // before the request.
         loadVideos(categoryId, true);
 
-        binding.swipeRefresh.setDistanceToTriggerSync(10);
-        binding.swipeRefresh.setColorSchemeColors(b.i.b.a_2.a(this, R.color.colorAccent));
-        binding.swipeRefresh.setDirection(c.j.a.a.a.q.BOTH);
-        VideoListRefreshListener sRL = new VideoListRefreshListener(this);
-        binding.swipeRefresh.setOnRefreshListener(sRL);
+        binding.swipeRefreshLayout.setDistanceToTriggerSync(10);
+        binding.swipeRefreshLayout.setColorSchemeColors(b.i.b.a_2.a(this, R.color.colorAccent));
+        binding.swipeRefreshLayout.setDirection(c.j.a.a.a.q.BOTH);
+        SwipeRefreshListener sRL = new SwipeRefreshListener(this);
+        binding.swipeRefreshLayout.setOnRefreshListener(sRL);
         // The retry view shares the pull-to-refresh listener, so both paths reload the list the
         // same way.
-        StatusFileUtils.setRefreshClick(binding.retryView, new RefreshClickListener(this, sRL));
+        StatusFileUtils.setRefreshClick(binding.nestedScrollView, new HandlerCallback(this, sRL));
 
     }
 
@@ -81,7 +81,7 @@ public class VideoStatusListActivity extends n_2 {
      */
     public final void loadVideos(String catogoryId, boolean canStop) {
         categoryId = catogoryId;
-        binding.emptyView.setVisibility(View.GONE);
+        binding.emptyLayout.setVisibility(View.GONE);
         if (canStop) {
             pageNumber = "0";
             videoList.clear();
@@ -90,9 +90,9 @@ public class VideoStatusListActivity extends n_2 {
         Log.wtf("Language", "");
         // The result goes to VideoListCallback together with canStop, so the callback can tell a
         // fresh load from a next page.
-        new ApiRequest(this,
+        new NetworkRequest(this,
                 AppClass.getApiService().getVideos(catogoryId, "", "",
-                        pageNumber), new VideoListCallback(this, canStop));
+                        pageNumber), new VideoListResponseHandler(this, canStop));
 
     }
 
@@ -100,7 +100,7 @@ public class VideoStatusListActivity extends n_2 {
      * Static accessors let the listener and callback classes read and change this activity's
      * state.
      */
-    public static VideoListAdapter setAdapter(VideoStatusListActivity activity, VideoListAdapter adapter) {
+    public static DashListAdapter setAdapter(VideoStatusListActivity activity, DashListAdapter adapter) {
         activity.adapter = adapter;
         return adapter;
     }
@@ -114,7 +114,7 @@ public class VideoStatusListActivity extends n_2 {
         return pageNumber;
     }
 
-    public static void callLoadVideos(VideoStatusListActivity activity, String catogoryId, boolean canStop) {
+    public static void loadVideosFor(VideoStatusListActivity activity, String catogoryId, boolean canStop) {
         activity.loadVideos(catogoryId, canStop);
     }
 
@@ -122,7 +122,7 @@ public class VideoStatusListActivity extends n_2 {
         return activity.binding;
     }
 
-    public static ArrayList getVideoList(VideoStatusListActivity activity) {
+    public static ArrayList<VideoItem> getVideoList(VideoStatusListActivity activity) {
         return activity.videoList;
     }
 
@@ -130,11 +130,11 @@ public class VideoStatusListActivity extends n_2 {
         return activity.adInterval;
     }
 
-    public static VideoListAdapter getAdapter(VideoStatusListActivity activity) {
+    public static DashListAdapter getAdapter(VideoStatusListActivity activity) {
         return activity.adapter;
     }
 
     public class VideoStatusListBindingHandler {
-
+        public final VideoStatusListActivity activity = VideoStatusListActivity.this;
     }
 }

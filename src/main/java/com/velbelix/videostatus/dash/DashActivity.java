@@ -12,19 +12,19 @@ import b.b.a.c_2;
 import b.b.a.n_2;
 import b.l.e_2;
 
-import app.ui.screens.TrendingFragment;
-import app.ui.screens.ExitDialog;
-import app.ui.screens.FirstTimeDialog;
-import app.ui.screens.MenuClickListener;
-import app.ui.screens.DashDrawerToggle;
-import app.ui.screens.HomeFragment;
-import app.ui.screens.FirstTimeDialogListener;
-import app.ui.screens.MenuAdapter;
+import app.dashboard.FeedFragment;
+import app.dashboard.ExitDialog;
+import app.dashboard.FilterDialog;
+import app.dashboard.DashActivityCallback;
+import app.dashboard.DashDrawerToggle;
+import app.dashboard.ReadyVideoFragment;
+import app.dashboard.DashFilterListener;
+import app.dashboard.MenuAdapter;
 import app.ui.databinding.ActivityDashBinding;
-import app.ui.utils.StatusFileUtils;
+import app.image.StatusFileUtils;
 import app.status.StatusFragment;
 import app.ui.AdInitListener;
-import app.ui.config.ConfigLoader;
+import app.permission.DeviceRegistrar;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -38,8 +38,8 @@ import com.myindiann.tiktok.R;
 public class DashActivity extends n_2 {
     public ActivityDashBinding binding;
     public c_2 drawerToggle;
-    public HomeFragment homeFragment = new HomeFragment();
-    public TrendingFragment trendingFragment = new TrendingFragment();
+    public ReadyVideoFragment homeFragment = new ReadyVideoFragment();
+    public FeedFragment trendingFragment = new FeedFragment();
     public StatusFragment downloadFragment = new StatusFragment();
     public AdView bannerAdView;
 
@@ -52,21 +52,21 @@ public class DashActivity extends n_2 {
         StatusFileUtils.setupWindow(this);
 
         DashBindingHandler handler = new DashBindingHandler();
-        binding.setHandler(handler);
-        binding.navigationLayout.setHandler(handler);
+        binding.setActivity(handler);
+        binding.mNavigationLayout.setDashItem(handler);
 
-        binding.navigationLayout.menuList.setLayoutManager(new LinearLayoutManager(this));
+        binding.mNavigationLayout.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         MenuAdapter menuAdapter = new MenuAdapter(this,
-                new MenuClickListener(this));
+                new DashActivityCallback(this));
 
-        binding.navigationLayout.setMenuAdapter(menuAdapter);
-        binding.navigationLayout.menuContainer.a(true);
+        binding.mNavigationLayout.setNavAdapter(menuAdapter);
+        binding.mNavigationLayout.recyclerView.a(true);
 
         // 8 is View.GONE; all three section views start hidden.
-        binding.setHomeVisibility(8);
-        binding.setDownloadVisibility(8);
-        binding.setTrendingVisibility(8);
+        binding.setFirstItem(8);
+        binding.setThirdItem(8);
+        binding.setSecondItem(8);
 
         drawerToggle = new DashDrawerToggle(this,
                 this, binding.drawerLayout, binding.toolbar, R.string.navigation_drawer_open,
@@ -76,7 +76,7 @@ public class DashActivity extends n_2 {
         // The drawer is opened just above, so toggleDrawer sees it open and closes it, which also
         // attaches the toggle to the layout.
         toggleDrawer();
-        // HomeFragment is the first fragment placed in the fl_Dash container.
+        // The home fragment is the first fragment placed in the fl_Dash container.
         j().a().a(R.id.fl_Dash, homeFragment).a();
 
         try {
@@ -86,7 +86,7 @@ public class DashActivity extends n_2 {
             PackageInfo info = manager.getPackageInfo(this.getPackageName(),
                     0);
             String version = info.versionName;
-            binding.navigationLayout.versionText.setText(String.format("v %s", version));
+            binding.mNavigationLayout.versionText.setText(String.format("v %s", version));
         } catch (PackageManager.NameNotFoundException ex) {
             ex.printStackTrace();
         }
@@ -125,11 +125,11 @@ public class DashActivity extends n_2 {
         return activity.binding;
     }
 
-    public static HomeFragment getHomeFragment(DashActivity activity) {
+    public static ReadyVideoFragment getHomeFragment(DashActivity activity) {
         return activity.homeFragment;
     }
 
-    public static TrendingFragment getTrendingFragment(DashActivity activity) {
+    public static FeedFragment getTrendingFragment(DashActivity activity) {
         return activity.trendingFragment;
     }
 
@@ -158,15 +158,14 @@ public class DashActivity extends n_2 {
     public void onResume() {
         super.onResume();
         // Config is loaded again on every resume, not just once at creation.
-        new ConfigLoader(this);
+        new DeviceRegistrar(this);
     }
 
     public void showFirstTimeDialog() {
-        // The dialog uses homeFragment.dialogItems, so that list must be filled before this is
-        // called.
-        FirstTimeDialog dialog = new FirstTimeDialog(this, this,
-                homeFragment.dialogItems,
-                new FirstTimeDialogListener(this));
+        // The dialog starts from the home fragment's current language filter.
+        FilterDialog dialog = new FilterDialog(this, this,
+                homeFragment.searchQuery,
+                new DashFilterListener(this));
         dialog.show();
     }
 
@@ -186,5 +185,6 @@ public class DashActivity extends n_2 {
     }
 
     public class DashBindingHandler {
+        public final DashActivity activity = DashActivity.this;
     }
 }

@@ -1,12 +1,12 @@
 package com.velbelix.videostatus.dash;
 
-import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.LinearLayout;
+
+import androidx.core.content.FileProvider;
 
 import b.b.a.n_2;
 import b.l.e_2;
@@ -19,12 +19,12 @@ import c.h.a.b.k.f_2;
 import c.h.a.b.m.p;
 import c.h.a.b.m.r;
 import c.l.a.d.a_2;
-import app.ui.screens.CreatePreviewPlayerListener;
-import app.ui.screens.SharePermissionListener;
-import app.ui.screens.SavePermissionListener;
+import app.dashboard.PlayerListener;
+import app.dashboard.PermissionListener2;
+import app.dashboard.VideoPermissionListener;
 import app.ui.databinding.ActivityPreviewCreateVideoBinding;
-import app.ui.utils.StatusFileUtils;
-import app.common.PathHelper;
+import app.image.StatusFileUtils;
+import app.util.PathHelper;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -50,13 +50,13 @@ public class PreviewCreateVideoActivity extends n_2 {
     public static void checkStoragePermission(PreviewCreateVideoActivity targetActivity, String str) {
         targetActivity.pausePlayer();
         new Dexter(targetActivity).withPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"})
-                .withListener(new SharePermissionListener(targetActivity, str))
+                .withListener(new PermissionListener2(targetActivity, str))
                 .check();
     }
 
     public static void checkStoragePermissionAndSave(PreviewCreateVideoActivity activity, String str, boolean shareAfterSave) {
         activity.pausePlayer();
-        new Dexter(activity).withPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}).withListener(new SavePermissionListener(activity, str, shareAfterSave)).check();
+        new Dexter(activity).withPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}).withListener(new VideoPermissionListener(activity, str, shareAfterSave)).check();
     }
 
     public X player;
@@ -74,7 +74,7 @@ public class PreviewCreateVideoActivity extends n_2 {
         imageThumb = getIntent().getStringExtra("IMAGE_THUMB");
         videoType = getIntent().getStringExtra("TYPE");
         numberOfImages = getIntent().getStringExtra("NO_OF_IMG");
-        binding.setHandler(new PreviewCreateBindingHandler());
+        binding.setModel(new PreviewCreateBindingHandler());
 
         bannerAd = new AdView(this, getString(R.string.fb_banner_placement_id),
                 AdSize.BANNER_HEIGHT_50);
@@ -105,14 +105,14 @@ public class PreviewCreateVideoActivity extends n_2 {
             r dataSourceFactory = new r(this, "exo_player");
             c.h.a.b.e.e_2 extractorMediaSource = new c.h.a.b.e.e_2();
             c.h.a.b.i.s mediaSource = new s(Uri.parse(exampleVideoUrl), dataSourceFactory, extractorMediaSource, null, null, null);
-            binding.playerLayout.setVisibility(View.VISIBLE);
+            binding.progressBar.setVisibility(View.VISIBLE);
             // Prepares the media source and then turns on play-when-ready, so playback starts as
             // soon as the video is buffered.
             player.a(mediaSource);
             player.b(true);
 
             // register the player listener
-            CreatePreviewPlayerListener playerListener = new CreatePreviewPlayerListener(this);
+            PlayerListener playerListener = new PlayerListener(this);
             player.x();
             // addIfAbsent keeps the same listener wrapper from being registered twice.
             player.c_4.h.addIfAbsent(new c.h.a.b.n_2.a_2(playerListener));
@@ -123,12 +123,12 @@ public class PreviewCreateVideoActivity extends n_2 {
         String fileName = exampleVideoUrl.substring(
                 exampleVideoUrl.lastIndexOf('/') + 1,
                 exampleVideoUrl.length());
-        File file = new File(PathHelper.buildPath(new StringBuilder(), "/SnackVideo/Video"), fileName);
+        File file = new File(PathHelper.buildPath(new StringBuilder(), "/FunBook/Video"), fileName);
         // If the video is already in the save folder the save option is hidden.
         if (file.exists()) {
-            binding.saveLayout.setVisibility(View.GONE);
+            binding.openButton.setVisibility(View.GONE);
         } else {
-            binding.saveLayout.setVisibility(View.VISIBLE);
+            binding.openButton.setVisibility(View.VISIBLE);
         }
     }
 
@@ -178,11 +178,11 @@ public class PreviewCreateVideoActivity extends n_2 {
     }
 
     public class PreviewCreateBindingHandler {
+        public PreviewCreateVideoActivity activity = PreviewCreateVideoActivity.this;
     }
 
     /**
-     * The video is added to MediaStore so there is a content URI to share; date_added is in
-     * seconds, so 1700000000123 ms is stored as 1700000000.
+     * The file is shared through the app's FileProvider, so the receiving app gets a content URI.
      */
     public void shareVideo(File file) {
         String str = "video/*";
@@ -191,15 +191,7 @@ public class PreviewCreateVideoActivity extends n_2 {
         String str4 = "android.intent.extra.SUBJECT";
         String str5 = "Hey this is the video text";
         String str6 = "android.intent.extra.TEXT";
-        String path = file.getAbsolutePath();
-        String str7 = "_data";
-        String str8 = "mime_type";
-        ContentValues contentValues = new ContentValues(4);
-        contentValues.put("date_added", Long.valueOf(System.currentTimeMillis() / 1000));
-        contentValues.put(str8, "video/mp4");
-        contentValues.put(str7, path);
-        // insert may return null, and the share intent would then carry no stream.
-        Uri insert = getApplicationContext().getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues);
+        Uri insert = FileProvider.getUriForFile(this, getPackageName() + ".provider", file);
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType(str);
         intent.putExtra(str4, str3);
@@ -221,6 +213,16 @@ public class PreviewCreateVideoActivity extends n_2 {
     public void onPause() {
         super.onPause();
         pausePlayer();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (player == null) {
+            return;
+        }
+        player.b(true);
+        player.i();
     }
 
     /**

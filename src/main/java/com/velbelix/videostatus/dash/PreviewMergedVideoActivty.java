@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import b.b.a.n_2;
 import b.l.e_2;
 import b.z.P;
@@ -24,14 +26,16 @@ import c.h.a.b.m.p;
 import c.h.a.b.m.r;
 import c.h.a.b.v;
 import c.l.a.d.a_2;
-import app.ui.screens.MergedPreviewPlayerListener;
+import app.dashboard.MergedVideoPlayerListener;
 import app.ui.databinding.ActivityPreviewMergedVideoActivtyBinding;
-import app.ui.utils.StatusFileUtils;
+import app.image.StatusFileUtils;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.internal.settings.AdInternalSettings;
 import com.myindiann.tiktok.R;
+
+import java.io.File;
 
 /**
  * Plays the finished merged video and offers a WhatsApp share; O.b_2 callbacks are forwarded to
@@ -58,7 +62,7 @@ public class PreviewMergedVideoActivty extends n_2 implements O.b_2 {
 
         // Decides where back goes: finish to the caller, or restart the dashboard on a new task.
         isFromHome = getIntent().getBooleanExtra("IS_FROM_HOME", false);
-        binding.setHandler(new WhatsAppShareHandler());
+        binding.setModel(new WhatsAppShareHandler());
         videoUrl = getIntent().getStringExtra("VIDEO");
         // Without a video URL no player is made, and the lifecycle methods skip it because it is
         // null.
@@ -84,9 +88,9 @@ public class PreviewMergedVideoActivty extends n_2 implements O.b_2 {
             player.b(true);
 
             binding.playerView.c();
-            binding.playerLayout.setVisibility(View.VISIBLE);
+            binding.progressBar.setVisibility(View.VISIBLE);
             // register the player listener
-            MergedPreviewPlayerListener playerListener = new MergedPreviewPlayerListener(this);
+            MergedVideoPlayerListener playerListener = new MergedVideoPlayerListener(this);
             player.x();
             player.c_4.h.addIfAbsent(new c.h.a.b.n_2.a_2(playerListener));
         }
@@ -118,9 +122,10 @@ public class PreviewMergedVideoActivty extends n_2 implements O.b_2 {
     }
 
     public class WhatsAppShareHandler {
+        public PreviewMergedVideoActivty activity = PreviewMergedVideoActivty.this;
         public void shareToWhatsApp(View view) {
             try {
-                Uri uri = Uri.parse(videoUrl);
+                Uri uri = FileProvider.getUriForFile(PreviewMergedVideoActivty.this, getPackageName() + ".provider", new File(videoUrl));
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("*/*");
                 // Limiting the package to WhatsApp makes startActivity throw when it is not

@@ -14,12 +14,12 @@ import c.h.a.b.Z;
 import c.h.a.b.i.H;
 import c.h.a.b.v;
 import c.h.d.o;
-import app.ui.screens.TrendingVideoPage;
-import app.ui.screens.VideoListTypeToken;
-import app.ui.screens.TrendingPageCallback;
-import app.ui.screens.VideoItem;
+import app.dashboard.VideoPreviewFragment;
+import app.dashboard.TrendingItemTypeToken;
+import app.dashboard.PageChangeListener;
+import app.dashboard.VideoItem;
 import app.ui.databinding.ActivityPreviewTrendingVideoBinding;
-import app.ui.utils.StatusFileUtils;
+import app.image.StatusFileUtils;
 import app.ui.utils.TrendingPagerAdapter;
 import app.ui.AdInitListener;
 
@@ -50,9 +50,9 @@ public class PreviewTrendingVideoActivity extends n_2 implements O.b_2 {
         StatusFileUtils.setupWindow(this);
 
         AudienceNetworkAds.buildInitSettings(this).withInitListener(new AdInitListener()).initialize();
-        binding.setHandler(new PreviewTrendingBindingHandler());
+        binding.setModel(new PreviewTrendingBindingHandler());
 
-        Type listType = new VideoListTypeToken(this).b;
+        Type listType = new TrendingItemTypeToken(this).b;
         // The list comes in as JSON under "ALLVIDEO"; if that extra is missing or holds no list,
         // videoList.size() below fails.
         videoList = (ArrayList) new o().a(getIntent().getStringExtra("ALLVIDEO"), listType);
@@ -70,10 +70,10 @@ public class PreviewTrendingVideoActivity extends n_2 implements O.b_2 {
 
         // One page per video, in the same order as the list, so positions match SELECTED_POSITION.
         for (int i = 0; i < videoList.size(); i++) {
-            TrendingVideoPage videoView = new TrendingVideoPage(videoList.get(i).getVideoUrl(),
-                    videoList.get(i).name,
-                    videoList.get(i).thumbnailUrl,
-                    videoList.get(i).category,
+            VideoPreviewFragment videoView = new VideoPreviewFragment(videoList.get(i).getHttpsVideoUrl(),
+                    videoList.get(i).title,
+                    videoList.get(i).coverImage,
+                    videoList.get(i).language,
                     this);
             adapter.pages.add(videoView);
         }
@@ -85,7 +85,7 @@ public class PreviewTrendingVideoActivity extends n_2 implements O.b_2 {
         binding.viewPager.a(selectedPosition, false);
 
         // The page callback is added after the initial jump.
-        binding.viewPager.a(new TrendingPageCallback(this));
+        binding.viewPager.a(new PageChangeListener(this));
     }
 
 
@@ -145,6 +145,7 @@ public class PreviewTrendingVideoActivity extends n_2 implements O.b_2 {
     }
 
     public class PreviewTrendingBindingHandler {
+        public PreviewTrendingVideoActivity activity = PreviewTrendingVideoActivity.this;
 
     }
 }

@@ -8,14 +8,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import app.network.VideoApi;
 import app.ui.databinding.ActivitySearchBinding;
-import app.ui.util.StatusFileUtils;
-import app.ui.video.SearchCallback;
-import app.ui.video.SearchScrollListener;
-import app.ui.video.SearchTextWatcher;
-import app.ui.video.VideoAdapter;
-import app.ui.video.VideoItem;
+import app.image.StatusFileUtils;
+import app.dashboard.VideoListCallback;
+import app.dashboard.SearchScrollListener;
+import app.dashboard.SearchTextWatcher;
+import app.dashboard.DashListAdapter;
+import app.dashboard.VideoItem;
 
 import com.myindiann.tiktok.R;
 
@@ -24,10 +23,10 @@ import java.util.ArrayList;
 public class SearchActivity extends AppCompatActivity {
 
     public ActivitySearchBinding binding;
-    public VideoAdapter adapter;
+    public DashListAdapter adapter;
     /**
      * Page token as a string; search() resets it to "0" for a new query and the same value is
-     * passed to VideoApi.fetch.
+     * passed to the ready videos request.
      */
     public String page = "0";
     public ArrayList<VideoItem> items = new ArrayList<>();
@@ -42,42 +41,66 @@ public class SearchActivity extends AppCompatActivity {
         StatusFileUtils.init(this);
 
         SearchClickHandler handler = new SearchClickHandler();
-        binding.setHandler(handler);
+        binding.setPresenter(handler);
 
         // Recycler View
-        binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+        binding.resultsRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         // The grid scrolls itself, so nested scrolling is turned off here; paging relies on the
         // scroll listener added below.
-        binding.recyclerView.setNestedScrollingEnabled(false);
+        binding.resultsRecyclerView.setNestedScrollingEnabled(false);
 
         // The adapter starts empty and is filled by search results; the activity keeps its own
         // items list alongside it.
-        adapter = new VideoAdapter(this, new ArrayList<>(), true, 5, "fb");
+        adapter = new DashListAdapter(this, new ArrayList<>(), true, 5, "fb");
         binding.setAdapter(adapter); // Set video adapter
 
         // Visibilities
-        binding.setHeaderVisibility(View.GONE);
+        binding.setClearButtonVisibility(View.GONE);
         binding.setLoadingVisibility(View.GONE);
-        binding.setEmptyVisibility(View.GONE);
+        binding.setProgressVisibility(View.GONE);
 
         // Scroll Listener
-        binding.recyclerView.addOnScrollListener(new SearchScrollListener(this));
+        binding.resultsRecyclerView.addOnScrollListener(new SearchScrollListener(this));
 
         // Search Text Watcher
-        binding.searchEditText.addTextChangedListener(new SearchTextWatcher(this));
+        binding.searchField.addTextChangedListener(new SearchTextWatcher(this));
 
         // Focus must be on the search field before the keyboard is toggled, or the keyboard has no
         // target.
-        binding.searchEditText.requestFocus();
+        binding.searchField.requestFocus();
         // Show the keyboard for the search field
         ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(
                 InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
     public class SearchClickHandler {
-        public void onClick(View view) {
+        public final SearchActivity activity = SearchActivity.this;
 
+        // Clear button: empties the search field.
+        public void onClick(View view) {
+            binding.searchField.setText("");
         }
+    }
+
+    public static ActivitySearchBinding getBinding(SearchActivity activity) {
+        return activity.binding;
+    }
+
+    public static DashListAdapter getAdapter(SearchActivity activity) {
+        return activity.adapter;
+    }
+
+    public static ArrayList<VideoItem> getItems(SearchActivity activity) {
+        return activity.items;
+    }
+
+    public static int getPageLimit(SearchActivity activity) {
+        return activity.pageLimit;
+    }
+
+    public static String setPage(SearchActivity activity, String page) {
+        activity.page = page;
+        return page;
     }
 
     // Searches videos by keyword; a new search starts again from the first page
@@ -87,19 +110,19 @@ public class SearchActivity extends AppCompatActivity {
         if (newPage) {
             searchActivity.page = "0";
             searchActivity.items.clear();
-            searchActivity.adapter.clear();
+            searchActivity.adapter.clearItems();
         }
 
         // The current page value is sent as is; for a follow-up page the caller relies on page
         // having been advanced elsewhere.
-        VideoApi.fetch(searchActivity, keyWord, "", "", "Portrait", searchActivity.page, new
-                SearchCallback(searchActivity, newPage));
+        c.h.a.b.n.n_2.a(searchActivity, keyWord, "", "", "Portrait", searchActivity.page, new
+                VideoListCallback(searchActivity, newPage));
     }
 
     @Override
     public void onDestroy() {
         // Released before super.onDestroy so the binding and its search field are still available.
-        StatusFileUtils.release(this, binding.searchEditText);
+        StatusFileUtils.release(this, binding.searchField);
         super.onDestroy();
     }
 }

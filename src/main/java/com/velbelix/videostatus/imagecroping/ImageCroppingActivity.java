@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import app.ui.crop.CropClickListener;
+import app.crop.CropConfirmListener;
 import app.ui.databinding.ActivityImageCroppingBinding;
 
 import com.myindiann.tiktok.R;
@@ -37,10 +37,10 @@ public class ImageCroppingActivity extends AppCompatActivity {
 
         // decodeFile returns null for a missing or unreadable path, which leaves the view empty.
         Bitmap myBitmap = BitmapFactory.decodeFile(imagePath);
-        binding.imageView.setImageBitmap(myBitmap);
+        binding.cropView.setImageBitmap(myBitmap);
 
         // The crop listener reaches this activity's state through the static getters below.
-        binding.cropButton.setOnClickListener(new CropClickListener(this));
+        binding.titleText.setOnClickListener(new CropConfirmListener(this));
     }
 
     public static File getOutputDir(ImageCroppingActivity imageCroppingActivity) {

@@ -11,7 +11,7 @@ import android.util.Log;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.splash.OpenDashRunnable;
-import app.ui.util.StatusFileUtils;
+import app.image.StatusFileUtils;
 
 import com.myindiann.tiktok.R;
 

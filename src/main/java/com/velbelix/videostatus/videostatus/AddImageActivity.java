@@ -19,8 +19,8 @@ import app.imagepicker.ActivityCategoryListener;
 import app.imagepicker.CategoryAdapter;
 import app.imagepicker.ImageSelectedListener;
 import app.imagepicker.PhotoAdapter;
-import app.ui.util.GridSpacingDecoration;
-import app.ui.util.StatusFileUtils;
+import app.image.GridSpacingDecoration;
+import app.image.StatusFileUtils;
 
 import com.myindiann.tiktok.R;
 
@@ -40,26 +40,26 @@ public class AddImageActivity extends AppCompatActivity {
      * Assumes categories is not empty; get(0) throws on an empty list.
      */
     public static void initImageList(AddImageActivity addImageActivity, ArrayList<ImageSelector.ImageCategory> categories) {
-        addImageActivity.binding.setCategoryAdapter(new CategoryAdapter(addImageActivity, categories,
+        addImageActivity.binding.setSelectedImagesAdapter(new CategoryAdapter(addImageActivity, categories,
                 new ActivityCategoryListener(addImageActivity)));
 
-        // Enable category selection
-        addImageActivity.binding.categoryAdapter.setSelectable(true);
+        // Row ids are the positions
+        addImageActivity.binding.selectedImagesAdapter.setHasStableIds(true);
         // Show the first category's images
-        addImageActivity.binding.categoryAdapter.listener.onCategorySelected(
-                addImageActivity.binding.categoryAdapter.items.get(0).images, 0);
+        addImageActivity.binding.selectedImagesAdapter.listener.onCategorySelected(
+                addImageActivity.binding.selectedImagesAdapter.items.get(0).images, 0);
     }
 
     public static void updateSelectionCount(AddImageActivity addImageActivity) {
         // For example, with 2 chosen and a limit of "5" this shows "2/5 Selected".
-        addImageActivity.binding.selectedCountText.setText(String.format("%s/%s Selected", addImageActivity
+        addImageActivity.binding.selectedText.setText(String.format("%s/%s Selected", addImageActivity
                 .selectedImages.size(), addImageActivity.noOfImages));
 
         // Done is shown only while at least one image is selected.
         if (addImageActivity.selectedImages.size() > 0) {
-            addImageActivity.binding.doneButton.setVisibility(View.VISIBLE);
+            addImageActivity.binding.pickText.setVisibility(View.VISIBLE);
         } else {
-            addImageActivity.binding.doneButton.setVisibility(View.GONE);
+            addImageActivity.binding.pickText.setVisibility(View.GONE);
         }
     }
 
@@ -69,28 +69,28 @@ public class AddImageActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_add_image);
 
         SubmitClickHandler handler = new SubmitClickHandler();
-        binding.setHandler(handler);
+        binding.setHost(handler);
 
         StatusFileUtils.init(this);
 
-        binding.setDoneVisibility(View.GONE);
+        binding.setColumnCount(View.GONE);
 
         noOfImages = getIntent().getStringExtra("NO_OF_IMG");
 
         // Set category wise recycler view
-        binding.categoryRecyclerView.setLayoutManager(new LinearLayoutManager(this,
+        binding.selectedImagesList.setLayoutManager(new LinearLayoutManager(this,
                 LinearLayoutManager.HORIZONTAL, false));
 
         // Photo wise recycler view
-        binding.photoRecyclerView.setLayoutManager(new LinearLayoutManager(this,
+        binding.gridList.setLayoutManager(new LinearLayoutManager(this,
                 LinearLayoutManager.HORIZONTAL, false));
 
         // Grid recycler view
-        binding.gridRecyclerView.setLayoutManager(new GridLayoutManager(this, 4));
+        binding.directoryList.setLayoutManager(new GridLayoutManager(this, 4));
 
         // The same 4 dp spacing is used for the 4-column grid decoration.
         int spacingInPixels = StatusFileUtils.dpToPx(this, 4);
-        binding.gridRecyclerView.addItemDecoration(new GridSpacingDecoration(4, spacingInPixels, false, 0));
+        binding.directoryList.addItemDecoration(new GridSpacingDecoration(4, spacingInPixels, false, 0));
 
         // Image Selector Init and Callback
         new ImageSelector();
@@ -105,18 +105,18 @@ public class AddImageActivity extends AppCompatActivity {
 
     public static void scrollToImage(AddImageActivity activity, int index, ArrayList<ImageSelector.ImageItem> images) {
         LinearLayoutManager layoutManager = ((LinearLayoutManager)
-                activity.binding.categoryRecyclerView.getLayoutManager());
+                activity.binding.selectedImagesList.getLayoutManager());
         // Half the count of visible categories, used as a scroll offset.
         int middle = (layoutManager.findLastVisibleItemPosition() - layoutManager.findFirstVisibleItemPosition()) / 2;
-        activity.binding.categoryRecyclerView.smoothScrollToPosition(index);
-        activity.binding.categoryRecyclerView.setScrollY(middle);
+        activity.binding.selectedImagesList.smoothScrollToPosition(index);
+        activity.binding.selectedImagesList.setScrollY(middle);
 
         //Setting adapter
-        activity.binding.setPhotoAdapter(new PhotoAdapter(activity, images,
+        activity.binding.setDirectoryAdapter(new PhotoAdapter(activity, images,
                 new ImageSelectedListener(activity)));
 
         // Run after the new PhotoAdapter is set, so it applies to that adapter.
-        activity.binding.getPhotoView().setSelectable(true);
+        activity.binding.getDirectoryAdapter().setHasStableIds(true);
     }
 
     public static ActivityAddImageBinding getBinding(AddImageActivity addImageActivity) {
@@ -135,6 +135,7 @@ public class AddImageActivity extends AppCompatActivity {
     }
 
     public class SubmitClickHandler {
+        public final AddImageActivity activity = AddImageActivity.this;
         public void onClick(View view) {
             // The selected paths are returned as one JSON array string under
             // SELECTED_IMAGES_STRING.

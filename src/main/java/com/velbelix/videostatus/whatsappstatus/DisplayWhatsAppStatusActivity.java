@@ -20,10 +20,10 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.TrackSelection;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
-import com.status.app.databinding.DisplayWhatsAppStatusBinding;
-import com.status.app.util.StatusFileUtils;
+import app.ui.databinding.DisplayWhatsAppStatusBindingBase;
+import app.image.StatusFileUtils;
 import app.statusviewer.StatusPlayerListener;
-import com.common.path.helper.PathHelper;
+import app.util.PathHelper;
 import com.lang.text.util.TextHelper;
 
 import com.bumptech.glide.Glide;
@@ -42,7 +42,7 @@ import java.net.URLConnection;
  * folder.
  */
 public class DisplayWhatsAppStatusActivity extends AppCompatActivity implements Player.EventListener {
-    public DisplayWhatsAppStatusBinding binding;
+    public DisplayWhatsAppStatusBindingBase binding;
     public SimpleExoPlayer player;
     public String statusPath = "";
     public AdView adView;
@@ -53,7 +53,7 @@ public class DisplayWhatsAppStatusActivity extends AppCompatActivity implements 
         super.onCreate(savedInstanceState);
         StatusFileUtils.init(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_display_whats_app_status);
-        binding.setSaveClickListener(new SaveClickListener());
+        binding.setActivity(new SaveClickListener());
 
         adView = new AdView(this,getString(R.string.fb_banner_placement_id), AdSize.BANNER_HEIGHT_50);
 
@@ -66,9 +66,8 @@ public class DisplayWhatsAppStatusActivity extends AppCompatActivity implements 
         // Null when the extra is missing; later code still builds a File from it, so the caller is
         // expected to always pass the path.
         statusPath = getIntent().getStringExtra("DISPLAY_STATUS_FILE");
-        // The image branch decides by where the path lives, not by its type, so this check alone
-        // picks image display over playback.
-        if (StatusFileUtils.isLocalFile(statusPath)) {
+        // Images are shown with Glide; videos are played below.
+        if (StatusFileUtils.isImage(statusPath)) {
 
             Glide.with(this)
                     .asDrawable()
@@ -102,7 +101,7 @@ public class DisplayWhatsAppStatusActivity extends AppCompatActivity implements 
                 player.prepare(videoSource);
                 player.setPlayWhenReady(true);
                 binding.playerView.c();
-                binding.playerLayout.setVisibility(View.VISIBLE);
+                binding.progressBar.setVisibility(View.VISIBLE);
 
                 StatusPlayerListener statusPlayerListener = new StatusPlayerListener(this);
                 // The listener is added after prepare, so state changes from the first moments of
@@ -121,14 +120,13 @@ public class DisplayWhatsAppStatusActivity extends AppCompatActivity implements 
         // same saved file.
         savedFile = new File(saveDirectory, new File(statusPath).getName());
 
-        // Checked once in onCreate; only a save click updates the button after that, and the saved
-        // label is not turned on then.
+        // Checked once in onCreate; after that a save click swaps the button for the saved label.
         if (savedFile.exists()) {
-            binding.saveButton.setVisibility(View.GONE);
-            binding.savedLabel.setVisibility(View.VISIBLE);
+            binding.mFirstImage.setVisibility(View.GONE);
+            binding.mSecondImage.setVisibility(View.VISIBLE);
         } else {
-            binding.saveButton.setVisibility(View.VISIBLE);
-            binding.savedLabel.setVisibility(View.GONE);
+            binding.mFirstImage.setVisibility(View.VISIBLE);
+            binding.mSecondImage.setVisibility(View.GONE);
         }
 
     }
@@ -197,6 +195,7 @@ public class DisplayWhatsAppStatusActivity extends AppCompatActivity implements 
     }
 
     public class SaveClickListener {
+        public DisplayWhatsAppStatusActivity activity = DisplayWhatsAppStatusActivity.this;
         /**
          * Copies the status into the save folder; on IOException the button stays visible, so the
          * user can try again.
@@ -205,7 +204,8 @@ public class DisplayWhatsAppStatusActivity extends AppCompatActivity implements 
             try {
                 File source = new File(statusPath);
                 StatusFileUtils.copyFile(source, savedFile);
-                binding.saveButton.setVisibility(View.GONE);
+                binding.mFirstImage.setVisibility(View.GONE);
+                binding.mSecondImage.setVisibility(View.VISIBLE);
             } catch (IOException e) {
                 e.printStackTrace();
             }

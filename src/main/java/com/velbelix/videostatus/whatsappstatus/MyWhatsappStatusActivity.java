@@ -10,10 +10,10 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.status.app.databinding.MyWhatsappStatusBinding;
-import com.status.app.util.StatusFileUtils;
+import app.ui.databinding.WhatsAppStatusBaseBinding;
+import app.image.StatusFileUtils;
 import app.statusviewer.MyStatusPermissionListener;
-import com.common.path.helper.PathHelper;
+import app.util.PathHelper;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -27,7 +27,7 @@ import java.io.File;
  * Lists the user's statuses as video and image grids, with the video tab selected at start.
  */
 public class MyWhatsappStatusActivity extends AppCompatActivity {
-    public MyWhatsappStatusBinding binding;
+    public WhatsAppStatusBaseBinding binding;
     public File statusDir;
     public AdView adView;
 
@@ -66,15 +66,15 @@ public class MyWhatsappStatusActivity extends AppCompatActivity {
     }
 
     public void setupViews() {
-        binding.setStatusListener(new StatusListener());
+        binding.setHandler(new StatusListener());
         // Both grids use two vertical columns.
         binding.imageList.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         binding.videoList.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-        binding.videoTab.setCardBackgroundColor(ContextCompat.getColor(this, R.color.color_FF6767));
-        binding.videoTabText.setTextColor(ContextCompat.getColor(this, R.color.color_white));
+        binding.cardVideos.setCardBackgroundColor(ContextCompat.getColor(this, R.color.color_FF6767));
+        binding.textVideos.setTextColor(ContextCompat.getColor(this, R.color.color_white));
 
-        binding.imageTab.setCardBackgroundColor(ContextCompat.getColor( this, R.color.color_white));
-        binding.imageTabText.setTextColor(ContextCompat.getColor( this, R.color.color_FF6767));
+        binding.cardPhotos.setCardBackgroundColor(ContextCompat.getColor( this, R.color.color_white));
+        binding.textPhotos.setTextColor(ContextCompat.getColor( this, R.color.color_FF6767));
 
         binding.videoList.setVisibility(View.VISIBLE);
         binding.imageList.setVisibility(View.GONE);
@@ -109,6 +109,11 @@ public class MyWhatsappStatusActivity extends AppCompatActivity {
         }
     }
 
+    public static WhatsAppStatusBaseBinding getBinding(MyWhatsappStatusActivity activity) {
+        return activity.binding;
+    }
+
     public class StatusListener {
+        public MyWhatsappStatusActivity activity = MyWhatsappStatusActivity.this;
     }
 }

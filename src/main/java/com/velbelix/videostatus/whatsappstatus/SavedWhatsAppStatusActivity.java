@@ -10,10 +10,10 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.status.app.databinding.SavedWhatsAppStatusBinding;
-import com.status.app.util.StatusFileUtils;
+import app.ui.databinding.SavedWhatsAppStatusBinding;
+import app.image.StatusFileUtils;
 import app.statusviewer.SavedStatusPermissionListener;
-import com.common.path.helper.PathHelper;
+import app.util.PathHelper;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -53,31 +53,29 @@ public class SavedWhatsAppStatusActivity extends AppCompatActivity {
     }
 
     public void setupViews() {
-        binding.setItemClickListener(new ItemClickListener());
-        binding.imageList.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-        binding.videoList.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+        binding.setPresenter(new ItemClickListener());
+        binding.photosRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+        binding.videosRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
 
 
-        binding.videoTab.setCardBackgroundColor(ContextCompat.getColor(this, R.color.color_FF6767));
-        binding.videoTabText.setTextColor(ContextCompat.getColor(this, R.color.color_white));
+        binding.videosTabCard.setCardBackgroundColor(ContextCompat.getColor(this, R.color.color_FF6767));
+        binding.videosTabText.setTextColor(ContextCompat.getColor(this, R.color.color_white));
 
-        binding.imageTab.setCardBackgroundColor(ContextCompat.getColor( this, R.color.color_white));
-        binding.imageTabText.setTextColor(ContextCompat.getColor( this, R.color.color_FF6767));
+        binding.photosTabCard.setCardBackgroundColor(ContextCompat.getColor( this, R.color.color_white));
+        binding.photosTabText.setTextColor(ContextCompat.getColor( this, R.color.color_FF6767));
 
-        binding.videoList.setVisibility(View.VISIBLE);
-        binding.imageList.setVisibility(View.GONE);
+        binding.videosRecyclerView.setVisibility(View.VISIBLE);
+        binding.photosRecyclerView.setVisibility(View.GONE);
 
-        // The listener runs asynchronously, so the adapter count check below can run before the
-        // listener fills the list.
+        // The listener runs asynchronously and updates the empty view once it has filled the lists.
         Dexter.withActivity(this)
                 .withPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .withListener(new SavedStatusPermissionListener(this))
                 .check();
-        // requireNonNull throws here if no adapter has been set on the video list by this point.
-        if(Objects.requireNonNull(binding.videoList.getAdapter()).getItemCount() > 0) {
-            binding.emptyView.setVisibility(View.GONE);
+        if(binding.videosRecyclerView.getAdapter() != null && Objects.requireNonNull(binding.videosRecyclerView.getAdapter()).getItemCount() > 0) {
+            binding.emptyLayout.setVisibility(View.GONE);
         } else {
-            binding.emptyView.setVisibility(View.VISIBLE);
+            binding.emptyLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -92,7 +90,12 @@ public class SavedWhatsAppStatusActivity extends AppCompatActivity {
         }
     }
 
+    public static SavedWhatsAppStatusBinding getBinding(SavedWhatsAppStatusActivity activity) {
+        return activity.binding;
+    }
+
     public class ItemClickListener {
+        public SavedWhatsAppStatusActivity this$0 = SavedWhatsAppStatusActivity.this;
         public void onItemClick(View view) {
         }
     }

@@ -1,0 +1,11 @@
+package util.text;
+
+import android.text.Html;
+import android.text.Spanned;
+
+public class HtmlUtils {
+
+    public static Spanned fromHtml(String html) {
+        return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
+    }
+}

@@ -1,0 +1,65 @@
+// Stand-in for androidx.viewpager2.widget.ViewPager2: the adapter's pages, each the pager's size, in a RecyclerView scrolled to the current page.
+package androidx.viewpager2.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ViewPager2 extends FrameLayout {
+    private final RecyclerView mRecyclerView;
+    private final LinearLayoutManager mLayoutManager;
+    private final List<e_2> mCallbacks = new ArrayList<>();
+    private int mCurrentItem;
+    private int mOrientation = LinearLayoutManager.HORIZONTAL;
+
+    public ViewPager2(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        mRecyclerView = new RecyclerView(context);
+        mLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
+        mRecyclerView.setLayoutManager(mLayoutManager);
+        addView(mRecyclerView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    public void setAdapter(RecyclerView.Adapter adapter) {
+        mRecyclerView.setAdapter(adapter);
+    }
+
+    public void setOrientation(int orientation) {
+        mOrientation = orientation;
+        mLayoutManager.setOrientation(orientation);
+    }
+
+    // setCurrentItem(int, boolean)
+    public void a(int item, boolean smoothScroll) {
+        mCurrentItem = item;
+        requestLayout();
+        for (e_2 callback : new ArrayList<>(mCallbacks)) {
+            callback.b(item);
+        }
+    }
+
+    // registerOnPageChangeCallback
+    public void a(e_2 callback) {
+        mCallbacks.add(callback);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        boolean vertical = mOrientation == LinearLayoutManager.VERTICAL;
+        mRecyclerView.scrollTo(vertical ? 0 : mCurrentItem * getWidth(), vertical ? mCurrentItem * getHeight() : 0);
+    }
+
+    // OnPageChangeCallback
+    public abstract static class e_2 {
+        // onPageSelected
+        public void b(int position) {
+        }
+    }
+}

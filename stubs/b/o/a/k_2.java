@@ -1,0 +1,83 @@
+// Stand-in for androidx.fragment.app.FragmentManager (obfuscated b.o.a.k_2): puts fragment views into their containers and passes on the host's lifecycle.
+package b.o.a;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class k_2 {
+    private final FragmentActivity mHost;
+    private final List<Fragment> mAdded = new ArrayList<>();
+    private boolean mResumed;
+
+    public k_2(FragmentActivity host) {
+        mHost = host;
+    }
+
+    // beginTransaction()
+    public F a() {
+        return new F(this);
+    }
+
+    void replace(int containerId, Fragment fragment) {
+        place((ViewGroup) mHost.findViewById(containerId), fragment);
+    }
+
+    // Removes the fragment now in the container (and the new one wherever it was), then creates the
+    // new fragment's view into the container.
+    public void place(ViewGroup container, Fragment fragment) {
+        for (Fragment old : new ArrayList<>(mAdded)) {
+            if (old.mContainer == container || old == fragment) {
+                remove(old);
+            }
+        }
+        fragment.mHost = mHost;
+        fragment.mContainer = container;
+        mAdded.add(fragment);
+        fragment.mView = fragment.onCreateView(LayoutInflater.from(mHost), container, null);
+        if (fragment.mView != null) {
+            container.addView(fragment.mView);
+        }
+        if (mResumed) {
+            fragment.F();
+        }
+    }
+
+    private void remove(Fragment fragment) {
+        if (mResumed) {
+            fragment.E();
+        }
+        fragment.D();
+        if (fragment.mView != null) {
+            fragment.mContainer.removeView(fragment.mView);
+        }
+        mAdded.remove(fragment);
+    }
+
+    public void dispatchResume() {
+        mResumed = true;
+        for (Fragment fragment : new ArrayList<>(mAdded)) {
+            fragment.F();
+        }
+    }
+
+    public void dispatchPause() {
+        mResumed = false;
+        for (Fragment fragment : new ArrayList<>(mAdded)) {
+            fragment.E();
+        }
+    }
+
+    public void dispatchDestroy() {
+        for (Fragment fragment : new ArrayList<>(mAdded)) {
+            fragment.D();
+        }
+        mAdded.clear();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's DefaultExtractorsFactory (obfuscated name): no extracting.
+package c.h.a.b.e;
+
+public class e_2 {
+}

@@ -1,0 +1,66 @@
+// Stand-in for Glide's RequestBuilder: decodes a URL, path, File or Uri on a background thread into the ImageView on the main looper.
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.ImageView;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public class RequestBuilder {
+    // The latest request of each view: a later into() supersedes an earlier one.
+    public static final Map<ImageView, RequestBuilder> requests = new WeakHashMap<>();
+
+    public final Context context;
+    public Object F;   // model
+    public boolean L;  // isModelSet
+
+    public RequestBuilder(Context context) {
+        this.context = context;
+    }
+
+    public RequestBuilder load(Object model) {
+        F = model;
+        L = true;
+        return this;
+    }
+
+    public void into(ImageView view) {
+        a(view);
+    }
+
+    public void a(ImageView view) {
+        requests.put(view, this);
+        Object model = L ? F : null;
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            Bitmap bitmap = decode(model);
+            main.post(() -> {
+                if (bitmap != null && requests.get(view) == this) {
+                    view.setImageBitmap(bitmap);
+                }
+            });
+        }).start();
+    }
+
+    public Bitmap decode(Object model) {
+        String s = model instanceof File ? ((File) model).getPath() : String.valueOf(model);
+        boolean content = model instanceof Uri && "content".equals(((Uri) model).getScheme());
+        try (InputStream in = s.startsWith("http://") || s.startsWith("https://") ? new URL(s).openStream()
+                : content ? context.getContentResolver().openInputStream((Uri) model)
+                : new FileInputStream(model instanceof Uri ? ((Uri) model).getPath() : s)) {
+            return BitmapFactory.decodeStream(in);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+// Stand-in for the FFmpeg runner (obfuscated name): runs Debian's ffmpeg with the same arguments on a background thread; callbacks on the main looper.
+package j.a.a;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class h_2 {
+    public static final File FFMPEG = new File("/usr/bin/ffmpeg");
+
+    // getInstance
+    public static h_2 a(Context context) {
+        return new h_2();
+    }
+
+    // isSupported
+    public boolean a() {
+        return FFMPEG.canExecute();
+    }
+
+    // execute: onStart, a progress call per output line, success or failure by exit code, then finish
+    public i_2 a(String[] command, f_2 handler) {
+        i_2 task = new i_2();
+        Handler main = new Handler(Looper.getMainLooper());
+        List<String> cmd = new ArrayList<>();
+        cmd.add(FFMPEG.getPath());
+        cmd.addAll(Arrays.asList(command));
+        main.post(handler::onStart);
+        new Thread(() -> {
+            StringBuilder output = new StringBuilder();
+            int exit;
+            try {
+                task.process = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+                task.process.getOutputStream().close();
+                try (BufferedReader reader = new BufferedReader(new InputStreamReader(task.process.getInputStream()))) {
+                    for (String line; (line = reader.readLine()) != null; ) {
+                        output.append(line).append('\n');
+                        String progress = line;
+                        main.post(() -> handler.b(progress));
+                    }
+                }
+                exit = task.process.waitFor();
+            } catch (IOException | InterruptedException e) {
+                output.append(e);
+                exit = -1;
+            }
+            if (task.killed) {
+                return;
+            }
+            String result = output.toString();
+            boolean success = exit == 0;
+            main.post(() -> {
+                if (success) {
+                    handler.c(result);
+                } else {
+                    handler.a(result);
+                }
+                handler.a();
+            });
+        }).start();
+        return task;
+    }
+
+    // killRunningProcesses: harmless once the task has ended
+    public boolean a(i_2 task) {
+        task.killed = true;
+        Process process = task.process;
+        if (process != null && process.isAlive()) {
+            process.destroy();
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Retrofit's @Field (obfuscated name).
+package n.b;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.PARAMETER)
+public @interface b_2 {
+    String value();
+}
