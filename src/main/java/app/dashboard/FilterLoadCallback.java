@@ -1,6 +1,8 @@
 package app.dashboard;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -75,8 +77,9 @@ public class FilterLoadCallback implements ResponseListener {
 
     @Override
     public void onError(JSONObject jsonObject, String message) {
-        // On failure the dialog closes and the server message is shown on its activity.
-        dialog.dismiss();
+        // On failure the dialog closes and the server message is shown on its activity. Offline
+        // this runs inside the dialog's show(), where a dismiss does nothing, so it is posted.
+        new Handler(Looper.getMainLooper()).post(dialog::dismiss);
         Activity activity = FilterDialog.getActivity(dialog);
         AppClass.dataStore.showMessage(activity, message);
     }

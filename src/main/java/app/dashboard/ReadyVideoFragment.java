@@ -42,8 +42,7 @@ public class ReadyVideoFragment extends Fragment {
     public String searchQuery = "";
     public ArrayList<VideoItem> videos = new ArrayList<>();
     /**
-     * Interval for ad placeholders in VideoLoadCallback. Its placeholder count divides by a
-     * literal 5, so the two must stay equal.
+     * Interval for ad placeholders in VideoLoadCallback.
      */
     public int spanCount = 5;
 

@@ -55,11 +55,11 @@ public class VideoLoadCallback implements ResponseListener{
             // Appends to the accumulated list, which loadVideos clears first on reload.
             ReadyVideoFragment.getVideos(fragment).addAll(newList);
 
-            // One ad placeholder is inserted at every position that is a multiple of the span count
-            int addAdCount = ReadyVideoFragment.getVideos(fragment).size() / 5;
+            // One ad placeholder goes at every position after 0 that is a multiple of the span
+            // count: one for every (span count - 1) videos after the first, so every video shows.
+            int addAdCount = Math.max(0, ReadyVideoFragment.getVideos(fragment).size() - 1) / (ReadyVideoFragment.getSpanCount(fragment) - 1);
             // Example with 7 videos and spanCount 5: addAdCount is 1 and the loop fills 8 slots.
             // Indices 0-4 take videos 0-4, index 5 is a placeholder and 6-7 take videos 5-6.
-            // addAdCount uses a literal 5, so it matches only while spanCount is 5.
             int gapCount = 0;
             ArrayList sortedList = new ArrayList<>();
             for (int index = 0; index < ReadyVideoFragment.getVideos(fragment).size() + addAdCount; index++) {

@@ -16,9 +16,9 @@ public class DeleteConfirmListener implements ConfirmDialog.ConfirmDialogListene
         if (owner.file.exists()) {
 
             owner.file.delete();
-            // The row is removed by the holder's current position. It removes the listed file even
-            // though only the saved copy was deleted above.
-            owner.adapter.files.remove(owner.holder.getAdapterPosition());
+            // The row goes only where it lists the saved copy itself (the saved list); a listed
+            // status stays and is shown with its save button again.
+            owner.adapter.files.remove(owner.file);
             owner.adapter.notifyDataSetChanged();
 
         }

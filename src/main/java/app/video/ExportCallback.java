@@ -38,6 +38,7 @@ public class ExportCallback implements j.a.a.f_2 {
 
     @Override
     public void a(String error) {
+        new File(CreateAndExportVideoActivity.getTempVideoPath(activity)).delete();
         CreateAndExportVideoActivity.notifyImageReady(activity, error);
     }
 

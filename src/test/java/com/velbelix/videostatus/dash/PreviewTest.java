@@ -1,0 +1,179 @@
+package com.velbelix.videostatus.dash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.AppTest;
+import app.dashboard.VideoItem;
+import app.dashboard.VideoPreviewFragment;
+import app.model.StatusVideo;
+import app.status.VideoListAdapter;
+import app.ui.utils.TrendingPagerAdapter;
+
+import com.google.gson.Gson;
+import com.velbelix.videostatus.createstaus.CreateAndExportVideoActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+public class PreviewTest extends AppTest {
+
+    static final File MEDIA = new File("stubs/backend/media");
+
+    static DashActivity dash() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("App", 0).edit().putBoolean("is_first_time", false).commit();
+        DashActivity dash = launch(DashActivity.class);
+        waitUntil("the home feed is filled", () -> dash.homeFragment.adapter.getItemCount() > 0);
+        return dash;
+    }
+
+    /** The file the app saves a video under: its folder plus the URL's last segment. */
+    static File saved(String url) {
+        return new File(Environment.getExternalStorageDirectory(), "FunBook/Video/" + Uri.parse(url).getLastPathSegment());
+    }
+
+    /** The page the trending preview opened on, once its view is made. */
+    static VideoPreviewFragment page(PreviewTrendingVideoActivity preview) {
+        TrendingPagerAdapter pages = (TrendingPagerAdapter) ((RecyclerView) preview.binding.viewPager.getChildAt(0)).getAdapter();
+        VideoPreviewFragment page = pages.pages.get(preview.selectedPosition);
+        waitUntil("the page is shown", () -> page.binding != null);
+        return page;
+    }
+
+    /** The paths the downloads tab lists, read as the tab reads the store. */
+    static List<String> downloads(DashActivity dash) {
+        dash.binding.mContainerThree.performClick();
+        settle(100);
+        dash.downloadFragment.binding.cardDownload.performClick();
+        List<String> paths = new ArrayList<>();
+        for (StatusVideo video : ((VideoListAdapter) dash.downloadFragment.binding.recyclerDownload.getAdapter()).videos) {
+            paths.add(video.f());
+        }
+        return paths;
+    }
+
+    static void assertSharesInAChooser(Activity activity, File file) {
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith(file.getName()));
+    }
+
+    @Test
+    public void readyVideoDownloadsIntoTheVideoFolderIsListedUnderDownloadsAndShares() throws Exception {
+        DashActivity dash = dash();
+        dash.homeFragment.binding.videoList.getChildAt(0).performClick();
+        PreviewTrendingVideoActivity preview = (PreviewTrendingVideoActivity) follow(dash);
+        VideoPreviewFragment page = page(preview);
+        File file = saved(page.videoUrl);
+
+        page.binding.imgPreviewStatusFacebook.performClick();
+        waitUntil("the download ends", () -> page.binding.fabPreviewStatusShare.getVisibility() == View.VISIBLE);
+        assertEquals(new File(MEDIA, file.getName()).length(), file.length());
+        assertTrue(downloads(dash).contains(file.getAbsolutePath()));
+
+        page.binding.imgPreviewStatusStar.performClick();
+        assertSharesInAChooser(preview, file);
+    }
+
+    @Test
+    public void templateSaveWritesItsFileAndEditOpensTheCreateFlow() throws Exception {
+        DashActivity dash = dash();
+        dash.binding.mContainerTwo.performClick();
+        settle(100);
+        waitUntil("the templates are shown", () -> dash.trendingFragment.binding.gridView.getChildCount() > 0);
+        dash.trendingFragment.binding.gridView.getChildAt(0).performClick();
+        PreviewCreateVideoActivity preview = (PreviewCreateVideoActivity) follow(dash);
+        File file = saved(preview.exampleVideoUrl);
+
+        preview.binding.openButton.performClick();
+        waitUntil("the save ends", () -> preview.binding.openButton.getVisibility() == View.GONE);
+        assertEquals(new File(MEDIA, file.getName()).length(), file.length());
+
+        preview.binding.editButton.performClick();
+        waitUntil("the create flow starts", () -> shadowOf(preview).peekNextStartedActivity() != null);
+        CreateAndExportVideoActivity create = (CreateAndExportVideoActivity) follow(preview);
+        File theme = new File(create.getIntent().getStringExtra("VIDEO_PATH_THEME"));
+        assertEquals(new File(MEDIA, theme.getName()).length(), theme.length());
+    }
+
+    @Test
+    public void createdVideoPreviewPlaysAndShares() throws Exception {
+        File video = saved("portrait_a.mp4");
+        video.getParentFile().mkdirs();
+        Files.copy(new File(MEDIA, video.getName()).toPath(), video.toPath());
+        PreviewMergedVideoActivty preview = launch(PreviewMergedVideoActivty.class, new Intent(RuntimeEnvironment.getApplication(),
+                PreviewMergedVideoActivty.class).putExtra("IS_FROM_HOME", true).putExtra("VIDEO", video.getAbsolutePath()));
+        waitUntil("the video plays", () -> preview.binding.progressBar.getVisibility() == View.GONE);
+        assertTrue(preview.player.playWhenReady);
+
+        preview.binding.imgDownload.performClick();
+        assertSharesInAChooser(preview, video);
+    }
+
+    /** A ready video preview opened on one item, as the row click opens it. */
+    static PreviewTrendingVideoActivity readyPreview(String video) {
+        VideoItem item = new VideoItem();
+        item.title = "Title";
+        item.video = video;
+        ArrayList<VideoItem> items = new ArrayList<>();
+        items.add(item);
+        return launch(PreviewTrendingVideoActivity.class, new Intent(RuntimeEnvironment.getApplication(), PreviewTrendingVideoActivity.class)
+                .putExtra("ALLVIDEO", new Gson().toJson(items)).putExtra("SELECTED_POSITION", 0));
+    }
+
+    /** A template preview, with the extras the template click puts. */
+    static PreviewCreateVideoActivity templatePreview(String exampleVideo) {
+        return launch(PreviewCreateVideoActivity.class, new Intent(RuntimeEnvironment.getApplication(), PreviewCreateVideoActivity.class)
+                .putExtra("VIDEO", "https://files.example/uploads/theme.mp4").putExtra("TYPE", "video").putExtra("NO_OF_IMG", "2")
+                .putExtra("EXAMPLE_VIDEO", exampleVideo).putExtra("IMAGE_THUMB", "http://media.example/uploads/cover_red.png")
+                .putExtra("SONG_NAME", "Love Frame"));
+    }
+
+    @Test
+    public void failedDownloadsWriteNothingAndKeepOfferingTheDownload() {
+        String missing = "https://files.example/uploads/missing.mp4";
+        VideoPreviewFragment page = page(readyPreview(missing));
+        page.binding.imgPreviewStatusFacebook.performClick();
+        PreviewCreateVideoActivity template = templatePreview(missing);
+        template.binding.openButton.performClick();
+        waitUntil("both downloads fail", () -> ShadowLog.getLogsForTag("ERROR==>").size() == 2);
+        assertFalse(saved(missing).exists());
+        assertEquals(View.INVISIBLE, page.binding.fabPreviewStatusShare.getVisibility());
+        assertEquals(View.VISIBLE, template.binding.openButton.getVisibility());
+    }
+
+    @Test
+    public void storageDeniedDownloadsAndSavesNothing() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        VideoPreviewFragment page = page(readyPreview("https://files.example/uploads/portrait_b.mp4"));
+        page.binding.imgPreviewStatusFacebook.performClick();
+        PreviewCreateVideoActivity template = templatePreview("https://files.example/uploads/example.mp4");
+        template.binding.openButton.performClick();
+        template.binding.editButton.performClick();
+        settle(1500);
+        assertFalse(saved("portrait_b.mp4").exists());
+        assertFalse(saved("example.mp4").exists());
+        assertNull(shadowOf(template).getNextStartedActivity());
+    }
+}
