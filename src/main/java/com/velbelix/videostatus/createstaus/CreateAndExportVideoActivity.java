@@ -193,8 +193,8 @@ public class CreateAndExportVideoActivity extends n_2 implements O.b_2 {
         if (!fileExtension.equals("mp4")) {
             codec = "libvpx-vp9";
         }
-        String[] overlayCommand = new String[]{"-i", ceavact.tempVideoPath, "-c:v", codec, "-i", ceavact.videoPath, "-filter_complex", "overlay", "-preset", "ultrafast", "-crf", "30", "-t", "" + ceavact.videoDuration, "-y", ceavact.outputVideoPath};
-        String[] command = new String[]{"-i", ceavact.tempVideoPath, "-c:v", codec, "-i", ceavact.videoPath, "-filter_complex", "[1]split[m][a]; [a]geq='if(gt(lum(X,Y),16),255,0)',hue=s=0[al]; [m][al]alphamerge[ovr]; [0][ovr]overlay", "-preset", "ultrafast", "-crf", "20", "-t", "" + ceavact.videoDuration, "-y", ceavact.outputVideoPath};
+        String[] overlayCommand = new String[]{"-i", ceavact.tempVideoPath, "-c:v", codec, "-i", ceavact.videoPath, "-filter_complex", "overlay", "-preset", "ultrafast", "-crf", "30", "-t", "00:00:" + ceavact.videoDuration, "-y", ceavact.outputVideoPath};
+        String[] command = new String[]{"-i", ceavact.tempVideoPath, "-c:v", codec, "-i", ceavact.videoPath, "-filter_complex", "[1]split[m][a]; [a]geq='if(gt(lum(X,Y),16),255,0)',hue=s=0[al]; [m][al]alphamerge[ovr]; [0][ovr]overlay", "-preset", "ultrafast", "-crf", "20", "-t", "00:00:" + ceavact.videoDuration, "-y", ceavact.outputVideoPath};
         if (!codec.equals("h264")) {
             command = overlayCommand;
         }
