@@ -25,7 +25,6 @@ public class q {
 
     public final File file;
     public final List<y> objects = new ArrayList<>();
-    public boolean inTransaction;
 
     public q(File file) {
         this.file = file;
@@ -59,9 +58,8 @@ public class q {
         return new q(new File(dir, defaultConfiguration.name));
     }
 
-    // beginTransaction
+    // beginTransaction: the objects are written at commit
     public void a() {
-        inTransaction = true;
     }
 
     // checkIfValid
@@ -70,7 +68,6 @@ public class q {
 
     // commitTransaction
     public void c() {
-        inTransaction = false;
         JsonArray array = new JsonArray();
         for (y object : objects) {
             JsonObject entry = new JsonObject();

@@ -24,7 +24,6 @@ import app.ui.databinding.DisplayWhatsAppStatusBindingBase;
 import app.image.StatusFileUtils;
 import app.statusviewer.StatusPlayerListener;
 import app.util.PathHelper;
-import com.lang.text.util.TextHelper;
 
 import com.bumptech.glide.Glide;
 import com.facebook.ads.AdSize;
@@ -76,7 +75,7 @@ public class DisplayWhatsAppStatusActivity extends AppCompatActivity implements 
             binding.imageView.setVisibility(View.VISIBLE);
             binding.playerView.setVisibility(View.GONE);
         } else {
-            if (!TextHelper.isEmpty(statusPath)) {
+            if (!c.l.a.d.a_2.a(statusPath)) {
                 // Drops any earlier player first, so this activity never holds two live player
                 // instances.
                 releasePlayer();
