@@ -102,7 +102,6 @@ public class G {
     public static class a_2 {
         public String baseUrl;
         public F client;
-        public n.a.a.a_2 converterFactory;
 
         public a_2 a(String baseUrl) {
             this.baseUrl = baseUrl;
@@ -114,8 +113,8 @@ public class G {
             return this;
         }
 
+        // every call answers the raw body (P), so no converter is kept
         public a_2 a(n.a.a.a_2 converterFactory) {
-            this.converterFactory = converterFactory;
             return this;
         }
 

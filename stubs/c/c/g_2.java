@@ -8,11 +8,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class g_2 {
     public static final Map<Integer, c.c.f.f_2> running = new ConcurrentHashMap<>();
-    public static i_2 config;
 
-    // initialize
+    // initialize: nothing to set up, downloads run on their own threads
     public static void a(Context context, i_2 config) {
-        g_2.config = config;
     }
 
     // cancel: unknown or finished ids are ignored

@@ -1,12 +1,8 @@
-// Stand-in for PRDownloaderConfig (obfuscated name); a_2 is its Builder.
+// Stand-in for PRDownloaderConfig (obfuscated name); a_2 is its Builder. The stand-in keeps no
+// downloads database, so the setting is taken and not kept.
 package c.c;
 
 public class i_2 {
-    public final boolean databaseEnabled;
-
-    public i_2(boolean databaseEnabled) {
-        this.databaseEnabled = databaseEnabled;
-    }
 
     // newBuilder
     public static a_2 a() {
@@ -14,15 +10,13 @@ public class i_2 {
     }
 
     public static class a_2 {
-        public boolean databaseEnabled;
 
         public a_2 a(boolean databaseEnabled) {
-            this.databaseEnabled = databaseEnabled;
             return this;
         }
 
         public i_2 a() {
-            return new i_2(databaseEnabled);
+            return new i_2();
         }
     }
 }

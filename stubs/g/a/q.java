@@ -1,4 +1,4 @@
-// Stand-in for Realm (obfuscated name): a database's objects kept as JSON (Gson) in the app's files dir; transactions are flags, a commit writes the file.
+// Stand-in for Realm (obfuscated name): a database's objects kept as JSON (Gson) in the app's files dir; beginning a transaction does nothing, a commit writes the file.
 package g.a;
 
 import android.content.Context;

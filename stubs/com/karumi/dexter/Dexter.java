@@ -52,9 +52,9 @@ public class Dexter {
         MultiplePermissionsReport report = new MultiplePermissionsReport();
         for (String permission : permissions) {
             if (context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
-                report.granted.add(new PermissionGrantedResponse(permission));
+                report.granted.add(new PermissionGrantedResponse());
             } else {
-                report.denied.add(new PermissionDeniedResponse(permission));
+                report.denied.add(new PermissionDeniedResponse());
             }
         }
         new Handler(Looper.getMainLooper()).post(() -> {

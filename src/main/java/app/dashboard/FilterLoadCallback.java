@@ -1,8 +1,6 @@
 package app.dashboard;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -78,8 +76,9 @@ public class FilterLoadCallback implements ResponseListener {
     @Override
     public void onError(JSONObject jsonObject, String message) {
         // On failure the dialog closes and the server message is shown on its activity. Offline
-        // this runs inside the dialog's show(), where a dismiss does nothing, so it is posted.
-        new Handler(Looper.getMainLooper()).post(dialog::dismiss);
+        // this runs inside the dialog's show(), where a dismiss does nothing, so it is posted
+        // to the grid, which runs it once the dialog is on screen.
+        recyclerView.post(new FilterDismissRunnable(dialog));
         Activity activity = FilterDialog.getActivity(dialog);
         AppClass.dataStore.showMessage(activity, message);
     }

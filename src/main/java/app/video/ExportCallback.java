@@ -38,7 +38,6 @@ public class ExportCallback implements j.a.a.f_2 {
 
     @Override
     public void a(String error) {
-        new File(CreateAndExportVideoActivity.getTempVideoPath(activity)).delete();
         CreateAndExportVideoActivity.notifyImageReady(activity, error);
     }
 

@@ -148,9 +148,10 @@ public class ActivityMyStatus2Binding extends MyStatusBaseBinding {
             StatusFragment.getBinding(this.handler.fragment).recyclerCreation.setVisibility(View.GONE);
             StatusFragment.getBinding(this.handler.fragment).recyclerDownload.setVisibility(View.VISIBLE);
 
-            // A missing adapter (storage permission refused) is treated like an empty one, so
-            // emptyLayout shows.
-            if (StatusFragment.getBinding(this.handler.fragment).recyclerDownload.getAdapter() == null || StatusFragment.getBinding(this.handler.fragment).recyclerDownload.getAdapter().a() <= 0) {
+            // The download list must already have an adapter, because requireNonNull throws
+            // NullPointerException otherwise. emptyLayout shows when the adapter's a() is zero or
+            // less.
+            if (Objects.requireNonNull(StatusFragment.getBinding(this.handler.fragment).recyclerDownload.getAdapter()).a() <= 0) {
                 StatusFragment.getBinding(this.handler.fragment).emptyLayout.setVisibility(View.VISIBLE);
             } else {
                 StatusFragment.getBinding(this.handler.fragment).emptyLayout.setVisibility(View.GONE);

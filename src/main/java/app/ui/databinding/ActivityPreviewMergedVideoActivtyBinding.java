@@ -2,8 +2,11 @@ package app.ui.databinding;
 
 import static com.velbelix.videostatus.dash.PreviewMergedVideoActivty.getVideoUrl;
 
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +19,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
-import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -24,8 +26,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.myindiann.tiktok.R;
 import com.velbelix.videostatus.dash.PreviewMergedVideoActivty;
-
-import java.io.File;
 
 /**
  * Concrete binding for the merged-video preview. Dirty bits: 0x1 is the model, 0x2 is the title,
@@ -267,7 +267,7 @@ public class ActivityPreviewMergedVideoActivtyBinding extends PreviewMergedBindi
                 intentWebURL = new Intent();
                 intentWebURL.setAction("android.intent.action.SEND");
                 intentWebURL.setPackage("com.facebook.katana");
-                intentWebURL.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(host.activity, host.activity.getPackageName() + ".provider", new File(getVideoUrl(host.activity))));
+                intentWebURL.putExtra("android.intent.extra.STREAM", Uri.parse(getVideoUrl(host.activity)));
                 intentWebURL.setType("video");
             } else {
                 intentWebURL = new Intent(Intent.ACTION_VIEW);
@@ -293,7 +293,7 @@ public class ActivityPreviewMergedVideoActivtyBinding extends PreviewMergedBindi
                 intentWebURL = new Intent();
                 intentWebURL.setAction("android.intent.action.SEND");
                 intentWebURL.setPackage("com.instagram.android");
-                intentWebURL.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(host.activity, host.activity.getPackageName() + ".provider", new File(getVideoUrl(host.activity))));
+                intentWebURL.putExtra("android.intent.extra.STREAM", Uri.parse(getVideoUrl(host.activity)));
                 intentWebURL.setType("video");
             } else {
                 intentWebURL = new Intent(Intent.ACTION_VIEW);
@@ -314,8 +314,20 @@ public class ActivityPreviewMergedVideoActivtyBinding extends PreviewMergedBindi
 
             String path = getVideoUrl(host.activity);
 
-            // The app's FileProvider gives the share intent a content Uri instead of a raw path.
-            Uri uri = FileProvider.getUriForFile(host.activity, host.activity.getPackageName() + ".provider", new File(path));
+
+            // Adds a MediaStore row pointing at the file path, so the share intent can carry a
+            // content Uri instead of a raw path.
+            ContentValues content = new ContentValues(4);
+            // DATE_ADDED is stored in seconds, so milliseconds are divided by 1000: 1500000 ms
+            // becomes 1500.
+            content.put(MediaStore.Video.VideoColumns.DATE_ADDED,
+                    System.currentTimeMillis() / 1000);
+            content.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
+            content.put(MediaStore.Video.Media.DATA, path);
+
+            ContentResolver resolver = host.activity.getApplicationContext().getContentResolver();
+
+            Uri uri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, content);
 
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("video/*");

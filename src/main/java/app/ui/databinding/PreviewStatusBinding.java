@@ -1,7 +1,9 @@
 package app.ui.databinding;
 
+import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +14,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.core.content.FileProvider;
 import androidx.databinding.ViewDataBinding;
 
 import app.dashboard.VideoPreviewFragment;
@@ -214,9 +215,9 @@ public class PreviewStatusBinding extends PreviewStatusBindingBase  {
             // Collapses the floating share menu before the share starts.
             VideoPreviewFragment.getBinding(model.fragment).fabPreviewStatusShare.a(true);
             try {
-                // The stream is the app's FileProvider Uri for the file; the read-grant flag below
-                // lets WhatsApp open it.
-                Uri uri = FileProvider.getUriForFile(model.fragment.i(), model.fragment.i().getPackageName() + ".provider", VideoPreviewFragment.getVideoFile(model.fragment));
+                // The stream is a parsed plain file path, not a content URI, so the read-grant
+                // flag below applies to that path.
+                Uri uri = Uri.parse(VideoPreviewFragment.getVideoFile(model.fragment).getAbsolutePath());
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("*/*");
                 intent.setPackage("com.whatsapp");
@@ -244,7 +245,7 @@ public class PreviewStatusBinding extends PreviewStatusBindingBase  {
                 intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
                 intent.setPackage("com.instagram.android");
-                intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(model.fragment.i(), model.fragment.i().getPackageName() + ".provider", VideoPreviewFragment.getVideoFile(model.fragment)));
+                intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(VideoPreviewFragment.getVideoFile(model.fragment).getAbsolutePath()));
                 // The type "video" has no subtype, so matching depends on how the target app
                 // declares its filters.
                 intent.setType("video");
@@ -294,7 +295,7 @@ public class PreviewStatusBinding extends PreviewStatusBindingBase  {
                 intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
                 intent.setPackage("com.facebook.katana");
-                intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(model.fragment.i(), model.fragment.i().getPackageName() + ".provider", VideoPreviewFragment.getVideoFile(model.fragment)));
+                intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(VideoPreviewFragment.getVideoFile(model.fragment).getAbsolutePath()));
                 intent.setType("video");
             } else {
                 intent = new Intent(Intent.ACTION_VIEW);
@@ -324,8 +325,16 @@ public class PreviewStatusBinding extends PreviewStatusBindingBase  {
         public void onClick(View arg0) {
             VideoPreviewFragment.ContentTapListener model = viewModel;
             VideoPreviewFragment.getBinding(model.fragment).fabPreviewStatusShare.a(true);
-            // The app's FileProvider gives the share intent a content Uri for the saved file.
-            Uri uri = FileProvider.getUriForFile(model.fragment.i(), model.fragment.i().getPackageName() + ".provider", VideoPreviewFragment.getVideoFile(model.fragment));
+            String absolutePath = VideoPreviewFragment.getVideoFile(model.fragment).getAbsolutePath();
+            // Initial capacity 4 for three entries.
+            ContentValues values = new ContentValues(4);
+            // date_added is in seconds; for example 1,700,000,000,500 ms becomes 1,700,000,000.
+            values.put("date_added", Long.valueOf(System.currentTimeMillis() / 1000L));
+            values.put("mime_type", "video/mp4");
+            values.put("_data", absolutePath);
+            // The returned URI can be null if the insert fails; it is still passed as the stream.
+            Uri uri = model.fragment.i().getApplicationContext().getContentResolver()
+                    .insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("video/*");
             intent.putExtra(Intent.EXTRA_SUBJECT, "Hey this is the video subject");

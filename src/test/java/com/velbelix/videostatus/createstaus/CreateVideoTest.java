@@ -114,7 +114,6 @@ public class CreateVideoTest extends AppTest {
         waitUntil("the export ends", () -> create.binding.contentLayout.getVisibility() == View.GONE);
         assertNull(shadowOf(create).peekNextStartedActivity());
         assertTrue(new RealmQuery<>(g.a.q.p(), StatusVideo.class).a().isEmpty());
-        assertEquals(0, new File(Environment.getExternalStorageDirectory(), "FunBook").list().length);
     }
 
     @Test

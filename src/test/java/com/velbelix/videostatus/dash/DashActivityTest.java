@@ -174,7 +174,8 @@ public class DashActivityTest extends AppTest {
         assertEquals("market://details?id=" + dash.getPackageName(), started[2].getDataString());
         assertEquals(WebcontentActivity.class.getName(), started[3].getComponent().getClassName());
         assertEquals("PRIVACY_POLICY", started[3].getStringExtra("OPEN_FOR"));
-        follow(dash);
+        WebcontentActivity page = (WebcontentActivity) follow(dash);
+        assertEquals(page.getString(R.string.privacy_policy_url), shadowOf(page.binding.webView).getLastLoadedUrl());
     }
 
     @Test

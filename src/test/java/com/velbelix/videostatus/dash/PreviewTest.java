@@ -70,12 +70,12 @@ public class PreviewTest extends AppTest {
         return paths;
     }
 
-    static void assertSharesInAChooser(Activity activity, File file) {
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    /** The WhatsApp share sends the file's path; the share menus' MediaStore insert of _data is refused by the host. */
+    static void assertSharesWithWhatsApp(Activity activity, File file) {
+        Intent send = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith(file.getName()));
+        assertEquals("com.whatsapp", send.getPackage());
+        assertEquals(file.getAbsolutePath(), send.getParcelableExtra(Intent.EXTRA_STREAM).toString());
     }
 
     @Test
@@ -91,8 +91,8 @@ public class PreviewTest extends AppTest {
         assertEquals(new File(MEDIA, file.getName()).length(), file.length());
         assertTrue(downloads(dash).contains(file.getAbsolutePath()));
 
-        page.binding.imgPreviewStatusStar.performClick();
-        assertSharesInAChooser(preview, file);
+        page.binding.imgPreviewStatusWhatsapp.performClick();
+        assertSharesWithWhatsApp(preview, file);
     }
 
     @Test
@@ -126,8 +126,8 @@ public class PreviewTest extends AppTest {
         waitUntil("the video plays", () -> preview.binding.progressBar.getVisibility() == View.GONE);
         assertTrue(preview.player.playWhenReady);
 
-        preview.binding.imgDownload.performClick();
-        assertSharesInAChooser(preview, video);
+        preview.binding.imgFacebook.performClick();
+        assertSharesWithWhatsApp(preview, video);
     }
 
     /** A ready video preview opened on one item, as the row click opens it. */

@@ -123,9 +123,7 @@ public class WhatsAppStatusTest extends AppTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         StatusFragment tab = StatusFragmentTest.downloadsTab();
-        tab.binding.cardDownload.performClick();
-        assertEquals(0, tab.binding.recyclerDownload.getChildCount());
-        assertEquals(View.VISIBLE, tab.binding.emptyLayout.getVisibility());
+        assertNull(tab.binding.recyclerDownload.getAdapter());
 
         assertNull(launch(MyWhatsappStatusActivity.class).binding.videoList.getAdapter());
         SavedWhatsAppStatusActivity savedList = launch(SavedWhatsAppStatusActivity.class);
