@@ -1,9 +1,11 @@
-// Stand-in for Glide's RequestBuilder: decodes a URL, path, File or Uri on a background thread into the ImageView on the main looper.
+// Stand-in for Glide's RequestBuilder: decodes a URL, path, File or Uri on a background thread into the ImageView on the main looper;
+// a video file gives its first frame through MediaMetadataRetriever, as Glide's video decoder does.
 package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -13,6 +15,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.net.URL;
+import java.net.URLConnection;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -55,6 +58,15 @@ public class RequestBuilder {
     public Bitmap decode(Object model) {
         String s = model instanceof File ? ((File) model).getPath() : String.valueOf(model);
         boolean content = model instanceof Uri && "content".equals(((Uri) model).getScheme());
+        String type = URLConnection.guessContentTypeFromName(s);
+        if ((model instanceof File || model instanceof String && !s.contains("://")) && type != null && type.startsWith("video/")) {
+            try (MediaMetadataRetriever retriever = new MediaMetadataRetriever()) {
+                retriever.setDataSource(s);
+                return retriever.getFrameAtTime();
+            } catch (Exception e) {
+                return null;
+            }
+        }
         try (InputStream in = s.startsWith("http://") || s.startsWith("https://") ? new URL(s).openStream()
                 : content ? context.getContentResolver().openInputStream((Uri) model)
                 : new FileInputStream(model instanceof Uri ? ((Uri) model).getPath() : s)) {

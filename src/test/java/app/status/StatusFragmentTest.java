@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.AppTest;
@@ -64,6 +65,8 @@ public class StatusFragmentTest extends AppTest {
         StatusFragment tab = downloadsTab();
         assertEquals(1, tab.binding.recyclerCreation.getChildCount());
         assertEquals("My Song", title(tab.binding.recyclerCreation.getChildAt(0)));
+        ImageView thumb = tab.binding.recyclerCreation.getChildAt(0).findViewById(R.id.img_rowdashlistAdapter);
+        waitUntil("the row shows a frame of its video", () -> thumb.getDrawable() != null);
         assertEquals(View.GONE, tab.binding.emptyLayout.getVisibility());
 
         tab.binding.cardDownload.performClick();

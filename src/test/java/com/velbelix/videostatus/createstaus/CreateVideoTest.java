@@ -14,7 +14,6 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -45,7 +44,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.FakeMediaProvider;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 public class CreateVideoTest extends AppTest {
 
@@ -145,7 +143,10 @@ public class CreateVideoTest extends AppTest {
         }
     }
 
-    /** A small photo in each of two gallery folders, the theme from the backend, and the editor opened as the template preview's Edit does. */
+    /**
+     * A small photo in each of two gallery folders, the theme from the backend, and the editor opened as the template preview's Edit does.
+     * A broken theme is the H.264 theme under a VP9 (.webm) name, which ffmpeg then fails to decode.
+     */
     private CreateAndExportVideoActivity openEditor(String images, boolean brokenTheme) throws Exception {
         Robolectric.setupContentProvider(FakeMediaProvider.class, MediaStore.AUTHORITY);
         ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
@@ -157,12 +158,11 @@ public class CreateVideoTest extends AppTest {
             Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             photo(resolver.openOutputStream(uri));
         }
-        File theme = new File(RuntimeEnvironment.getApplication().getFilesDir(), "FunBook/theme.mp4");
+        File theme = new File(RuntimeEnvironment.getApplication().getFilesDir(), brokenTheme ? "FunBook/theme.webm" : "FunBook/theme.mp4");
         theme.getParentFile().mkdirs();
         try (InputStream in = new URL("http://files.example/uploads/theme.mp4").openStream()) {
-            Files.write(theme.toPath(), brokenTheme ? new byte[100] : in.readAllBytes());
+            Files.write(theme.toPath(), in.readAllBytes());
         }
-        ShadowMediaMetadataRetriever.addMetadata(theme.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "4000");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateAndExportVideoActivity.class)
                 .putExtra("VIDEO_PATH_THEME", theme.getAbsolutePath()).putExtra("SONG_NAME", "Love Frame")
                 .putExtra("EXAMPLE_VIDEO", "http://files.example/uploads/example.mp4")

@@ -13,6 +13,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
+import android.widget.ImageView;
 
 import app.AppTest;
 import app.status.StatusFragment;
@@ -66,6 +67,8 @@ public class WhatsAppStatusTest extends AppTest {
         MyWhatsappStatusActivity my = screen.get();
         assertEquals(1, my.binding.videoList.getChildCount());
         assertEquals(1, my.binding.imageList.getChildCount());
+        ImageView tile = my.binding.videoList.getChildAt(0).findViewById(R.id.img_rowdashlistAdapter);
+        waitUntil("the video tile shows a frame", () -> tile.getDrawable() != null);
 
         my.binding.videoList.getChildAt(0).performClick();
         Intent view = shadowOf(my).getNextStartedActivity();
