@@ -13,6 +13,8 @@ public class Fragment {
     public FragmentActivity mHost;
     public ViewGroup mContainer;
     public View mView;
+    // Set by the fragment manager: false while the fragment's max lifecycle is started (it is then not resumed).
+    public boolean mMaxResumed = true;
 
     public Fragment() {
     }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.viewpager2.adapter.FragmentStateAdapter: each page is a container into which the activity's fragment manager puts that page's fragment.
+// Stand-in for androidx.viewpager2.adapter.FragmentStateAdapter: each page is a container into which the activity's fragment manager puts that page's fragment when the page is first shown; only the shown page's fragment may be resumed, the others are held at started.
 package androidx.viewpager2.adapter;
 
 import android.view.ViewGroup;
@@ -10,8 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b.o.a.k_2;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public abstract class FragmentStateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final k_2 mFragmentManager;
+    // The fragments of the pages shown so far, by position.
+    private final Map<Integer, Fragment> mFragments = new HashMap<>();
 
     public FragmentStateAdapter(FragmentActivity activity) {
         mFragmentManager = activity.j();
@@ -28,8 +33,19 @@ public abstract class FragmentStateAdapter extends RecyclerView.Adapter<Recycler
         };
     }
 
-    @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        mFragmentManager.place((ViewGroup) holder.itemView, createFragment(position));
+    // The pager shows the page in the given container: its fragment is placed there the first time, the
+    // other pages' fragments are held at started and this one is let up to resumed.
+    public void showPage(ViewGroup container, int position) {
+        for (Map.Entry<Integer, Fragment> page : mFragments.entrySet()) {
+            if (page.getKey() != position) {
+                mFragmentManager.setMaxLifecycle(page.getValue(), false);
+            }
+        }
+        if (!mFragments.containsKey(position)) {
+            Fragment fragment = createFragment(position);
+            mFragments.put(position, fragment);
+            mFragmentManager.place(container, fragment);
+        }
+        mFragmentManager.setMaxLifecycle(mFragments.get(position), true);
     }
 }

@@ -1,12 +1,16 @@
-// Stand-in for androidx.viewpager2.widget.ViewPager2: the adapter's pages, each the pager's size, in a RecyclerView scrolled to the current page.
+// Stand-in for androidx.viewpager2.widget.ViewPager2: the adapter's pages, each the pager's size, in a RecyclerView scrolled to the current page; on the main looper the current page is shown through its FragmentStateAdapter.
 package androidx.viewpager2.widget;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +32,7 @@ public class ViewPager2 extends FrameLayout {
 
     public void setAdapter(RecyclerView.Adapter adapter) {
         mRecyclerView.setAdapter(adapter);
+        showCurrentItem();
     }
 
     public void setOrientation(int orientation) {
@@ -39,6 +44,7 @@ public class ViewPager2 extends FrameLayout {
     public void a(int item, boolean smoothScroll) {
         mCurrentItem = item;
         requestLayout();
+        showCurrentItem();
         for (e_2 callback : new ArrayList<>(mCallbacks)) {
             callback.b(item);
         }
@@ -47,6 +53,19 @@ public class ViewPager2 extends FrameLayout {
     // registerOnPageChangeCallback
     public void a(e_2 callback) {
         mCallbacks.add(callback);
+    }
+
+    // As the library lays the current page out after the call that set it, the page is shown on the main looper.
+    private void showCurrentItem() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (mCurrentItem < mRecyclerView.getChildCount()) {
+                    ((FragmentStateAdapter) mRecyclerView.getAdapter()).showPage(
+                            (ViewGroup) mRecyclerView.getChildAt(mCurrentItem), mCurrentItem);
+                }
+            }
+        });
     }
 
     @Override

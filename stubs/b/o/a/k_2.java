@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.FragmentManager (obfuscated b.o.a.k_2): puts fragment views into their containers and passes on the host's lifecycle.
+// Stand-in for androidx.fragment.app.FragmentManager (obfuscated b.o.a.k_2): puts fragment views into their containers and passes on the host's lifecycle, resuming only fragments whose max lifecycle allows it.
 package b.o.a;
 
 import android.view.LayoutInflater;
@@ -44,13 +44,13 @@ public class k_2 {
         if (fragment.mView != null) {
             container.addView(fragment.mView);
         }
-        if (mResumed) {
+        if (mResumed && fragment.mMaxResumed) {
             fragment.F();
         }
     }
 
     private void remove(Fragment fragment) {
-        if (mResumed) {
+        if (mResumed && fragment.mMaxResumed) {
             fragment.E();
         }
         fragment.D();
@@ -60,17 +60,34 @@ public class k_2 {
         mAdded.remove(fragment);
     }
 
+    // setMaxLifecycle(fragment, RESUMED or STARTED): while the host is resumed, a fragment held at started
+    // is paused and one let up to resumed is resumed.
+    public void setMaxLifecycle(Fragment fragment, boolean resumed) {
+        if (mResumed && fragment.mMaxResumed != resumed) {
+            if (resumed) {
+                fragment.F();
+            } else {
+                fragment.E();
+            }
+        }
+        fragment.mMaxResumed = resumed;
+    }
+
     public void dispatchResume() {
         mResumed = true;
         for (Fragment fragment : new ArrayList<>(mAdded)) {
-            fragment.F();
+            if (fragment.mMaxResumed) {
+                fragment.F();
+            }
         }
     }
 
     public void dispatchPause() {
         mResumed = false;
         for (Fragment fragment : new ArrayList<>(mAdded)) {
-            fragment.E();
+            if (fragment.mMaxResumed) {
+                fragment.E();
+            }
         }
     }
 

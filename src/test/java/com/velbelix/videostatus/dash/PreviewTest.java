@@ -50,10 +50,14 @@ public class PreviewTest extends AppTest {
         return new File(Environment.getExternalStorageDirectory(), "FunBook/Video/" + Uri.parse(url).getLastPathSegment());
     }
 
+    /** The trending preview's pages, in the pager's order. */
+    static List<VideoPreviewFragment> pages(PreviewTrendingVideoActivity preview) {
+        return ((TrendingPagerAdapter) ((RecyclerView) preview.binding.viewPager.getChildAt(0)).getAdapter()).pages;
+    }
+
     /** The page the trending preview opened on, once its view is made. */
     static VideoPreviewFragment page(PreviewTrendingVideoActivity preview) {
-        TrendingPagerAdapter pages = (TrendingPagerAdapter) ((RecyclerView) preview.binding.viewPager.getChildAt(0)).getAdapter();
-        VideoPreviewFragment page = pages.pages.get(preview.selectedPosition);
+        VideoPreviewFragment page = pages(preview).get(preview.selectedPosition);
         waitUntil("the page is shown", () -> page.binding != null);
         return page;
     }
@@ -130,15 +134,35 @@ public class PreviewTest extends AppTest {
         assertSharesWithWhatsApp(preview, video);
     }
 
-    /** A ready video preview opened on one item, as the row click opens it. */
-    static PreviewTrendingVideoActivity readyPreview(String video) {
-        VideoItem item = new VideoItem();
-        item.title = "Title";
-        item.video = video;
+    /** A ready video preview opened on the first of its items, as the row click opens it. */
+    static PreviewTrendingVideoActivity readyPreview(String... videos) {
         ArrayList<VideoItem> items = new ArrayList<>();
-        items.add(item);
+        for (String video : videos) {
+            VideoItem item = new VideoItem();
+            item.title = "Title";
+            item.video = video;
+            items.add(item);
+        }
         return launch(PreviewTrendingVideoActivity.class, new Intent(RuntimeEnvironment.getApplication(), PreviewTrendingVideoActivity.class)
                 .putExtra("ALLVIDEO", new Gson().toJson(items)).putExtra("SELECTED_POSITION", 0));
+    }
+
+    static boolean plays(VideoPreviewFragment page) {
+        return page.player != null && page.player.playWhenReady;
+    }
+
+    @Test
+    public void onlyTheShownReadyVideoPagePlaysAndAPageChangePausesTheOneLeft() {
+        PreviewTrendingVideoActivity preview = readyPreview("https://files.example/uploads/portrait_a.mp4",
+                "https://files.example/uploads/portrait_b.mp4");
+        VideoPreviewFragment first = page(preview);
+        VideoPreviewFragment second = pages(preview).get(1);
+        assertTrue(plays(first));
+        assertFalse(plays(second));
+
+        preview.binding.viewPager.a(1, false);
+        waitUntil("the second page plays", () -> plays(second));
+        assertFalse(plays(first));
     }
 
     /** A template preview, with the extras the template click puts. */
