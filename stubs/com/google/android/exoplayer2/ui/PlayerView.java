@@ -1,7 +1,8 @@
-// Stand-in for ExoPlayer's PlayerView: a FrameLayout that holds its player; draws no video.
+// Stand-in for ExoPlayer's PlayerView: a FrameLayout that holds its player; draws no video, only its shutter (black) where frames would be.
 package com.google.android.exoplayer2.ui;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -12,11 +13,12 @@ public class PlayerView extends FrameLayout {
     public int resizeMode;
 
     public PlayerView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public PlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setBackgroundColor(Color.BLACK);
     }
 
     public void setPlayer(X player) {
