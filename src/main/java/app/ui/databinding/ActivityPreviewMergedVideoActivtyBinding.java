@@ -2,11 +2,8 @@ package app.ui.databinding;
 
 import static com.velbelix.videostatus.dash.PreviewMergedVideoActivty.getVideoUrl;
 
-import android.content.ContentResolver;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
-import android.provider.MediaStore;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -26,6 +24,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.myindiann.tiktok.R;
 import com.velbelix.videostatus.dash.PreviewMergedVideoActivty;
+
+import java.io.File;
 
 /**
  * Concrete binding for the merged-video preview. Dirty bits: 0x1 is the model, 0x2 is the title,
@@ -314,20 +314,9 @@ public class ActivityPreviewMergedVideoActivtyBinding extends PreviewMergedBindi
 
             String path = getVideoUrl(host.activity);
 
-
-            // Adds a MediaStore row pointing at the file path, so the share intent can carry a
-            // content Uri instead of a raw path.
-            ContentValues content = new ContentValues(4);
-            // DATE_ADDED is stored in seconds, so milliseconds are divided by 1000: 1500000 ms
-            // becomes 1500.
-            content.put(MediaStore.Video.VideoColumns.DATE_ADDED,
-                    System.currentTimeMillis() / 1000);
-            content.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
-            content.put(MediaStore.Video.Media.DATA, path);
-
-            ContentResolver resolver = host.activity.getApplicationContext().getContentResolver();
-
-            Uri uri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, content);
+            // The stream is a content Uri from the app's FileProvider rather than a raw path.
+            Uri uri = FileProvider.getUriForFile(host.activity,
+                    host.activity.getPackageName() + ".provider", new File(path));
 
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("video/*");

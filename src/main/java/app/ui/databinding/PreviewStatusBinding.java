@@ -1,9 +1,8 @@
 package app.ui.databinding;
 
-import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.provider.MediaStore;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,6 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.core.content.FileProvider;
 import androidx.databinding.ViewDataBinding;
 
 import app.dashboard.VideoPreviewFragment;
@@ -317,7 +317,7 @@ public class PreviewStatusBinding extends PreviewStatusBindingBase  {
             VideoPreviewFragment.getBinding(model.fragment).relPreviewStatusTrendingDialog.setVisibility(View.GONE);
         }
     }
-    // Registers the video in the media store and opens a share chooser
+    // Opens a share chooser for the video through the app's FileProvider
     public static class OnClickListenerImpl5 implements View.OnClickListener{
         public VideoPreviewFragment.ContentTapListener viewModel;
 
@@ -325,16 +325,9 @@ public class PreviewStatusBinding extends PreviewStatusBindingBase  {
         public void onClick(View arg0) {
             VideoPreviewFragment.ContentTapListener model = viewModel;
             VideoPreviewFragment.getBinding(model.fragment).fabPreviewStatusShare.a(true);
-            String absolutePath = VideoPreviewFragment.getVideoFile(model.fragment).getAbsolutePath();
-            // Initial capacity 4 for three entries.
-            ContentValues values = new ContentValues(4);
-            // date_added is in seconds; for example 1,700,000,000,500 ms becomes 1,700,000,000.
-            values.put("date_added", Long.valueOf(System.currentTimeMillis() / 1000L));
-            values.put("mime_type", "video/mp4");
-            values.put("_data", absolutePath);
-            // The returned URI can be null if the insert fails; it is still passed as the stream.
-            Uri uri = model.fragment.i().getApplicationContext().getContentResolver()
-                    .insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+            Context context = model.fragment.i().getApplicationContext();
+            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider",
+                    VideoPreviewFragment.getVideoFile(model.fragment));
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("video/*");
             intent.putExtra(Intent.EXTRA_SUBJECT, "Hey this is the video subject");

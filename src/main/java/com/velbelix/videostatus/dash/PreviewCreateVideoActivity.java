@@ -1,12 +1,12 @@
 package com.velbelix.videostatus.dash;
 
-import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.LinearLayout;
+
+import androidx.core.content.FileProvider;
 
 import b.b.a.n_2;
 import b.l.e_2;
@@ -182,8 +182,7 @@ public class PreviewCreateVideoActivity extends n_2 {
     }
 
     /**
-     * The video is added to MediaStore so there is a content URI to share; date_added is in
-     * seconds, so 1700000000123 ms is stored as 1700000000.
+     * The video is shared as a content URI from the app's FileProvider.
      */
     public void shareVideo(File file) {
         String str = "video/*";
@@ -192,20 +191,12 @@ public class PreviewCreateVideoActivity extends n_2 {
         String str4 = "android.intent.extra.SUBJECT";
         String str5 = "Hey this is the video text";
         String str6 = "android.intent.extra.TEXT";
-        String path = file.getAbsolutePath();
-        String str7 = "_data";
-        String str8 = "mime_type";
-        ContentValues contentValues = new ContentValues(4);
-        contentValues.put("date_added", Long.valueOf(System.currentTimeMillis() / 1000));
-        contentValues.put(str8, "video/mp4");
-        contentValues.put(str7, path);
-        // insert may return null, and the share intent would then carry no stream.
-        Uri insert = getApplicationContext().getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues);
+        Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", file);
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType(str);
         intent.putExtra(str4, str3);
         intent.putExtra(str6, str5);
-        intent.putExtra("android.intent.extra.STREAM", insert);
+        intent.putExtra("android.intent.extra.STREAM", uri);
         startActivity(Intent.createChooser(intent, str2));
     }
 

@@ -1,5 +1,6 @@
 package com.velbelix.videostatus.dash;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -26,6 +27,7 @@ import com.google.gson.Gson;
 import com.velbelix.videostatus.createstaus.CreateAndExportVideoActivity;
 
 import java.io.File;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -74,12 +76,21 @@ public class PreviewTest extends AppTest {
         return paths;
     }
 
-    /** The WhatsApp share sends the file's path; the share menus' MediaStore insert of _data is refused by the host. */
+    /** The WhatsApp share sends the file's plain path. */
     static void assertSharesWithWhatsApp(Activity activity, File file) {
         Intent send = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("com.whatsapp", send.getPackage());
         assertEquals(file.getAbsolutePath(), send.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+    }
+
+    /** The chooser share sends a stream that reads back as the file's bytes. */
+    static void assertSharesThroughChooser(Activity activity, File file) throws Exception {
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        try (InputStream shared = activity.getContentResolver().openInputStream(send.getParcelableExtra(Intent.EXTRA_STREAM))) {
+            assertArrayEquals(Files.readAllBytes(file.toPath()), shared.readAllBytes());
+        }
     }
 
     @Test
@@ -95,12 +106,14 @@ public class PreviewTest extends AppTest {
         assertEquals(new File(MEDIA, file.getName()).length(), file.length());
         assertTrue(downloads(dash).contains(file.getAbsolutePath()));
 
+        page.binding.imgPreviewStatusStar.performClick();
+        assertSharesThroughChooser(preview, file);
         page.binding.imgPreviewStatusWhatsapp.performClick();
         assertSharesWithWhatsApp(preview, file);
     }
 
     @Test
-    public void templateSaveWritesItsFileAndEditOpensTheCreateFlow() throws Exception {
+    public void templateSaveWritesItsFileThatSharesAndEditOpensTheCreateFlow() throws Exception {
         DashActivity dash = dash();
         dash.binding.mContainerTwo.performClick();
         settle(100);
@@ -112,6 +125,8 @@ public class PreviewTest extends AppTest {
         preview.binding.openButton.performClick();
         waitUntil("the save ends", () -> preview.binding.openButton.getVisibility() == View.GONE);
         assertEquals(new File(MEDIA, file.getName()).length(), file.length());
+        preview.binding.downloadButton.performClick();
+        assertSharesThroughChooser(preview, file);
 
         preview.binding.editButton.performClick();
         waitUntil("the create flow starts", () -> shadowOf(preview).peekNextStartedActivity() != null);
@@ -130,6 +145,8 @@ public class PreviewTest extends AppTest {
         waitUntil("the video plays", () -> preview.binding.progressBar.getVisibility() == View.GONE);
         assertTrue(preview.player.playWhenReady);
 
+        preview.binding.imgDownload.performClick();
+        assertSharesThroughChooser(preview, video);
         preview.binding.imgFacebook.performClick();
         assertSharesWithWhatsApp(preview, video);
     }
