@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: the API under http://backend.example/ws/v1/api/ and the media hosts, from stubs/backend/data.json and media/.
+// Stand-in for the app's backend: the API under https://backend.example/ws/v1/api/ and the media hosts, from stubs/backend/data.json and media/.
 package backend;
 
 import com.google.gson.JsonArray;

@@ -59,16 +59,20 @@ public class ResponseCallback implements n.d_2<P> {
                 }
 
         } catch (Exception e) {
+            // An error status has no body, and a body of another shape does not parse: both
+            // reach the listener as an error with no response.
             e.printStackTrace();
+            request.responseListener.onError(null, e.getMessage());
         }
     }
 
     /**
-     * On failure only the loading indicator is hidden, and onError is never called.
+     * On failure the loading indicator is hidden and onError gets no response.
      */
     @Override
     public void a(n.b_2<P> call, Throwable t) {
         t.printStackTrace();
         request.responseListener.hideLoading();
+        request.responseListener.onError(null, t.getMessage());
     }
 }

@@ -6,7 +6,8 @@ public interface ResponseListener {
     void showLoading();
     void hideLoading();
     /**
-     * response is null when there was no network and nothing was sent.
+     * response is null when there was no network and nothing was sent, or when no response
+     * could be read.
      */
     void onError(JSONObject response, String error);
     void onSuccess(JSONObject response, String success);

@@ -27,8 +27,13 @@ public class CropConfirmListener implements View.OnClickListener {
                 "Img_" + System.currentTimeMillis());
         c_2.a_2 result;
         result = ImageCroppingActivity.getBinding(activity).cropView.b().a();
-        o.a.submit(new n_2(outputFile, result.a.a(),
-                result.b, result.c_4), null);
+        // The path is handed back only once the file is written.
+        try {
+            o.a.submit(new n_2(outputFile, result.a.a(),
+                    result.b, result.c_4), null).get();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         Intent intent = new Intent();
         // The caller reads the saved file's absolute path from the CROPED_IMG_PATH extra.
         intent.putExtra("CROPED_IMG_PATH", outputFile.getAbsolutePath());

@@ -46,7 +46,8 @@ public class DownloadCallback implements c.c.c_2 {
 
     @Override
     public void a(c.c.a_2 err) {
-        // Errors are only logged, and dialogLayout stays visible.
+        // The error is logged and the progress dialog closes, so the download can be tried again.
         Log.e("ERROR==>", new c.h.d.o().a(err).toString());
+        VideoPreviewFragment.getBinding(host.fragment).relPreviewStatusTrendingDialog.setVisibility(View.GONE);
     }
 }

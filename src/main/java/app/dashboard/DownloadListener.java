@@ -49,11 +49,13 @@ public class DownloadListener implements c.c.c_2 {
     }
 
     /**
-     * Errors are only logged; the progress layout stays visible.
+     * The error is logged; the progress layout closes and the preview resumes, as after a success.
      */
     @Override
     public void a(c.c.a_2 error) {
 
         Log.e("ERROR==>", new Gson().toJson(error).toString());
+        PreviewCreateVideoActivity.getBinding(host.activity).adDialog.setVisibility(View.GONE);
+        PreviewCreateVideoActivity.callOnResume(host.activity);
     }
 }

@@ -24,7 +24,7 @@ import app.ui.databinding.ExitDialogBinding;
 
 /**
  * Full-screen exit confirmation with a rectangle ad; the no view dismisses it and the yes view
- * finishes the activity.
+ * dismisses it and finishes the activity.
  */
 public class ExitDialog extends Dialog {
 

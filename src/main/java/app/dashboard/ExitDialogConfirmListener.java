@@ -15,6 +15,7 @@ public class ExitDialogConfirmListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
+        dialog.dismiss();
         ExitDialog.getActivity(dialog).finish();
     }
 }

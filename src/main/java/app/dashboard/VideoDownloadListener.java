@@ -55,10 +55,11 @@ public class VideoDownloadListener implements c.c.c_2 {
     }
 
     /**
-     * Errors are only logged; the progress layout stays visible.
+     * The error is logged and the progress layout closes.
      */
     @Override
     public void a(c.c.a_2 error) {
         Log.e("ERROR==>", new Gson().toJson(error).toString());
+        PreviewCreateVideoActivity.getBinding(host.activity).adDialog.setVisibility(View.GONE);
     }
 }

@@ -65,17 +65,18 @@ public class BitmapLoadTask extends AsyncTask<Bitmap, Void, Bitmap> {
                 if (exif.getAttribute(ExifInterface.TAG_ORIENTATION).equalsIgnoreCase("6")) {
                     FileOutputStream out = null;
                     File localFileObject = new File(image);
-                    if (localFileObject.exists()) {
-                        // The existing file is removed first, and the rotated JPEG is written to
-                        // the same path below.
-                        localFileObject.delete();
-                    }
                     try {
                         rotate_bitmap = rotateBitmap(bitmap, 90);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        // If rotation throws, the unrotated bitmap is returned instead.
+                        // If rotation throws, the unrotated bitmap is returned instead and the
+                        // file is kept.
                         return bitmap;
+                    }
+                    if (localFileObject.exists()) {
+                        // The existing file is removed once the rotation succeeded, and the
+                        // rotated JPEG is written to the same path below.
+                        localFileObject.delete();
                     }
                     try {
                         out = new FileOutputStream(localFileObject);
@@ -97,14 +98,14 @@ public class BitmapLoadTask extends AsyncTask<Bitmap, Void, Bitmap> {
                 } else if (exif.getAttribute(ExifInterface.TAG_ORIENTATION).equalsIgnoreCase("8")) {
                     FileOutputStream out = null;
                     File localFileObject = new File(image);
-                    if (localFileObject.exists()) {
-                        localFileObject.delete();
-                    }
                     try {
                         rotate_bitmap = rotateBitmap(bitmap, 270);
                     } catch (Exception e) {
                         e.printStackTrace();
                         return bitmap;
+                    }
+                    if (localFileObject.exists()) {
+                        localFileObject.delete();
                     }
                     try {
                         out = new FileOutputStream(localFileObject);
@@ -124,14 +125,14 @@ public class BitmapLoadTask extends AsyncTask<Bitmap, Void, Bitmap> {
                 } else if (exif.getAttribute(ExifInterface.TAG_ORIENTATION).equalsIgnoreCase("3")) {
                     FileOutputStream out = null;
                     File localFileObject = new File(image);
-                    if (localFileObject.exists()) {
-                        localFileObject.delete();
-                    }
                     try {
                         rotate_bitmap = rotateBitmap(bitmap, 180);
                     } catch (Exception e) {
                         e.printStackTrace();
                         return bitmap;
+                    }
+                    if (localFileObject.exists()) {
+                        localFileObject.delete();
                     }
                     try {
                         out = new FileOutputStream(localFileObject);

@@ -76,18 +76,18 @@ public class ImageResizer {
 					e.printStackTrace();
 				}
 
-				Log.d("EXIF value", exif.getAttribute(ExifInterface.TAG_ORIENTATION));
-
-				System.out.println("======EXIFvalue========" + exif.getAttribute(ExifInterface.TAG_ORIENTATION));
-
 				// EXIF orientations 6, 8 and 3 turn the bitmap by 90, 270 and 180 degrees. Any
-				// other value leaves it as decoded.
+				// other value, no orientation tag or no EXIF read leaves it as decoded.
 				if (exif != null) {
-					if (exif.getAttribute(ExifInterface.TAG_ORIENTATION).equalsIgnoreCase("6")) {
+					Log.d("EXIF value", String.valueOf(exif.getAttribute(ExifInterface.TAG_ORIENTATION)));
+
+					System.out.println("======EXIFvalue========" + exif.getAttribute(ExifInterface.TAG_ORIENTATION));
+
+					if ("6".equalsIgnoreCase(exif.getAttribute(ExifInterface.TAG_ORIENTATION))) {
 						resizedBitmap = rotateBitmap(resizedBitmap, 90);
-					} else if (exif.getAttribute(ExifInterface.TAG_ORIENTATION).equalsIgnoreCase("8")) {
+					} else if ("8".equalsIgnoreCase(exif.getAttribute(ExifInterface.TAG_ORIENTATION))) {
 						resizedBitmap = rotateBitmap(resizedBitmap, 270);
-					} else if (exif.getAttribute(ExifInterface.TAG_ORIENTATION).equalsIgnoreCase("3")) {
+					} else if ("3".equalsIgnoreCase(exif.getAttribute(ExifInterface.TAG_ORIENTATION))) {
 						resizedBitmap = rotateBitmap(resizedBitmap, 180);
 					}
 				}

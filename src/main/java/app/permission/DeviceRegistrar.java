@@ -41,7 +41,7 @@ public class DeviceRegistrar {
 
         new NetworkRequest(
     				activity,
-            AppClass.getApiService().updateDeviceToken("",
+            AppClass.getApiService().updateDeviceToken(hashMap.get("user_id"),
                 token,
                 "",
                 "",

@@ -39,9 +39,11 @@ public class SavedStatusPermissionListener implements MultiplePermissionsListene
 
             if (savedFolder.exists()) {
 
-                // listFiles returns null when the folder cannot be read, and then files.length
-                // would throw.
+                // listFiles returns null when the folder cannot be read; it then lists as empty.
                 File[] files = new File(savedFolder.getAbsolutePath()).listFiles();
+                if (files == null) {
+                    files = new File[0];
+                }
 
                 Log.d("Files", PathHelper.newBuilder("Size: ").append(files.length).toString());
 

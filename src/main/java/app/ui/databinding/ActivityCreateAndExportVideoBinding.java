@@ -249,7 +249,7 @@ public class ActivityCreateAndExportVideoBinding extends CreateAndExportVideoBin
 
         @Override
         public void onClick(android.view.View arg0) {
-                if (CreateAndExportVideoActivity.getImagePaths(value.activity).size() < CreateAndExportVideoActivity.getImageCount(value.activity)) {
+                if (CreateAndExportVideoActivity.getImagePaths(value.activity).contains(null)) {
 
                     new ConfirmDialog(value.activity, 0, "Select all images", R.string.ok, 0, new EmptyDialogListener(value)).show();
 
@@ -257,7 +257,7 @@ public class ActivityCreateAndExportVideoBinding extends CreateAndExportVideoBin
                     CreateAndExportVideoActivity.notifyImageReady(value.activity, "onexport");
                     CreateAndExportVideoActivity.getBinding(value.activity).contentLayout.setVisibility(View.VISIBLE);
                     CreateAndExportVideoActivity.getBinding(value.activity).labelText.setText("Processing\nyour\nimage");
-                    CreateAndExportVideoActivity.getBinding(value.activity).labelText.setText("Processing\n lyour\nimage");
+                    CreateAndExportVideoActivity.getBinding(value.activity).labelText.setText("Processing\nyour\nimage");
                     // List.get throws IndexOutOfBoundsException if the image index is outside the
                     // path list.
                     CreateAndExportVideoActivity.setCurrentImagePath(value.activity, CreateAndExportVideoActivity.getImagePaths(value.activity).get(CreateAndExportVideoActivity.getImageIndex(value.activity)));

@@ -33,7 +33,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.myindiann.tiktok.R;
 import com.velbelix.videostatus.createstaus.CreateAndExportVideoActivity;
 import com.velbelix.videostatus.dash.PreviewCreateVideoActivity;
-import app.status.StatusFragment;
+import com.velbelix.videostatus.dash.PreviewMergedVideoActivty;
 import app.util.PathHelper;
 
 import java.io.File;
@@ -315,8 +315,10 @@ public class ActivityPreviewCreateVideoBinding extends PreviewStatusBinding2 {
 
             if (mFolder.exists()) {
                 Toast.makeText(host.activity, "Video already exsist", Toast.LENGTH_SHORT).show();
-                host.activity.startActivity(new Intent(host.activity, StatusFragment.class)
-
+                // The saved video opens in the player, as a row of the downloads tab opens it.
+                host.activity.startActivity(new Intent(host.activity, PreviewMergedVideoActivty.class)
+                        .putExtra("IS_FROM_HOME", true)
+                        .putExtra("VIDEO", mFolder.getAbsolutePath())
                 );
 
             } else {

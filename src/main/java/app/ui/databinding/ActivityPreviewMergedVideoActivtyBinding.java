@@ -267,8 +267,9 @@ public class ActivityPreviewMergedVideoActivtyBinding extends PreviewMergedBindi
                 intentWebURL = new Intent();
                 intentWebURL.setAction("android.intent.action.SEND");
                 intentWebURL.setPackage("com.facebook.katana");
-                intentWebURL.putExtra("android.intent.extra.STREAM", Uri.parse(getVideoUrl(host.activity)));
-                intentWebURL.setType("video");
+                intentWebURL.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(host.activity,
+                        host.activity.getPackageName() + ".provider", new File(getVideoUrl(host.activity))));
+                intentWebURL.setType("video/*");
             } else {
                 intentWebURL = new Intent(Intent.ACTION_VIEW);
                 // NEW_TASK lets the store page open as its own task.
@@ -293,8 +294,9 @@ public class ActivityPreviewMergedVideoActivtyBinding extends PreviewMergedBindi
                 intentWebURL = new Intent();
                 intentWebURL.setAction("android.intent.action.SEND");
                 intentWebURL.setPackage("com.instagram.android");
-                intentWebURL.putExtra("android.intent.extra.STREAM", Uri.parse(getVideoUrl(host.activity)));
-                intentWebURL.setType("video");
+                intentWebURL.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(host.activity,
+                        host.activity.getPackageName() + ".provider", new File(getVideoUrl(host.activity))));
+                intentWebURL.setType("video/*");
             } else {
                 intentWebURL = new Intent(Intent.ACTION_VIEW);
                 intentWebURL.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

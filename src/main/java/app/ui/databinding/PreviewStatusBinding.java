@@ -215,9 +215,10 @@ public class PreviewStatusBinding extends PreviewStatusBindingBase  {
             // Collapses the floating share menu before the share starts.
             VideoPreviewFragment.getBinding(model.fragment).fabPreviewStatusShare.a(true);
             try {
-                // The stream is a parsed plain file path, not a content URI, so the read-grant
-                // flag below applies to that path.
-                Uri uri = Uri.parse(VideoPreviewFragment.getVideoFile(model.fragment).getAbsolutePath());
+                // The stream is a content Uri from the app's FileProvider, which the read-grant
+                // flag below opens to WhatsApp.
+                Uri uri = FileProvider.getUriForFile(model.fragment.i(),
+                        model.fragment.i().getPackageName() + ".provider", VideoPreviewFragment.getVideoFile(model.fragment));
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("*/*");
                 intent.setPackage("com.whatsapp");
@@ -245,10 +246,9 @@ public class PreviewStatusBinding extends PreviewStatusBindingBase  {
                 intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
                 intent.setPackage("com.instagram.android");
-                intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(VideoPreviewFragment.getVideoFile(model.fragment).getAbsolutePath()));
-                // The type "video" has no subtype, so matching depends on how the target app
-                // declares its filters.
-                intent.setType("video");
+                intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(model.fragment.i(),
+                        model.fragment.i().getPackageName() + ".provider", VideoPreviewFragment.getVideoFile(model.fragment)));
+                intent.setType("video/*");
             } else {
                 intent = new Intent(Intent.ACTION_VIEW);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -295,8 +295,9 @@ public class PreviewStatusBinding extends PreviewStatusBindingBase  {
                 intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
                 intent.setPackage("com.facebook.katana");
-                intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(VideoPreviewFragment.getVideoFile(model.fragment).getAbsolutePath()));
-                intent.setType("video");
+                intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(model.fragment.i(),
+                        model.fragment.i().getPackageName() + ".provider", VideoPreviewFragment.getVideoFile(model.fragment)));
+                intent.setType("video/*");
             } else {
                 intent = new Intent(Intent.ACTION_VIEW);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

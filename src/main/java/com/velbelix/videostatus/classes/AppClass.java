@@ -70,7 +70,7 @@ public class AppClass extends Application {
     okHttpClientBuilder.c(5, TimeUnit.MINUTES);
     F okHttpClient = okHttpClientBuilder.a();
     G.a_2 builder = new G.a_2();
-    builder.a("http://backend.example/ws/v1/api/");
+    builder.a("https://backend.example/ws/v1/api/");
     builder.a(okHttpClient);
     builder.a(n.a.a.a_2.a());
     retrofitClient = builder.a();

@@ -65,6 +65,7 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
 
@@ -99,7 +100,7 @@ public class CreateAndExportVideoActivity extends n_2 implements O.b_2 {
             Context context = CreateAndExportVideoActivity.this;
             Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
             Bitmap.Config bitmapConfig = Bitmap.Config.ARGB_8888;
-            String destinationDir = context.getCacheDir().getPath() + File.pathSeparator + "Compressor";
+            String destinationDir = context.getCacheDir().getPath() + File.separator + "Compressor";
             Uri imageUri = Uri.fromFile(new File(currentImagePath));
             String extension = compressFormat.name().toLowerCase();
             File dir = new File(destinationDir);
@@ -178,7 +179,7 @@ public class CreateAndExportVideoActivity extends n_2 implements O.b_2 {
         if (!file.exists()) {
             file.mkdirs();
         }
-        String format = new SimpleDateFormat("dd-MM-yyyy-hhmm", Locale.US).format(new Date());
+        String format = new SimpleDateFormat("dd-MM-yyyy-HHmm", Locale.US).format(new Date());
         ceavact.outputVideoPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/FunBook/FunBook_MyCreation" + format + ".mp4";
         if (ceavact.outputVideoPath.equals(ceavact.tempVideoPath)) {
             ceavact.outputVideoPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/FunBook/FunBook_MyCreation" + format + ".mp4";
@@ -221,7 +222,7 @@ public class CreateAndExportVideoActivity extends n_2 implements O.b_2 {
 
     public static void startSlideshowMerge(CreateAndExportVideoActivity ceavact) {
         ceavact.progress = 0;
-        String format = new SimpleDateFormat("dd-MM-yyyy-hhmm").format(new Date());
+        String format = new SimpleDateFormat("dd-MM-yyyy-HHmm").format(new Date());
         String outputPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/FunBook/FunBook_" + format + ".mp4";
         ceavact.tempVideoPath = new File(outputPath).getAbsolutePath();
         Log.e("OUTPUT_MP$", ceavact.tempVideoPath);
@@ -413,7 +414,9 @@ public class CreateAndExportVideoActivity extends n_2 implements O.b_2 {
             }
         }
 
-        imagePaths = new ArrayList<>();
+        // One entry per slot, null until that slot is filled, so a slot keeps its place whatever
+        // order the slots are filled in.
+        imagePaths = new ArrayList<>(Collections.nCopies(imageCount, (String) null));
         binding.setHost(new NoOpListener());
         binding.setTitle(songName);
         binding.thirdCard.setVisibility(imageCount >= 1 ? View.VISIBLE : View.GONE);

@@ -207,6 +207,8 @@ public class PreviewCreateVideoActivity extends n_2 {
         // network are freed.
         releasePlayer();
         c.c.g_2.a(selectedIndex);
+        bannerAd.destroy();
+        rectangleAd.destroy();
     }
 
     @Override

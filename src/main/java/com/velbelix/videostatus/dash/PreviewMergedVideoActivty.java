@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import b.b.a.n_2;
 import b.l.e_2;
 import b.z.P;
@@ -32,6 +34,8 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.internal.settings.AdInternalSettings;
 import com.myindiann.tiktok.R;
+
+import java.io.File;
 
 /**
  * Plays the finished merged video and offers a WhatsApp share; O.b_2 callbacks are forwarded to
@@ -121,7 +125,8 @@ public class PreviewMergedVideoActivty extends n_2 implements O.b_2 {
         public PreviewMergedVideoActivty activity = PreviewMergedVideoActivty.this;
         public void shareToWhatsApp(View view) {
             try {
-                Uri uri = Uri.parse(videoUrl);
+                Uri uri = FileProvider.getUriForFile(PreviewMergedVideoActivty.this,
+                        getPackageName() + ".provider", new File(videoUrl));
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("*/*");
                 // Limiting the package to WhatsApp makes startActivity throw when it is not
@@ -153,6 +158,7 @@ public class PreviewMergedVideoActivty extends n_2 implements O.b_2 {
     public void onDestroy() {
         super.onDestroy();
         releasePlayer();
+        bannerAd.destroy();
     }
 
     @Override

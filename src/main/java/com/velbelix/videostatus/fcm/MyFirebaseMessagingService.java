@@ -19,6 +19,7 @@ import com.myindiann.tiktok.R;
 import com.velbelix.videostatus.classes.AppClass;
 import com.velbelix.videostatus.dash.DashActivity;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.util.Date;
 import java.util.Map;
@@ -70,7 +71,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     // An empty image value is skipped without trying to open a URL.
                     if (!image.isEmpty()) {
                         URL url = new URL(params.get("image"));
-                        bmp = BitmapFactory.decodeStream(url.openStream());
+                        try (InputStream in = url.openStream()) {
+                            bmp = BitmapFactory.decodeStream(in);
+                        }
                     }
                 }
 

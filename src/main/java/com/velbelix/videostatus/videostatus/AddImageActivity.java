@@ -129,7 +129,7 @@ public class AddImageActivity extends AppCompatActivity {
 
         // Only request code 112 forwards its result unchanged and closes this screen.
         if (requestCode == 112) {
-            setResult(RESULT_OK, data);
+            setResult(resultCode, data);
             AddImageActivity.this.finish();
         }
     }

@@ -174,6 +174,7 @@ public class DisplayWhatsAppStatusActivity extends AppCompatActivity implements 
     public void onDestroy() {
         super.onDestroy();
         releasePlayer();
+        adView.destroy();
     }
 
     public void shareFile(File file) {

@@ -49,6 +49,12 @@ public class MyWhatsappStatusActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Only refreshes adapters that already exist; the lists get no adapter here, so before one is
      * set this does nothing.

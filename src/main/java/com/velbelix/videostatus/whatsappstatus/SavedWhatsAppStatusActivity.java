@@ -49,7 +49,12 @@ public class SavedWhatsAppStatusActivity extends AppCompatActivity {
 
         setupViews();
 
+    }
 
+    @Override
+    public void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 
     public void setupViews() {

@@ -95,18 +95,30 @@ public class CreateVideoTest extends AppTest {
     }
 
     @Test
-    public void exportNeedsAllImagesAndAFailedExportSavesNothing() throws Exception {
-        CreateAndExportVideoActivity create = openEditor("1", true);
+    public void slotsFillInAnyOrderExportNeedsAllImagesAndAFailedExportSavesNothing() throws Exception {
+        CreateAndExportVideoActivity create = openEditor("2", true);
         create.binding.overlayCard.performClick();
         assertEquals("Select all images", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
         assertEquals(View.GONE, create.binding.contentLayout.getVisibility());
-        // The photo comes back as the crop screen returns it.
-        File cropped = new File(create.getFilesDir(), "FunBook/Photos/Img_1");
-        photo(new FileOutputStream(cropped));
-        create.binding.thirdCard.performClick();
-        shadowOf(create).receiveResult(next(create), Activity.RESULT_OK,
-                new Intent().putExtra("CROPED_IMG_PATH", cropped.getPath()));
+        // The second slot is filled first; each photo comes back as the crop screen returns it.
+        File first = new File(create.getFilesDir(), "FunBook/Photos/Img_1");
+        File second = new File(create.getFilesDir(), "FunBook/Photos/Img_2");
+        photo(new FileOutputStream(first));
+        photo(new FileOutputStream(second));
+        create.binding.fourthCard.performClick();
+        Intent pick = next(create);
+        // A crop cancelled in the picker returns the picker cancelled.
+        AddImageActivity picker = launch(AddImageActivity.class, pick);
+        picker.onActivityResult(112, Activity.RESULT_CANCELED, null);
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(picker).getResultCode());
+        shadowOf(create).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("CROPED_IMG_PATH", second.getPath()));
         settle(600);
+        create.binding.thirdCard.performClick();
+        shadowOf(create).receiveResult(next(create), Activity.RESULT_OK, new Intent().putExtra("CROPED_IMG_PATH", first.getPath()));
+        settle(600);
+        // Filling the first slot opens the picker for the next one, which is left unanswered.
+        next(create);
+        assertEquals(List.of(first.getPath(), second.getPath()), create.imagePaths);
         create.binding.overlayCard.performClick();
         assertEquals(View.VISIBLE, create.binding.contentLayout.getVisibility());
         waitUntil("the export ends", () -> create.binding.contentLayout.getVisibility() == View.GONE);

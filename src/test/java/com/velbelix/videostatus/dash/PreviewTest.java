@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
@@ -76,17 +78,19 @@ public class PreviewTest extends AppTest {
         return paths;
     }
 
-    /** The WhatsApp share sends the file's plain path. */
-    static void assertSharesWithWhatsApp(Activity activity, File file) {
+    /** The share to the given app sends a stream that reads back as the file's bytes. */
+    static void assertSharesWith(String app, Activity activity, File file) throws Exception {
         Intent send = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals("com.whatsapp", send.getPackage());
-        assertEquals(file.getAbsolutePath(), send.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+        assertEquals(app, send.getPackage());
+        assertSharedStream(activity, send, file);
     }
 
     /** The chooser share sends a stream that reads back as the file's bytes. */
     static void assertSharesThroughChooser(Activity activity, File file) throws Exception {
-        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertSharedStream(activity, shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT), file);
+    }
+
+    static void assertSharedStream(Activity activity, Intent send, File file) throws Exception {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         try (InputStream shared = activity.getContentResolver().openInputStream(send.getParcelableExtra(Intent.EXTRA_STREAM))) {
             assertArrayEquals(Files.readAllBytes(file.toPath()), shared.readAllBytes());
@@ -109,7 +113,7 @@ public class PreviewTest extends AppTest {
         page.binding.imgPreviewStatusStar.performClick();
         assertSharesThroughChooser(preview, file);
         page.binding.imgPreviewStatusWhatsapp.performClick();
-        assertSharesWithWhatsApp(preview, file);
+        assertSharesWith("com.whatsapp", preview, file);
     }
 
     @Test
@@ -148,7 +152,29 @@ public class PreviewTest extends AppTest {
         preview.binding.imgDownload.performClick();
         assertSharesThroughChooser(preview, video);
         preview.binding.imgFacebook.performClick();
-        assertSharesWithWhatsApp(preview, video);
+        assertSharesWith("com.whatsapp", preview, video);
+        // With Facebook installed, its button sends the video to it.
+        ResolveInfo facebook = new ResolveInfo();
+        facebook.activityInfo = new ActivityInfo();
+        facebook.activityInfo.packageName = "com.facebook.katana";
+        facebook.activityInfo.name = "com.facebook.katana.Main";
+        shadowOf(preview.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN)
+                .addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.facebook.katana"), facebook);
+        preview.binding.imgInstagram.performClick();
+        assertSharesWith("com.facebook.katana", preview, video);
+    }
+
+    @Test
+    public void openOnATemplateVideoSavedMeanwhilePlaysIt() throws Exception {
+        PreviewCreateVideoActivity preview = templatePreview("https://files.example/uploads/example.mp4");
+        // The ready videos' download saves into the same folder while this preview is open.
+        File file = saved(preview.exampleVideoUrl);
+        file.getParentFile().mkdirs();
+        Files.copy(new File(MEDIA, file.getName()).toPath(), file.toPath());
+        preview.binding.openButton.performClick();
+        Intent open = shadowOf(preview).getNextStartedActivity();
+        assertEquals(PreviewMergedVideoActivty.class.getName(), open.getComponent().getClassName());
+        assertEquals(file.getAbsolutePath(), open.getStringExtra("VIDEO"));
     }
 
     /** A ready video preview opened on the first of its items, as the row click opens it. */
@@ -184,23 +210,34 @@ public class PreviewTest extends AppTest {
 
     /** A template preview, with the extras the template click puts. */
     static PreviewCreateVideoActivity templatePreview(String exampleVideo) {
+        return templatePreview("https://files.example/uploads/theme.mp4", exampleVideo);
+    }
+
+    static PreviewCreateVideoActivity templatePreview(String theme, String exampleVideo) {
         return launch(PreviewCreateVideoActivity.class, new Intent(RuntimeEnvironment.getApplication(), PreviewCreateVideoActivity.class)
-                .putExtra("VIDEO", "https://files.example/uploads/theme.mp4").putExtra("TYPE", "video").putExtra("NO_OF_IMG", "2")
+                .putExtra("VIDEO", theme).putExtra("TYPE", "video").putExtra("NO_OF_IMG", "2")
                 .putExtra("EXAMPLE_VIDEO", exampleVideo).putExtra("IMAGE_THUMB", "http://media.example/uploads/cover_red.png")
                 .putExtra("SONG_NAME", "Love Frame"));
     }
 
     @Test
-    public void failedDownloadsWriteNothingAndKeepOfferingTheDownload() {
+    public void failedDownloadsWriteNothingCloseTheirProgressAndKeepOfferingTheDownload() {
         String missing = "https://files.example/uploads/missing.mp4";
         VideoPreviewFragment page = page(readyPreview(missing));
         page.binding.imgPreviewStatusFacebook.performClick();
-        PreviewCreateVideoActivity template = templatePreview(missing);
+        PreviewCreateVideoActivity template = templatePreview(missing, missing);
         template.binding.openButton.performClick();
         waitUntil("both downloads fail", () -> ShadowLog.getLogsForTag("ERROR==>").size() == 2);
         assertFalse(saved(missing).exists());
         assertEquals(View.INVISIBLE, page.binding.fabPreviewStatusShare.getVisibility());
+        assertEquals(View.GONE, page.binding.relPreviewStatusTrendingDialog.getVisibility());
         assertEquals(View.VISIBLE, template.binding.openButton.getVisibility());
+        assertEquals(View.GONE, template.binding.adDialog.getVisibility());
+        // The theme's download for Edit fails too: its progress closes and no editor opens.
+        template.binding.editButton.performClick();
+        waitUntil("the theme download fails", () -> ShadowLog.getLogsForTag("ERROR==>").size() == 3);
+        assertEquals(View.GONE, template.binding.adDialog.getVisibility());
+        assertNull(shadowOf(template).getNextStartedActivity());
     }
 
     @Test

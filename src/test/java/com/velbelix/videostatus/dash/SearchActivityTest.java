@@ -8,8 +8,12 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.AppTest;
+import app.api.NetworkRequest;
+import app.dashboard.VideoListCallback;
 
 import java.util.Set;
+
+import n.E;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
@@ -62,5 +66,9 @@ public class SearchActivityTest extends AppTest {
                 && search.binding.mProgressVisibility == View.GONE);
         assertEquals(Set.of("Good Night Love", "Love You Forever", "Rainy Day Love"), DashActivityTest.shown(search.adapter, false));
         assertEquals(View.GONE, search.binding.emptyLayout.getVisibility());
+
+        // A search answered with an error status, which has no body, shows the empty view too.
+        new NetworkRequest(search, callback -> callback.a(null, new E<>("Response{code=500}", null)), new VideoListCallback(search, true));
+        assertEquals(View.VISIBLE, search.binding.emptyLayout.getVisibility());
     }
 }

@@ -135,7 +135,7 @@ public class WhatsAppStatusTest extends AppTest {
     }
 
     @Test
-    public void emptyFoldersShowNothingAndTheEmptyViews() throws Exception {
+    public void emptyOrUnreadableFoldersShowNothingAndTheEmptyViews() throws Exception {
         statuses();
         StatusFragment tab = StatusFragmentTest.downloadsTab();
         assertEquals(View.VISIBLE, tab.binding.emptyLayout.getVisibility());
@@ -147,5 +147,15 @@ public class WhatsAppStatusTest extends AppTest {
         SavedWhatsAppStatusActivity savedList = launch(SavedWhatsAppStatusActivity.class);
         assertEquals(0, savedList.binding.videosRecyclerView.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, savedList.binding.emptyLayout.getVisibility());
+
+        // Folders that cannot be listed (here a file stands at each path) list nothing too.
+        File statusFolder = new File(Environment.getExternalStorageDirectory(), "WhatsApp/Media/.Statuses");
+        for (File folder : new File[] {statusFolder, saved(statusFolder).getParentFile()}) {
+            assertTrue(folder.delete() && folder.createNewFile());
+        }
+        my = launch(MyWhatsappStatusActivity.class);
+        assertEquals(0, my.binding.videoList.getAdapter().getItemCount() + my.binding.imageList.getAdapter().getItemCount());
+        savedList = launch(SavedWhatsAppStatusActivity.class);
+        assertEquals(0, savedList.binding.videosRecyclerView.getAdapter().getItemCount());
     }
 }
