@@ -2,10 +2,12 @@ package app.image;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Handler;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.core.content.FileProvider;
 import androidx.core.widget.NestedScrollView;
 
 import java.io.File;
@@ -73,6 +75,14 @@ public class StatusFileUtils {
 
     public static void copyFile(File src, File dst) throws IOException {
         copy(src, dst);
+    }
+
+    /**
+     * The content Uri the app's FileProvider gives a file for sharing. The authority must match
+     * the provider declared for this package with the ".provider" suffix, or this call throws.
+     */
+    public static Uri shareUri(Context context, File file) {
+        return FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
     }
 
     public static boolean isImage(String path) {

@@ -16,7 +16,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
-import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -24,6 +23,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.myindiann.tiktok.R;
 import com.velbelix.videostatus.dash.PreviewMergedVideoActivty;
+
+import app.image.StatusFileUtils;
 
 import java.io.File;
 
@@ -267,8 +268,7 @@ public class ActivityPreviewMergedVideoActivtyBinding extends PreviewMergedBindi
                 intentWebURL = new Intent();
                 intentWebURL.setAction("android.intent.action.SEND");
                 intentWebURL.setPackage("com.facebook.katana");
-                intentWebURL.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(host.activity,
-                        host.activity.getPackageName() + ".provider", new File(getVideoUrl(host.activity))));
+                intentWebURL.putExtra("android.intent.extra.STREAM", StatusFileUtils.shareUri(host.activity, new File(getVideoUrl(host.activity))));
                 intentWebURL.setType("video/*");
             } else {
                 intentWebURL = new Intent(Intent.ACTION_VIEW);
@@ -294,8 +294,7 @@ public class ActivityPreviewMergedVideoActivtyBinding extends PreviewMergedBindi
                 intentWebURL = new Intent();
                 intentWebURL.setAction("android.intent.action.SEND");
                 intentWebURL.setPackage("com.instagram.android");
-                intentWebURL.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(host.activity,
-                        host.activity.getPackageName() + ".provider", new File(getVideoUrl(host.activity))));
+                intentWebURL.putExtra("android.intent.extra.STREAM", StatusFileUtils.shareUri(host.activity, new File(getVideoUrl(host.activity))));
                 intentWebURL.setType("video/*");
             } else {
                 intentWebURL = new Intent(Intent.ACTION_VIEW);
@@ -317,8 +316,7 @@ public class ActivityPreviewMergedVideoActivtyBinding extends PreviewMergedBindi
             String path = getVideoUrl(host.activity);
 
             // The stream is a content Uri from the app's FileProvider rather than a raw path.
-            Uri uri = FileProvider.getUriForFile(host.activity,
-                    host.activity.getPackageName() + ".provider", new File(path));
+            Uri uri = StatusFileUtils.shareUri(host.activity, new File(path));
 
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("video/*");

@@ -1,6 +1,5 @@
 package app.ui.databinding;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.SparseIntArray;
@@ -13,10 +12,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.core.content.FileProvider;
 import androidx.databinding.ViewDataBinding;
 
 import app.dashboard.VideoPreviewFragment;
+import app.image.StatusFileUtils;
 import app.util.PathHelper;
 
 import com.facebook.ads.MediaView;
@@ -217,8 +216,7 @@ public class PreviewStatusBinding extends PreviewStatusBindingBase  {
             try {
                 // The stream is a content Uri from the app's FileProvider, which the read-grant
                 // flag below opens to WhatsApp.
-                Uri uri = FileProvider.getUriForFile(model.fragment.i(),
-                        model.fragment.i().getPackageName() + ".provider", VideoPreviewFragment.getVideoFile(model.fragment));
+                Uri uri = StatusFileUtils.shareUri(model.fragment.i(), VideoPreviewFragment.getVideoFile(model.fragment));
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("*/*");
                 intent.setPackage("com.whatsapp");
@@ -246,8 +244,7 @@ public class PreviewStatusBinding extends PreviewStatusBindingBase  {
                 intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
                 intent.setPackage("com.instagram.android");
-                intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(model.fragment.i(),
-                        model.fragment.i().getPackageName() + ".provider", VideoPreviewFragment.getVideoFile(model.fragment)));
+                intent.putExtra(Intent.EXTRA_STREAM, StatusFileUtils.shareUri(model.fragment.i(), VideoPreviewFragment.getVideoFile(model.fragment)));
                 intent.setType("video/*");
             } else {
                 intent = new Intent(Intent.ACTION_VIEW);
@@ -295,8 +292,7 @@ public class PreviewStatusBinding extends PreviewStatusBindingBase  {
                 intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
                 intent.setPackage("com.facebook.katana");
-                intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(model.fragment.i(),
-                        model.fragment.i().getPackageName() + ".provider", VideoPreviewFragment.getVideoFile(model.fragment)));
+                intent.putExtra(Intent.EXTRA_STREAM, StatusFileUtils.shareUri(model.fragment.i(), VideoPreviewFragment.getVideoFile(model.fragment)));
                 intent.setType("video/*");
             } else {
                 intent = new Intent(Intent.ACTION_VIEW);
@@ -326,9 +322,7 @@ public class PreviewStatusBinding extends PreviewStatusBindingBase  {
         public void onClick(View arg0) {
             VideoPreviewFragment.ContentTapListener model = viewModel;
             VideoPreviewFragment.getBinding(model.fragment).fabPreviewStatusShare.a(true);
-            Context context = model.fragment.i().getApplicationContext();
-            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider",
-                    VideoPreviewFragment.getVideoFile(model.fragment));
+            Uri uri = StatusFileUtils.shareUri(model.fragment.i(), VideoPreviewFragment.getVideoFile(model.fragment));
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("video/*");
             intent.putExtra(Intent.EXTRA_SUBJECT, "Hey this is the video subject");

@@ -350,35 +350,19 @@ public class CreateAndExportVideoActivity extends n_2 implements O.b_2 {
             File croppedFile = new File(data.getStringExtra("CROPED_IMG_PATH"));
             switch (cropIndex) {
                 case 1:
-                    if (imagePaths.size() > 0) {
-                        imagePaths.set(0, croppedFile.getAbsolutePath());
-                    } else {
-                        imagePaths.add(croppedFile.getAbsolutePath());
-                    }
+                    imagePaths.set(0, croppedFile.getAbsolutePath());
                     new Handler().postDelayed(new LoadFirstThumbnail(this), 500);
                     break;
                 case 2:
-                    if (imagePaths.size() > 1) {
-                        imagePaths.set(1, croppedFile.getAbsolutePath());
-                    } else {
-                        imagePaths.add(croppedFile.getAbsolutePath());
-                    }
+                    imagePaths.set(1, croppedFile.getAbsolutePath());
                     new Handler().postDelayed(new LoadSecondThumbnail(this), 500);
                     break;
                 case 3:
-                    if (imagePaths.size() > 2) {
-                        imagePaths.set(2, croppedFile.getAbsolutePath());
-                    } else {
-                        imagePaths.add(croppedFile.getAbsolutePath());
-                    }
+                    imagePaths.set(2, croppedFile.getAbsolutePath());
                     new Handler().postDelayed(new LoadThirdThumbnail(this), 500);
                     break;
                 case 4:
-                    if (imagePaths.size() > 3) {
-                        imagePaths.set(3, croppedFile.getAbsolutePath());
-                    } else {
-                        imagePaths.add(croppedFile.getAbsolutePath());
-                    }
+                    imagePaths.set(3, croppedFile.getAbsolutePath());
                     new Handler().postDelayed(new LoadFourthThumbnail(this), 500);
             }
         }

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.FileProvider;
 
 import b.b.a.n_2;
 import b.l.e_2;
@@ -191,7 +190,7 @@ public class PreviewCreateVideoActivity extends n_2 {
         String str4 = "android.intent.extra.SUBJECT";
         String str5 = "Hey this is the video text";
         String str6 = "android.intent.extra.TEXT";
-        Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", file);
+        Uri uri = StatusFileUtils.shareUri(this, file);
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType(str);
         intent.putExtra(str4, str3);

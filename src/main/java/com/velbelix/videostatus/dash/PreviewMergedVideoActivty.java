@@ -7,8 +7,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.core.content.FileProvider;
-
 import b.b.a.n_2;
 import b.l.e_2;
 import b.z.P;
@@ -125,8 +123,7 @@ public class PreviewMergedVideoActivty extends n_2 implements O.b_2 {
         public PreviewMergedVideoActivty activity = PreviewMergedVideoActivty.this;
         public void shareToWhatsApp(View view) {
             try {
-                Uri uri = FileProvider.getUriForFile(PreviewMergedVideoActivty.this,
-                        getPackageName() + ".provider", new File(videoUrl));
+                Uri uri = StatusFileUtils.shareUri(PreviewMergedVideoActivty.this, new File(videoUrl));
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("*/*");
                 // Limiting the package to WhatsApp makes startActivity throw when it is not

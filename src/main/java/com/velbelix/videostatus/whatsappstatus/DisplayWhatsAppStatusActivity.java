@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.exoplayer2.ExoPlayerFactory;
@@ -183,10 +182,7 @@ public class DisplayWhatsAppStatusActivity extends AppCompatActivity implements 
         boolean isImage = mimeType != null && mimeType.startsWith("image");
 
         path = file.getAbsolutePath();
-        // The authority must match the provider declared for this package with the ".provider"
-        // suffix, or this call throws.
-        Uri uri = FileProvider.getUriForFile(this,
-                getApplicationContext().getPackageName() + ".provider", file);
+        Uri uri = StatusFileUtils.shareUri(this, file);
 
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType(isImage ? "image/*" : "video/*");
