@@ -6,6 +6,8 @@ import android.view.View;
 import app.model.StatusVideo;
 import app.util.PathHelper;
 
+import com.google.gson.Gson;
+
 import java.io.File;
 
 /**
@@ -47,7 +49,7 @@ public class DownloadCallback implements c.c.c_2 {
     @Override
     public void a(c.c.a_2 err) {
         // The error is logged and the progress dialog closes, so the download can be tried again.
-        Log.e("ERROR==>", new c.h.d.o().a(err).toString());
+        Log.e("ERROR==>", new Gson().toJson(err).toString());
         VideoPreviewFragment.getBinding(host.fragment).relPreviewStatusTrendingDialog.setVisibility(View.GONE);
     }
 }

@@ -1,12 +1,14 @@
 package app.dashboard;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.ArrayList;
 
 /**
- * Its b field supplies the ArrayList<VideoItem> Type for FeedPageCallback. The host argument is
+ * Its getType() supplies the ArrayList<VideoItem> Type for FeedPageCallback. The host argument is
  * not used.
  */
-public class FeedItemTypeToken extends c.h.d.c.a_2<ArrayList<VideoItem>> {
+public class FeedItemTypeToken extends TypeToken<ArrayList<VideoItem>> {
     public FeedItemTypeToken(FeedPageCallback host) {
     }
 }

@@ -2,6 +2,8 @@ package app.dashboard;
 
 import android.view.View;
 
+import com.google.gson.Gson;
+
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
@@ -36,9 +38,9 @@ public class FeedLoadCallback implements ResponseListener {
             // Categories are expected under "list". A missing key or a parse failure is printed,
             // and the categories row is left as it was.
             JSONArray jsonArray = response.getJSONArray("list");
-            Type categoryListType = new VideoListTypeToken(this).b;
+            Type categoryListType = new VideoListTypeToken(this).getType();
 
-            ArrayList<Category> categories = new c.h.d.o().a((jsonArray).toString(), categoryListType);
+            ArrayList<Category> categories = new Gson().fromJson((jsonArray).toString(), categoryListType);
             FeedFragment.getBinding(fragment).setFeed(new CategoryAdapter(FeedFragment.getDashActivity(fragment), categories, new FeedItemCallbackAdapter(this)));
         } catch (Exception ex) {
             ex.printStackTrace();

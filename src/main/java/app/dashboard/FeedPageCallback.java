@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.google.gson.Gson;
+
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
@@ -50,9 +52,9 @@ public class FeedPageCallback implements ResponseListener {
             // If "offset" is missing, getString throws and none of this page's videos are added.
             FeedFragment.setOffset(fragment, response.getString("offset"));
 
-            Type videoListType = new FeedItemTypeToken(this).b;
+            Type videoListType = new FeedItemTypeToken(this).getType();
 
-            ArrayList<VideoItem> videos = new c.h.d.o().a((jsonArray).toString(), videoListType);
+            ArrayList<VideoItem> videos = new Gson().fromJson((jsonArray).toString(), videoListType);
             // Pages accumulate here. Only loadFeed with load set to true clears the list.
             FeedFragment.getItems(fragment).addAll(videos);
 

@@ -1,12 +1,14 @@
 package app.dashboard;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.ArrayList;
 
 /**
- * Its b field supplies the ArrayList<Category> Type that FeedLoadCallback parses with. The host
+ * Its getType() supplies the ArrayList<Category> Type that FeedLoadCallback parses with. The host
  * argument is not used.
  */
-public class VideoListTypeToken extends c.h.d.c.a_2<ArrayList<Category>> {
+public class VideoListTypeToken extends TypeToken<ArrayList<Category>> {
     public VideoListTypeToken(FeedLoadCallback host) {
 
     }

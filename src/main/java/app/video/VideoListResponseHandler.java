@@ -8,6 +8,7 @@ import app.api.ResponseListener;
 import app.dashboard.DashListAdapter;
 import app.dashboard.VideoItem;
 
+import com.google.gson.Gson;
 import com.velbelix.videostatus.createstaus.VideoStatusListActivity;
 
 import java.lang.reflect.Type;
@@ -67,8 +68,8 @@ public class VideoListResponseHandler implements ResponseListener {
             // the existing list.
             String page_no = response.getString("offset");
             VideoStatusListActivity.setPageNumber(activity,page_no);
-            Type videoListType = new VideoListTypeToken(this).b;
-            ArrayList<VideoItem> temp = new c.h.d.o().a(videos, videoListType);
+            Type videoListType = new VideoListTypeToken(this).getType();
+            ArrayList<VideoItem> temp = new Gson().fromJson(videos, videoListType);
             VideoStatusListActivity.getVideoList(activity).addAll(temp);
             int adCount = (int) (VideoStatusListActivity.getVideoList(activity).size() / 5);
             ArrayList<VideoItem> list = new ArrayList<>();

@@ -47,6 +47,7 @@ import c.h.a.b.v;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.internal.settings.AdInternalSettings;
+import com.google.gson.Gson;
 import com.karumi.dexter.Dexter;
 import com.myindiann.tiktok.R;
 import com.velbelix.videostatus.dash.PreviewMergedVideoActivty;
@@ -84,7 +85,7 @@ public class CreateAndExportVideoActivity extends n_2 implements O.b_2 {
             super.onPostExecute(str);
             imagePaths.set(imageIndex, str);
             Log.e("S==>", str);
-            Log.e("SelectedImage", new c.h.d.o().a(imagePaths));
+            Log.e("SelectedImage", new Gson().toJson(imagePaths));
             if (imageIndex == imagePaths.size() - 1) {
                 startSlideshowMerge(CreateAndExportVideoActivity.this);
             } else {

@@ -13,7 +13,6 @@ import c.h.a.b.P;
 import c.h.a.b.Z;
 import c.h.a.b.i.H;
 import c.h.a.b.v;
-import c.h.d.o;
 import app.dashboard.VideoPreviewFragment;
 import app.dashboard.TrendingItemTypeToken;
 import app.dashboard.PageChangeListener;
@@ -27,6 +26,7 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.internal.settings.AdInternalSettings;
+import com.google.gson.Gson;
 import com.myindiann.tiktok.R;
 
 import java.lang.reflect.Type;
@@ -52,10 +52,10 @@ public class PreviewTrendingVideoActivity extends n_2 implements O.b_2 {
         AudienceNetworkAds.buildInitSettings(this).withInitListener(new AdInitListener()).initialize();
         binding.setModel(new PreviewTrendingBindingHandler());
 
-        Type listType = new TrendingItemTypeToken(this).b;
+        Type listType = new TrendingItemTypeToken(this).getType();
         // The list comes in as JSON under "ALLVIDEO"; if that extra is missing or holds no list,
         // videoList.size() below fails.
-        videoList = (ArrayList) new o().a(getIntent().getStringExtra("ALLVIDEO"), listType);
+        videoList = new Gson().fromJson(getIntent().getStringExtra("ALLVIDEO"), listType);
         selectedPosition = getIntent().getIntExtra("SELECTED_POSITION", 0);
         boolean isTrending = getIntent().getBooleanExtra("IS_TRENDING", false);
 
