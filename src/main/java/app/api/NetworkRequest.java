@@ -8,17 +8,19 @@ import android.widget.Toast;
 
 import com.myindiann.tiktok.R;
 
-import k.P;
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
 
 /**
  * Creating an instance sends the call at once.
  */
 public class NetworkRequest {
-    public n.b_2<P> call;
+    public Call<ResponseBody> call;
     public ResponseListener responseListener;
     public Activity activity;
 
-    public NetworkRequest(Activity activity, n.b_2<P> call, ResponseListener listener) {
+    public NetworkRequest(Activity activity, Call<ResponseBody> call, ResponseListener listener) {
         this.call = call;
         this.responseListener = listener;
         this.activity = activity;
@@ -29,7 +31,7 @@ public class NetworkRequest {
         // Offline, onError gets a null response and no loading call is made.
         if (networkInfo != null && networkInfo.isConnectedOrConnecting()) {
             responseListener.showLoading();
-            call.a(new ResponseCallback(this));
+            call.enqueue(new ResponseCallback(this));
         } else {
             Toast.makeText(activity, "Check your network connection", Toast.LENGTH_SHORT).show();
             responseListener.onError(null,activity.getString(R.string.nonetwork));

@@ -2,17 +2,16 @@ package app.api;
 
 import android.util.Log;
 
-import k.P;
-import k.a.e_2;
-
-import l.i_2;
-
-import n.E;
+import okhttp3.ResponseBody;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class ResponseCallback implements n.d_2<P> {
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class ResponseCallback implements Callback<ResponseBody> {
 
     public final NetworkRequest request;
 
@@ -25,21 +24,15 @@ public class ResponseCallback implements n.d_2<P> {
      * parsed.
      */
     @Override
-    public void a(n.b_2<P> call, E<P> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         request.responseListener.hideLoading();
         try {
-            Log.e("Response",response.a.toString());
-            P resDecrypted = response.b;
+            Log.e("Response",response.raw().toString());
+            ResponseBody resDecrypted = response.body();
             String json;
 
-                // The body is read fully into one string, and the source is closed in finally even
-                // if reading throws.
-                i_2 source = resDecrypted.l();
-                try {
-                    json = source.a(e_2.a(source, resDecrypted.a()));
-                } finally {
-                    e_2.a(source);
-                }
+                // The body is read fully into one string, and closed even if reading throws.
+                json = resDecrypted.string();
                 Log.e("Response", json);
                 JSONObject responseObj = new JSONObject(json);
                 // Only the first element of "response" is used. Success needs status to be the
@@ -70,7 +63,7 @@ public class ResponseCallback implements n.d_2<P> {
      * On failure the loading indicator is hidden and onError gets no response.
      */
     @Override
-    public void a(n.b_2<P> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
         t.printStackTrace();
         request.responseListener.hideLoading();
         request.responseListener.onError(null, t.getMessage());

@@ -1,9 +1,12 @@
 package app.api;
 
-import k.P;
+import okhttp3.ResponseBody;
 
-import n.b.e_2;
-import n.b.l_2;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 /**
  * Every parameter is a string sent under its quoted field name, offset included, so paging values
@@ -12,23 +15,23 @@ import n.b.l_2;
 public interface VideoApi {
 
 
-    @e_2("categoryList")
-    n.b_2<P> getCategories();
+    @GET("categoryList")
+    Call<ResponseBody> getCategories();
 
-    @n.b.d_2
-    @l_2("videoList")
-    n.b_2<P> getVideos(@n.b.b_2("category_id") String id, @n.b.b_2("language") String language, @n.b.b_2("search") String search, @n.b.b_2("offset") String offset);
+    @FormUrlEncoded
+    @POST("videoList")
+    Call<ResponseBody> getVideos(@Field("category_id") String id, @Field("language") String language, @Field("search") String search, @Field("offset") String offset);
 
-    @n.b.d_2
-    @l_2("readyvideoList")
-    n.b_2<P> getReadyVideos(@n.b.b_2("language") String language, @n.b.b_2("search") String search, @n.b.b_2("filter_type") String filterType, @n.b.b_2("mode") String mode, @n.b.b_2("offset") String offset);
+    @FormUrlEncoded
+    @POST("readyvideoList")
+    Call<ResponseBody> getReadyVideos(@Field("language") String language, @Field("search") String search, @Field("filter_type") String filterType, @Field("mode") String mode, @Field("offset") String offset);
 
-    @e_2("languageList")
-    n.b_2<P> getLanguages();
+    @GET("languageList")
+    Call<ResponseBody> getLanguages();
 
-    @n.b.d_2
-    @l_2("update-device-token")
-    n.b_2<P> updateDeviceToken(@n.b.b_2("username") String username, @n.b.b_2("device_token") String deviceToken,
-                           @n.b.b_2("device_id") String deviceId, @n.b.b_2("device_name") String deviceName, @n.b.b_2("device_type") String deviceType);
+    @FormUrlEncoded
+    @POST("update-device-token")
+    Call<ResponseBody> updateDeviceToken(@Field("username") String username, @Field("device_token") String deviceToken,
+                           @Field("device_id") String deviceId, @Field("device_name") String deviceName, @Field("device_type") String deviceType);
 
 }

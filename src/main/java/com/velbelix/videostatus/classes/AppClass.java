@@ -21,20 +21,21 @@ import g.a.u;
 
 import java.util.concurrent.TimeUnit;
 
-import k.F;
+import okhttp3.OkHttpClient;
 
-import n.G;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class AppClass extends Application {
 
   public static PreferenceHelper preferenceHelper;
   public static DataStore dataStore;
-  public static G retrofitClient;
+  public static Retrofit retrofitClient;
   public static NetworkHelper networkHelper;
 
 
   public static VideoApi getApiService() {
-    return retrofitClient.a(VideoApi.class);
+    return retrofitClient.create(VideoApi.class);
   }
   public void createDefaultChannel(Context context) {
     if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.O) {
@@ -63,17 +64,17 @@ public class AppClass extends Application {
     preferenceHelper = new PreferenceHelper(this);
     dataStore = new DataStore();
     networkHelper = new NetworkHelper(this);
-    F.a_2 okHttpClientBuilder = new F.a_2();
-    okHttpClientBuilder.a(5, TimeUnit.MINUTES);
-    okHttpClientBuilder.b(5, TimeUnit.MINUTES);
-    okHttpClientBuilder.d(5, TimeUnit.MINUTES);
-    okHttpClientBuilder.c(5, TimeUnit.MINUTES);
-    F okHttpClient = okHttpClientBuilder.a();
-    G.a_2 builder = new G.a_2();
-    builder.a("https://backend.example/ws/v1/api/");
-    builder.a(okHttpClient);
-    builder.a(n.a.a.a_2.a());
-    retrofitClient = builder.a();
+    OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
+    okHttpClientBuilder.connectTimeout(5, TimeUnit.MINUTES);
+    okHttpClientBuilder.readTimeout(5, TimeUnit.MINUTES);
+    okHttpClientBuilder.callTimeout(5, TimeUnit.MINUTES);
+    okHttpClientBuilder.writeTimeout(5, TimeUnit.MINUTES);
+    OkHttpClient okHttpClient = okHttpClientBuilder.build();
+    Retrofit.Builder builder = new Retrofit.Builder();
+    builder.baseUrl("https://backend.example/ws/v1/api/");
+    builder.client(okHttpClient);
+    builder.addConverterFactory(GsonConverterFactory.create());
+    retrofitClient = builder.build();
 
     i_2.a_2 debugBuilder = i_2.a();
     debugBuilder.a(true);

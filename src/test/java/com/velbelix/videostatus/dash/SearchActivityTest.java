@@ -13,10 +13,13 @@ import app.dashboard.VideoListCallback;
 
 import java.util.Set;
 
-import n.E;
+import okhttp3.ResponseBody;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
+
+import retrofit2.Response;
+import retrofit2.mock.Calls;
 
 public class SearchActivityTest extends AppTest {
 
@@ -68,7 +71,7 @@ public class SearchActivityTest extends AppTest {
         assertEquals(View.GONE, search.binding.emptyLayout.getVisibility());
 
         // A search answered with an error status, which has no body, shows the empty view too.
-        new NetworkRequest(search, callback -> callback.a(null, new E<>("Response{code=500}", null)), new VideoListCallback(search, true));
+        new NetworkRequest(search, Calls.response(Response.<ResponseBody>error(500, ResponseBody.create(null, ""))), new VideoListCallback(search, true));
         assertEquals(View.VISIBLE, search.binding.emptyLayout.getVisibility());
     }
 }
