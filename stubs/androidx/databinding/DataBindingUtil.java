@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class DataBindingUtil {
-    private static b.l.b_2 sMapper;
+    private static DataBinderMapper sMapper;
 
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
@@ -29,20 +29,20 @@ public class DataBindingUtil {
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
         if (sMapper == null) {
             try {
-                sMapper = (b.l.b_2) Class.forName("app.ui.AppDataBinderMapper").getDeclaredConstructor().newInstance();
+                sMapper = (DataBinderMapper) Class.forName("app.ui.AppDataBinderMapper").getDeclaredConstructor().newInstance();
             } catch (ReflectiveOperationException e) {
                 throw new RuntimeException(e);
             }
         }
         // The app's mapper first, then the mappers it depends on, until one knows the layout.
-        List<b.l.b_2> mappers = new ArrayList<>();
+        List<DataBinderMapper> mappers = new ArrayList<>();
         mappers.add(sMapper);
         for (int k = 0; k < mappers.size(); k++) {
-            ViewDataBinding binding = mappers.get(k).a((b.l.d_2) bindingComponent, root, layoutId);
+            ViewDataBinding binding = mappers.get(k).getDataBinder(bindingComponent, root, layoutId);
             if (binding != null) {
                 return (T) binding;
             }
-            mappers.addAll(mappers.get(k).a());
+            mappers.addAll(mappers.get(k).collectDependencies());
         }
         return null;
     }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.databinding.ViewDataBinding (data binding runtime; real and obfuscated member names).
+// Stand-in for androidx.databinding.ViewDataBinding (data binding runtime).
 package androidx.databinding;
 
 import android.os.Handler;
@@ -10,32 +10,17 @@ import android.view.ViewGroup;
 import java.util.Arrays;
 
 public abstract class ViewDataBinding {
-    // mRoot
-    public View i;
-    // mContainingBinding: an included binding hands its rebinds to the binding that includes it.
-    public ViewDataBinding n;
+    private View mRoot;
+    // An included binding hands its rebinds to the binding that includes it.
+    public ViewDataBinding mContainingBinding;
     private boolean mPendingRebind;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this.i = root;
+        this.mRoot = root;
     }
 
     public View getRoot() {
-        return i;
-    }
-
-    // The obfuscated names are the entry points; they reach the real-named override of a binding
-    // written with real names, and are themselves overridden by a binding written with obfuscated names.
-    public void a() {
-        executeBindings();
-    }
-
-    public boolean d() {
-        return hasPendingBindings();
-    }
-
-    public void e() {
-        invalidateAll();
+        return mRoot;
     }
 
     public void executeBindings() {
@@ -48,13 +33,9 @@ public abstract class ViewDataBinding {
     public void invalidateAll() {
     }
 
-    public void f() {
-        requestRebind();
-    }
-
     public void requestRebind() {
-        if (n != null) {
-            n.requestRebind();
+        if (mContainingBinding != null) {
+            mContainingBinding.requestRebind();
             return;
         }
         synchronized (this) {
@@ -72,8 +53,8 @@ public abstract class ViewDataBinding {
     }
 
     public void executePendingBindings() {
-        if (n != null) {
-            n.executePendingBindings();
+        if (mContainingBinding != null) {
+            mContainingBinding.executePendingBindings();
         } else {
             executeBindingsInternal();
         }
@@ -83,34 +64,21 @@ public abstract class ViewDataBinding {
         synchronized (this) {
             mPendingRebind = false;
         }
-        if (d()) {
-            a();
+        if (hasPendingBindings()) {
+            executeBindings();
         }
     }
 
-    // executeBindingsOn: runs an included binding inside its parent's pass.
-    public static void c(ViewDataBinding other) {
+    // Runs an included binding inside its parent's pass.
+    public static void executeBindingsOn(ViewDataBinding other) {
         other.executeBindingsInternal();
     }
 
     public void notifyPropertyChanged(int fieldId) {
     }
 
-    public void a(int fieldId) {
-        notifyPropertyChanged(fieldId);
-    }
-
     public static int safeUnbox(Integer boxed) {
         return boxed == null ? 0 : boxed;
-    }
-
-    public static int a(Integer boxed) {
-        return safeUnbox(boxed);
-    }
-
-    public static Object[] a(DataBindingComponent bindingComponent, View root, int numBindings,
-                             IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
     }
 
     public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
@@ -165,20 +133,6 @@ public abstract class ViewDataBinding {
             layouts = new String[bindingCount][];
             indexes = new int[bindingCount][];
             layoutIds = new int[bindingCount][];
-        }
-    }
-
-    // IncludedLayouts under its obfuscated name: a, b and c are the same arrays.
-    public static class a_2 extends IncludedLayouts {
-        public final String[][] a;
-        public final int[][] b;
-        public final int[][] c;
-
-        public a_2(int bindingCount) {
-            super(bindingCount);
-            a = layouts;
-            b = indexes;
-            c = layoutIds;
         }
     }
 }

@@ -66,7 +66,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
 
         public CategoryRowBinding2 binding;
         public CategoryViewHolder(CategoryRowBinding2 binding) {
-            super(binding.i);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

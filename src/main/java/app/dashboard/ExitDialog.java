@@ -45,7 +45,7 @@ public class ExitDialog extends Dialog {
 
         // Inflated without a parent, so the size comes from the window attributes set below.
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.content_exit_dialog, null, false);
-        setContentView(binding.i);
+        setContentView(binding.getRoot());
 
         String placementId = context.getString(R.string.fb_rectangle_placement_id);
         adView = new AdView(activity, placementId, AdSize.RECTANGLE_HEIGHT_250);

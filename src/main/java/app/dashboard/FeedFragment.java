@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -40,7 +41,7 @@ public class FeedFragment extends b.o.a.i_2 {
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         activity = (DashActivity) i();
-        binding = b.l.e_2.a(inflater, R.layout.fragment_create_video, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_create_video, container, false);
 
         binding.setEmptyVisibility(View.GONE);
         binding.setRefreshVisibility(View.GONE);
@@ -73,7 +74,7 @@ public class FeedFragment extends b.o.a.i_2 {
         // Reaching the scroll end goes through the same refresh listener as a bottom swipe.
         StatusFileUtils.setOnScrollEndListener(binding.scrollView, new BottomRefreshHandler(this, refreshListener));
 
-        return binding.i;
+        return binding.getRoot();
     }
 
     /**

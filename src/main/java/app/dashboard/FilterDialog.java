@@ -53,7 +53,7 @@ public class FilterDialog extends Dialog {
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_bottomsheet_filter, null, false);
-        setContentView(binding.i);
+        setContentView(binding.getRoot());
 
         String placementId = context.getString(R.string.fb_banner_placement_id);
         adView = new AdView(activity, placementId, AdSize.BANNER_HEIGHT_50);

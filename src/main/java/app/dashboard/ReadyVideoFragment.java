@@ -81,7 +81,7 @@ public class ReadyVideoFragment extends Fragment {
         StatusFileUtils.setScrollEndCallback(binding.scrollView, callback);
         // The first load is posted, so it starts after this view is returned.
         binding.swipeRefresh.post(new TopRefreshRunnable(this, refreshListener));
-        return binding.i;
+        return binding.getRoot();
     }
 
     public static DashListAdapter getAdapter(ReadyVideoFragment fragment) {

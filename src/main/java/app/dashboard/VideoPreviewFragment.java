@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.NativeAd;
@@ -52,7 +54,7 @@ public class VideoPreviewFragment extends b.o.a.i_2 implements c.h.a.b.O.b_2 {
 
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = b.l.e_2.a(inflater, R.layout.fragment_preview_fragment_video, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_preview_fragment_video, container, false);
         binding.setViewModel(new ContentTapListener());
 
         // The banner is created and loaded on every view creation, in both branches below.
@@ -113,7 +115,7 @@ public class VideoPreviewFragment extends b.o.a.i_2 implements c.h.a.b.O.b_2 {
             }
         }
 
-        return binding.i;
+        return binding.getRoot();
     }
 
     @Override

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.common.ImageModels.ImageCategory;
@@ -56,7 +58,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        CategoryRowBinding binding = (CategoryRowBinding) b.l.e_2.a(LayoutInflater.from(parent.getContext()), R.layout.row_add_image_category, parent, false);
+        CategoryRowBinding binding = (CategoryRowBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_add_image_category, parent, false);
         return new CategoryViewHolder(binding);
     }
 
@@ -70,10 +72,10 @@ public class CategoryAdapter extends RecyclerView.Adapter {
         // Both branches set the typeface and the colour, because a recycled holder may still carry
         // the other row's style.
         if (selectedPosition == position) {
-            categoryViewHolder.binding.textView.setTypeface(a.a.a.a.c_2.a(context, R.font.poppins_bold));
+            categoryViewHolder.binding.textView.setTypeface(ResourcesCompat.getFont(context, R.font.poppins_bold));
             categoryViewHolder.binding.textView.setTextColor(b.i.b.a_2.a(context, R.color.gradient_color_three_dark));
         } else {
-            categoryViewHolder.binding.textView.setTypeface(a.a.a.a.c_2.a(context, R.font.poppins_medium));
+            categoryViewHolder.binding.textView.setTypeface(ResourcesCompat.getFont(context, R.font.poppins_medium));
             categoryViewHolder.binding.textView.setTextColor(b.i.b.a_2.a(context, R.color.color_ADFF6F00));
         }
 
@@ -97,7 +99,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
         public CategoryRowBinding binding;
 
         public CategoryViewHolder(CategoryRowBinding binding) {
-            super(binding.i);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.common.ImageModels.ImageItem;
@@ -44,7 +45,7 @@ public class PhotoAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        PhotoRowBinding binding = (PhotoRowBinding) b.l.e_2.a(LayoutInflater.from(activity), R.layout.row_addimage_photosadapter, parent, false);
+        PhotoRowBinding binding = (PhotoRowBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.row_addimage_photosadapter, parent, false);
         return new PhotoViewHolder(binding);
     }
 
@@ -77,7 +78,7 @@ public class PhotoAdapter extends RecyclerView.Adapter {
 
 
         public PhotoViewHolder(PhotoRowBinding binding) {
-            super(binding.i);
+            super(binding.getRoot());
             this.binding = binding;
 
             // square thumbnail sized relative to the screen width

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.databinding.WhatsAppStatusRowBinding;
@@ -47,7 +48,7 @@ public class WhatsAppStatusAdapter extends RecyclerView.Adapter {
 
         if (vType == this.viewType) {
 
-            WhatsAppStatusRowBinding binding = (WhatsAppStatusRowBinding) b.l.e_2.a(LayoutInflater.from(parent.getContext()), R.layout.row_whatsapp_status, parent, false);
+            WhatsAppStatusRowBinding binding = (WhatsAppStatusRowBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_whatsapp_status, parent, false);
             return new WhatsAppStatusViewHolder(binding);
 
         } else {
@@ -121,7 +122,7 @@ public class WhatsAppStatusAdapter extends RecyclerView.Adapter {
 
 
         public WhatsAppStatusViewHolder(WhatsAppStatusRowBinding binding) {
-            super(binding.i);
+            super(binding.getRoot());
             this.binding = binding;
 
             // row height follows the screen width

@@ -3,9 +3,10 @@ package app.ui;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import b.l.d_2;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import app.ui.databinding.ActivityAddImageBinding;
 import app.ui.databinding.ActivityCreateAndExportVideoBinding;
@@ -51,7 +52,7 @@ import java.util.List;
  * that a view inflated from another layout variant is rejected instead of bound to the wrong
  * class.
  */
-public class AppDataBinderMapper extends b.l.b_2 {
+public class AppDataBinderMapper extends DataBinderMapper {
 
   // Maps layout resource ids to the internal case numbers used below
   public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(33);
@@ -160,7 +161,7 @@ public class AppDataBinderMapper extends b.l.b_2 {
   }
 
   @Override
-  public ViewDataBinding a(d_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for an id that is absent, and the case numbers start at 1, so 0
     // means this mapper does not know the layout.
     int localizedLayoutId = LAYOUT_IDS.get(layoutId);
@@ -394,7 +395,7 @@ public class AppDataBinderMapper extends b.l.b_2 {
    * view's tag checked.
    */
   @Override
-  public ViewDataBinding a(d_2 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if (views == null || views.length == 0) {
       return null;
     }
@@ -415,10 +416,10 @@ public class AppDataBinderMapper extends b.l.b_2 {
    * does not know.
    */
   @Override
-  public List<b.l.b_2> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 1 matches the single mapper added below.
-    final ArrayList<b.l.b_2> result = new ArrayList<b.l.b_2>(1);
-    result.add(new b.l.a.a.a_2());
+    final ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new DataBinderMapperImpl());
     return result;
   }
 }

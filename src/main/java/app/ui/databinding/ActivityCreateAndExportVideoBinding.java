@@ -11,7 +11,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.myindiann.tiktok.R;
@@ -22,11 +24,11 @@ import app.video.EmptyDialogListener;
 
 /**
  * Binding for the create-and-export screen. Views come from a flat array of 23 slots. Two
- * variables, host and title, decide which listeners and texts each pass through a() sets.
+ * variables, host and title, decide which listeners and texts each pass through executeBindings() sets.
  */
 public class ActivityCreateAndExportVideoBinding extends CreateAndExportVideoBinding  {
 
-    public static final ViewDataBinding.a_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view IDs to array slots 10 through 22. These numbers must match the indexes cast in the
      * private constructor. The array length 23 passed there covers slots 0 through 22, so adding a
@@ -65,7 +67,7 @@ public class ActivityCreateAndExportVideoBinding extends CreateAndExportVideoBin
     public long mDirtyFlags = -1L;
 
     /**
-     * Stores the host and sets bit 0x1 under the lock. A pass already running in a() then either
+     * Stores the host and sets bit 0x1 under the lock. A pass already running in executeBindings() then either
      * sees the new bit or leaves it for the next pass.
      */
     @Override
@@ -74,8 +76,8 @@ public class ActivityCreateAndExportVideoBinding extends CreateAndExportVideoBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(2);
-        super.f();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     /**
@@ -85,18 +87,18 @@ public class ActivityCreateAndExportVideoBinding extends CreateAndExportVideoBin
     public void setTitle(String Title) {
         this.mTitle = Title;
         synchronized(this) { mDirtyFlags |= 0x2L; }
-        a(13);
-        super.f();
+        notifyPropertyChanged(13);
+        super.requestRebind();
     }
 
-    public ActivityCreateAndExportVideoBinding(b.l.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+    public ActivityCreateAndExportVideoBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     /**
      * Slots 10 to 22 follow sViewsWithIds. Slots 0 to 9 hold the root, the preview image, the
      * title and the cards and texts wired below.
      */
-    private ActivityCreateAndExportVideoBinding(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityCreateAndExportVideoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[18]
                 , (LinearLayout) bindings[21]
@@ -134,21 +136,21 @@ public class ActivityCreateAndExportVideoBinding extends CreateAndExportVideoBin
         this.mPreviewImage.setTag(null);
         // Stores this binding on the root view under the dataBinding key, so the same key reads it
         // back from the view.
-        root.setTag(b.l.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks everything dirty, so the first pass sets every listener and text.
-        e();
+        invalidateAll();
     }
 
     /**
      * Replaces the flags with 0x4, the full-rebind bit, instead of OR-ing it in. Pending single
-     * bits lose nothing, because 0x4 falls inside both masks in a().
+     * bits lose nothing, because 0x4 falls inside both masks in executeBindings().
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        f();
+        requestRebind();
     }
 
     /**
@@ -156,7 +158,7 @@ public class ActivityCreateAndExportVideoBinding extends CreateAndExportVideoBin
      * constructor overwrites it with 0x4.
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -170,7 +172,7 @@ public class ActivityCreateAndExportVideoBinding extends CreateAndExportVideoBin
      * bit again for a later pass, so the change is not lost.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -239,8 +241,8 @@ public class ActivityCreateAndExportVideoBinding extends CreateAndExportVideoBin
         // 0x6 is title (0x2) plus full rebind (0x4). The same title string goes to both the title
         // and the subtitle view.
         if ((dirtyFlags & 0x6L) != 0) {
-            a.a.a.a.c_2.a(this.mTitleText, title);
-            a.a.a.a.c_2.a(this.subtitleText, title);
+            TextViewBindingAdapter.setText(this.mTitleText, title);
+            TextViewBindingAdapter.setText(this.subtitleText, title);
         }
     }
     // Listener Stub Implementations
@@ -288,7 +290,7 @@ public class ActivityCreateAndExportVideoBinding extends CreateAndExportVideoBin
                 }
         }    }
     /**
-     * Bound to the preview image in a().
+     * Bound to the preview image in executeBindings().
      */
     public static class BackClickListener implements android.view.View.OnClickListener{
         public CreateAndExportVideoActivity.NoOpListener value;

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -25,18 +26,18 @@ import com.velbelix.videostatus.whatsappstatus.MyWhatsappStatusActivity;
  */
 public class ActivityDashBinding extends DashLayoutBindingBase  {
 
-    public static final ViewDataBinding.a_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Slot 8 is the navigation view. Its include is named navigationlayout, is inflated from
         // R.layout.navigationlayout, and its binding sits in slot 9. The size 14 matches the array
         // length passed in the constructor.
-        sIncludes = new ViewDataBinding.a_2(14);
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
         String[] navigationlayoutIncludes = new String[]{"navigationlayout"};
         int[] navigationlayoutRes = new int[]{R.layout.navigationlayout};
-        sIncludes.a[8] = navigationlayoutIncludes;
-        sIncludes.b[8] = new int[]{9};
-        sIncludes.c[8] = navigationlayoutRes;
+        sIncludes.layouts[8] = navigationlayoutIncludes;
+        sIncludes.indexes[8] = new int[]{9};
+        sIncludes.layoutIds[8] = navigationlayoutRes;
         // Slots 10 to 13 must match the casts in the private constructor.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rel_Dash, 10);
@@ -59,10 +60,10 @@ public class ActivityDashBinding extends DashLayoutBindingBase  {
     // bit 0x10: activity changed, bit 0x80: rebind everything
     public long mDirtyFlags = -1L;
 
-    public ActivityDashBinding(b.l.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    public ActivityDashBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ActivityDashBinding(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityDashBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (LinearLayout) bindings[13]
             , (DrawerLayout) bindings[0]
@@ -88,8 +89,8 @@ public class ActivityDashBinding extends DashLayoutBindingBase  {
         this.mContainerThree = (FrameLayout) bindings[7];
         this.mContainerThree.setTag(null);
         this.mNavigationView.setTag(null);
-        root.setTag(b.l.a.a_2.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**
@@ -97,12 +98,12 @@ public class ActivityDashBinding extends DashLayoutBindingBase  {
      * redrawn.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x80L;
         }
-        mNavigationLayout.e();
-        f();
+        mNavigationLayout.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -110,13 +111,13 @@ public class ActivityDashBinding extends DashLayoutBindingBase  {
      * flags are clear.
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (mNavigationLayout.d()) {
+        if (mNavigationLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -126,7 +127,7 @@ public class ActivityDashBinding extends DashLayoutBindingBase  {
      * Same locked copy-and-clear of the flags as in the other bindings.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -194,7 +195,7 @@ public class ActivityDashBinding extends DashLayoutBindingBase  {
         }
         // Called on every pass, whatever the dirty bits say, after this binding's own views are
         // set.
-        ViewDataBinding.c(mNavigationLayout);
+        ViewDataBinding.executeBindingsOn(mNavigationLayout);
     }
     // Listener Stub Implementations
     public static class Tab2ClickListener implements android.view.View.OnClickListener{
@@ -223,7 +224,7 @@ public class ActivityDashBinding extends DashLayoutBindingBase  {
                 fTransaction.a();
         }    }
     /**
-     * Shows the first-time dialog; a() binds it to the menu button.
+     * Shows the first-time dialog; executeBindings() binds it to the menu button.
      */
     public static class BackPressedClickListener implements android.view.View.OnClickListener{
         public DashActivity.DashBindingHandler activity;
@@ -256,7 +257,7 @@ public class ActivityDashBinding extends DashLayoutBindingBase  {
                 fTransaction.a();
         }    }
     /**
-     * Sets bit 0x10 under the lock. Only the 0x90 mask in a() reads it.
+     * Sets bit 0x10 under the lock. Only the 0x90 mask in executeBindings() reads it.
      */
     @Override
     public void setActivity(DashActivity.DashBindingHandler Activity) {
@@ -264,8 +265,8 @@ public class ActivityDashBinding extends DashLayoutBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        a(2);
-        super.f();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
     /**
      * Accepted and ignored: no flag bit or view depends on the item numbers.

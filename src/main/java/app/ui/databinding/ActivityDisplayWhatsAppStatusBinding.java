@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -19,7 +20,7 @@ import com.velbelix.videostatus.whatsappstatus.DisplayWhatsAppStatusActivity;
  */
 public class ActivityDisplayWhatsAppStatusBinding extends DisplayWhatsAppStatusBindingBase {
 
-    public static final ViewDataBinding.a_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps layout ids to their slot in the bindings array, and the slots must match the indices
      * cast in the private constructor. Slots 0 to 3 are not listed; their tags are cleared in the
@@ -40,12 +41,12 @@ public class ActivityDisplayWhatsAppStatusBinding extends DisplayWhatsAppStatusB
     public final RelativeLayout mboundView0;
     public final ImageView backButton;
 
-    public ActivityDisplayWhatsAppStatusBinding(b.l.d_2 bindingComponent, View root) {
+    public ActivityDisplayWhatsAppStatusBinding(DataBindingComponent bindingComponent, View root) {
         // The private constructor reads slots 0 through 7, so the count passed is 8.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private ActivityDisplayWhatsAppStatusBinding(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityDisplayWhatsAppStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[7]
             , (PlayerView) bindings[4]
@@ -60,22 +61,22 @@ public class ActivityDisplayWhatsAppStatusBinding extends DisplayWhatsAppStatusB
         this.mboundView0.setTag(null);
         this.backButton = (ImageView) bindings[1];
         this.backButton.setTag(null);
-        root.setTag(b.l.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last so every view field is assigned before the full-rebind bit is raised.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces any pending bits with the full-rebind bit only.
                 mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -91,12 +92,12 @@ public class ActivityDisplayWhatsAppStatusBinding extends DisplayWhatsAppStatusB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(2);
-        super.f();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Taken and cleared under the lock. A setActivity that lands after this keeps its bit

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lyft.android.scissors.CropView;
@@ -16,7 +17,7 @@ import com.myindiann.tiktok.R;
  */
 public class ActivityImageCroppingBinding extends ImageCropBaseBinding {
 
-    public static final ViewDataBinding.a_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot numbers must match the casts in the private constructor: 1 is the crop view and 2
@@ -27,32 +28,32 @@ public class ActivityImageCroppingBinding extends ImageCropBaseBinding {
     public long mDirtyFlags = -1L;
     public final RelativeLayout mboundView0;
 
-    public ActivityImageCroppingBinding(b.l.d_2 bindingComponent, View root) {
+    public ActivityImageCroppingBinding(DataBindingComponent bindingComponent, View root) {
         // Slots 0 to 2 are read, so the count is 3.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ActivityImageCroppingBinding(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityImageCroppingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CropView) bindings[1]
             , (TextView) bindings[2]
             );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(b.l.a.a_2.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,7 +63,7 @@ public class ActivityImageCroppingBinding extends ImageCropBaseBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // Nothing is bound, so a rebind only clears the flags.
         long dirtyFlags = 0;
         synchronized(this) {

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +21,7 @@ import java.util.Objects;
  */
 public class ActivityMyStatus2Binding extends MyStatusBaseBinding {
 
-    public static final ViewDataBinding.a_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slots 3 to 7 come from these ids and must match the casts in the private constructor. Slots
      * 0 to 2 (the root and the two cards) are not listed; their tags are cleared there.
@@ -39,12 +40,12 @@ public class ActivityMyStatus2Binding extends MyStatusBaseBinding {
     public long mDirtyFlags = -1L;
     public final LinearLayout rootLayout;
 
-    public ActivityMyStatus2Binding(b.l.d_2 bindingComponent, View root) {
+    public ActivityMyStatus2Binding(DataBindingComponent bindingComponent, View root) {
         // The constructor reads slots up to 7, so the count is 8.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private ActivityMyStatus2Binding(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMyStatus2Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CardView) bindings[2]
             , (CardView) bindings[1]
@@ -58,20 +59,20 @@ public class ActivityMyStatus2Binding extends MyStatusBaseBinding {
         this.cardCreation.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(b.l.a.a_2.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,12 +88,12 @@ public class ActivityMyStatus2Binding extends MyStatusBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(2);
-        super.f();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -149,7 +150,7 @@ public class ActivityMyStatus2Binding extends MyStatusBaseBinding {
             StatusFragment.getBinding(this.handler.fragment).recyclerDownload.setVisibility(View.VISIBLE);
 
             // The download list must already have an adapter, because requireNonNull throws
-            // NullPointerException otherwise. emptyLayout shows when the adapter's a() is zero or
+            // NullPointerException otherwise. emptyLayout shows when the adapter's getItemCount() is zero or
             // less.
             if (Objects.requireNonNull(StatusFragment.getBinding(this.handler.fragment).recyclerDownload.getAdapter()).a() <= 0) {
                 StatusFragment.getBinding(this.handler.fragment).emptyLayout.setVisibility(View.VISIBLE);

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +22,7 @@ import com.velbelix.videostatus.whatsappstatus.SavedWhatsAppStatusActivity;
  */
 public class ActivityMyWhatsappStatusBinding extends WhatsAppStatusBaseBinding {
 
-    public static final ViewDataBinding.a_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slot numbers must match the constructor casts: 5 and 6 are the video and photo labels, 7 and
      * 8 the video and photo lists, and 9 the add view. Slots 0 to 4 are not listed; their tags are
@@ -44,12 +45,12 @@ public class ActivityMyWhatsappStatusBinding extends WhatsAppStatusBaseBinding {
     public final LinearLayout rootLayout;
     public final ImageView backButton;
 
-    public ActivityMyWhatsappStatusBinding(b.l.d_2 bindingComponent, View root) {
+    public ActivityMyWhatsappStatusBinding(DataBindingComponent bindingComponent, View root) {
         // Slots 0 through 9 are read, so the count is 10.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private ActivityMyWhatsappStatusBinding(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMyWhatsappStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the base constructor, not slot order. Slot 4 is cardPhotos and
         // slot 3 cardVideos, so swapping either pair crosses the tabs.
         super(bindingComponent, root, 0
@@ -69,21 +70,21 @@ public class ActivityMyWhatsappStatusBinding extends WhatsAppStatusBaseBinding {
         this.rootLayout.setTag(null);
         this.backButton = (ImageView) bindings[1];
         this.backButton.setTag(null);
-        root.setTag(b.l.a.a_2.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only the full-rebind bit is set, and any pending handler bit is replaced.
                 mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -99,12 +100,12 @@ public class ActivityMyWhatsappStatusBinding extends WhatsAppStatusBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(2);
-        super.f();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -201,7 +202,7 @@ public class ActivityMyWhatsappStatusBinding extends WhatsAppStatusBaseBinding {
 
         @Override
         public void onClick(View v) {
-            // Uses handler.activity as the context for an explicit intent. a() only attaches this
+            // Uses handler.activity as the context for an explicit intent. executeBindings() only attaches this
             // listener after giving it a non-null handler.
             handler.activity.startActivity(new Intent(handler.activity, SavedWhatsAppStatusActivity.class));
         }

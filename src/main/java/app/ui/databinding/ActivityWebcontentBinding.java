@@ -56,7 +56,7 @@ public class ActivityWebcontentBinding extends WebContentBinding {
     this.rootLayout.setTag(null);
     this.progressBar.setTag(null);
     this.titleView.setTag(null);
-    root.setTag(b.l.a.a_2.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -42,7 +42,7 @@ public class ContentBottomsheetMediaPickerBinding extends MediaPickerBinding {
         (LinearLayout) bindings[1],
         (LinearLayout) bindings[2]);
     this.container.setTag(null);
-    root.setTag(b.l.a.a_2.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
 
   }

@@ -48,7 +48,7 @@ public class ContentExitDialogBinding extends ExitDialogBinding {
     this.rootLayout =
         (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(b.l.a.a_2.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
 
   }

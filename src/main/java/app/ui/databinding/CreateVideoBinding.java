@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,12 +17,12 @@ import com.myindiann.tiktok.R;
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
 
 /**
- * Binding for the create-video layout; each setter marks one dirty bit and a() pushes only the
+ * Binding for the create-video layout; each setter marks one dirty bit and executeBindings() pushes only the
  * dirty values onto the views.
  */
 public class CreateVideoBinding extends FeedBinding  {
 
-    public static final ViewDataBinding.a_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -34,12 +35,12 @@ public class CreateVideoBinding extends FeedBinding  {
     // views
     public final LinearLayout mainLayout;
 
-    public CreateVideoBinding(b.l.d_2 bindingComponent, View root) {
+    public CreateVideoBinding(DataBindingComponent bindingComponent, View root) {
         // The array size 9 must cover every slot used below, 0 through 8; a larger slot index
         // would fall outside the array.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private CreateVideoBinding(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private CreateVideoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ProgressBar) bindings[4]
             , (ProgressBar) bindings[5]
@@ -60,24 +61,24 @@ public class CreateVideoBinding extends FeedBinding  {
         this.gridView.setTag(null);
         // Storing the binding on the root view lets the same binding be found again from that
         // root.
-        root.setTag(b.l.a.a_2.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**
-     * Sets only bit 0x20, which every check in a() includes, so the next pass rebinds all views at
+     * Sets only bit 0x20, which every check in executeBindings() includes, so the next pass rebinds all views at
      * once.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,18 +93,18 @@ public class CreateVideoBinding extends FeedBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        a(3);
-        super.f();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
     @Override
     public void setFeed(CategoryAdapter statusAdapter) {
-        // The category adapter is kept in feed, and a() hands it to the category row.
+        // The category adapter is kept in feed, and executeBindings() hands it to the category row.
         this.feed = statusAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        a(16);
-        super.f();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
     @Override
     public void setRefreshVisibility(Integer spinnerVisibility) {
@@ -111,8 +112,8 @@ public class CreateVideoBinding extends FeedBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(21);
-        super.f();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
     @Override
     public void setEmptyVisibility(Integer retryVisibility) {
@@ -120,22 +121,22 @@ public class CreateVideoBinding extends FeedBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(19);
-        super.f();
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
     @Override
     public void setProgressVisibility(Integer progressVisibility) {
-        // The progress value ends up on progressBar in a().
+        // The progress value ends up on progressBar in executeBindings().
         this.progressVisibility = progressVisibility;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(8);
-        super.f();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copying and clearing the flags under one lock means a setter that runs during the pass
         // marks a new change instead of being lost.
@@ -156,13 +157,13 @@ public class CreateVideoBinding extends FeedBinding  {
         // Each mask joins the variable's own bit with 0x20, so a single variable change or a full
         // rebind both recompute the value; 0x21 covers the progress bit plus the rebind bit.
         if ((dirtyFlags & 0x21L) != 0) {
-                    progressVisibilityViewVISIBLEViewGONE = a(progressVisibility);
+                    progressVisibilityViewVISIBLEViewGONE = safeUnbox(progressVisibility);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-                    retryVisibilityViewVISIBLEViewGONE = a(retryVisibility);
+                    retryVisibilityViewVISIBLEViewGONE = safeUnbox(retryVisibility);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-                    spinnerVisibilityViewVISIBLEViewGONE = a(spinnerVisibility);
+                    spinnerVisibilityViewVISIBLEViewGONE = safeUnbox(spinnerVisibility);
         }
         if ((dirtyFlags & 0x21L) != 0) {
 

@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +28,7 @@ import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
  */
 public class DashBinding extends DashBindingBase  {
 
-    public static final ViewDataBinding.a_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -41,11 +42,11 @@ public class DashBinding extends DashBindingBase  {
     // listeners
     public OnClickListenerImpl onClickListenerImpl;
 
-    public DashBinding(b.l.d_2 bindingComponent, View root) {
+    public DashBinding(DataBindingComponent bindingComponent, View root) {
         // 11 slots cover indexes 0 through 10; slots 7 through 10 come from the id map.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private DashBinding(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private DashBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[5]
             , (ProgressBar) bindings[4]
@@ -66,22 +67,22 @@ public class DashBinding extends DashBindingBase  {
         this.mainLayout.setTag(null);
         this.videoList.setTag(null);
         this.trendingList.setTag(null);
-        root.setTag(b.l.a.a_2.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x40 appears in every mask in a(), so it rebinds every view on the next
+                // Bit 0x40 appears in every mask in executeBindings(), so it rebinds every view on the next
                 // pass.
                 mDirtyFlags = 0x40L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -96,8 +97,8 @@ public class DashBinding extends DashBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        a(14);
-        super.f();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
     @Override
     public void setTrendingAdapter(TrendingAdapter trendingAdapter) {
@@ -105,8 +106,8 @@ public class DashBinding extends DashBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        a(4);
-        super.f();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
     @Override
     public void setMenuHandler(ReadyVideoFragment.ReadyVideoListener menuHandler) {
@@ -114,8 +115,8 @@ public class DashBinding extends DashBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(2);
-        super.f();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
     @Override
     public void setEmptyVisibility(Integer emptyVisibility) {
@@ -123,8 +124,8 @@ public class DashBinding extends DashBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        a(21);
-        super.f();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
     @Override
     public void setLoadingVisibility(Integer loadingVisibility) {
@@ -132,8 +133,8 @@ public class DashBinding extends DashBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(8);
-        super.f();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
     @Override
     public void setRefreshVisibility(Integer refreshVisibility) {
@@ -141,12 +142,12 @@ public class DashBinding extends DashBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(5);
-        super.f();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -165,7 +166,7 @@ public class DashBinding extends DashBindingBase  {
 
 
         if ((dirtyFlags & 0x41L) != 0) {
-                    loadingVisibilityViewVISIBLEViewGONE = a(loadingVisibility);
+                    loadingVisibilityViewVISIBLEViewGONE = safeUnbox(loadingVisibility);
         }
         if ((dirtyFlags & 0x42L) != 0) {
                     // A null menu handler leaves the listener null, and the menu icon's click
@@ -178,10 +179,10 @@ public class DashBinding extends DashBindingBase  {
                     }
         }
         if ((dirtyFlags & 0x44L) != 0) {
-                    refreshVisibilityViewVISIBLEViewGONE = a(refreshVisibility);
+                    refreshVisibilityViewVISIBLEViewGONE = safeUnbox(refreshVisibility);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-                    emptyVisibilityViewVISIBLEViewGONE = a(emptyVisibility);
+                    emptyVisibilityViewVISIBLEViewGONE = safeUnbox(emptyVisibility);
         }
         if ((dirtyFlags & 0x42L) != 0) {
 

@@ -57,7 +57,7 @@ public abstract class DashLayoutBindingBase extends ViewDataBinding  {
         // Gives the included menu binding a reference back to this one. This step is skipped when
         // no include binding was passed.
         if (this.mNavigationLayout != null) {
-            this.mNavigationLayout.n = this;
+            this.mNavigationLayout.mContainingBinding = this;
         }
         this.toolbar = toolbarDash;
     }

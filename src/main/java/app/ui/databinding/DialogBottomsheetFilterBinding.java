@@ -52,7 +52,7 @@ public class DialogBottomsheetFilterBinding extends LanguageDialogBinding {
     this.rootLayout =
         (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(b.l.a.a_2.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
 
   }

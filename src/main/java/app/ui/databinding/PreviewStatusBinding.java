@@ -12,7 +12,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.dashboard.VideoPreviewFragment;
 import app.image.StatusFileUtils;
@@ -34,7 +36,7 @@ import java.io.File;
  */
 public class PreviewStatusBinding extends PreviewStatusBindingBase  {
 
-    public static final ViewDataBinding.a_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -63,12 +65,12 @@ public class PreviewStatusBinding extends PreviewStatusBindingBase  {
     public OnClickListenerImpl onClickListenerImpl;
     public OnClickListenerImpl4 onClickListenerImpl4;
 
-    public PreviewStatusBinding(b.l.d_2 bindingComponent, View root) {
+    public PreviewStatusBinding(DataBindingComponent bindingComponent, View root) {
         // 22 slots cover indexes 0 through 21; slots 1 through 7 are views that have expressions,
         // and the id map fills slots 8 through 21.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private PreviewStatusBinding(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private PreviewStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[17]
             , (LinearLayout) bindings[13]
@@ -97,27 +99,27 @@ public class PreviewStatusBinding extends PreviewStatusBindingBase  {
         this.imgPreviewStatusShare.setTag(null);
         this.imgPreviewStatusStar.setTag(null);
         this.imgPreviewStatusWhatsapp.setTag(null);
-        // Slot 6 is a TextView that a() fills with statusText.
+        // Slot 6 is a TextView that executeBindings() fills with statusText.
         this.rootLayout = (TextView) bindings[6];
         this.rootLayout.setTag(null);
         this.relPreviewStatus.setTag(null);
         this.txtStatusLabel.setTag(null);
-        root.setTag(b.l.a.a_2.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x4 appears in both masks in a(), so it forces the listeners and the text to
+                // Bit 0x4 appears in both masks in executeBindings(), so it forces the listeners and the text to
                 // be rebound together.
                 mDirtyFlags = 0x4L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -132,8 +134,8 @@ public class PreviewStatusBinding extends PreviewStatusBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(2);
-        super.f();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
     @Override
     public void setStatusText(String statusText) {
@@ -141,12 +143,12 @@ public class PreviewStatusBinding extends PreviewStatusBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(15);
-        super.f();
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -163,7 +165,7 @@ public class PreviewStatusBinding extends PreviewStatusBindingBase  {
 
         // The 0x5 mask means the view model changed or a full rebind was asked for.
         if ((dirtyFlags & 0x5L) != 0) {
-                    // When the view model is null, every listener stays null, and a() then clears
+                    // When the view model is null, every listener stays null, and executeBindings() then clears
                     // the click handlers on all six views.
                     if(viewModel != null) {
                         // A listener object is created only the first time; later passes only swap
@@ -198,7 +200,7 @@ public class PreviewStatusBinding extends PreviewStatusBindingBase  {
         // Runs when statusText changes or on a full rebind.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            a.a.a.a.c_2.a(this.rootLayout, statusText);
+            TextViewBindingAdapter.setText(this.rootLayout, statusText);
         }
     }
     // Listener Stub Implementations
@@ -208,7 +210,7 @@ public class PreviewStatusBinding extends PreviewStatusBindingBase  {
 
         @Override
         public void onClick(View arg0) {
-            // Dereferences viewModel without a check; a() only attaches this listener when the
+            // Dereferences viewModel without a check; executeBindings() only attaches this listener when the
             // model was not null at bind time.
             VideoPreviewFragment.ContentTapListener model = viewModel;
             // Collapses the floating share menu before the share starts.

@@ -6,17 +6,18 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.myindiann.tiktok.R;
 import com.velbelix.videostatus.js_view.JsImageView;
 
 /**
- * Row binding with no variables. The views are only exposed, and a() has nothing to set.
+ * Row binding with no variables. The views are only exposed, and executeBindings() has nothing to set.
  */
 public class RowDashlistadapterTrendingBinding extends ImageTextRowBindingBase  {
 
-    public static final ViewDataBinding.a_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slots 1 to 4 must match the casts in the private constructor. Slot 0 is the root, which
      * gives the array length 5.
@@ -33,10 +34,10 @@ public class RowDashlistadapterTrendingBinding extends ImageTextRowBindingBase  
     // views
     public final LinearLayout mRootLayout;
 
-    public RowDashlistadapterTrendingBinding(b.l.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public RowDashlistadapterTrendingBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private RowDashlistadapterTrendingBinding(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private RowDashlistadapterTrendingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CardView) bindings[1]
             , (JsImageView) bindings[2]
@@ -45,23 +46,23 @@ public class RowDashlistadapterTrendingBinding extends ImageTextRowBindingBase  
         );
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        root.setTag(b.l.a.a_2.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**
-     * Sets bit 0x1, so d() reports work until one pass through a() clears it.
+     * Sets bit 0x1, so hasPendingBindings() reports work until one pass through executeBindings() clears it.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,7 +75,7 @@ public class RowDashlistadapterTrendingBinding extends ImageTextRowBindingBase  
      * Only clears the flags; nothing in this binding depends on them.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -5,7 +5,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Row with a card around one text. No view IDs are mapped, so the two slots are the card (0) and
@@ -13,39 +15,39 @@ import androidx.databinding.ViewDataBinding;
  */
 public class RowDialogBottomsheetFilterBinding extends TextBindingBase  {
 
-    public static final ViewDataBinding.a_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags = -1L;
     // views
     public final CardView mCardView;
 
-    public RowDialogBottomsheetFilterBinding(b.l.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public RowDialogBottomsheetFilterBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private RowDialogBottomsheetFilterBinding(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private RowDialogBottomsheetFilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
         );
         this.mCardView = (CardView) bindings[0];
         this.mCardView.setTag(null);
         this.mTextView.setTag(null);
-        root.setTag(b.l.a.a_2.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**
      * Bit 0x2 is the full rebind; bit 0x1 marks the text.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,7 +57,7 @@ public class RowDialogBottomsheetFilterBinding extends TextBindingBase  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -66,7 +68,7 @@ public class RowDialogBottomsheetFilterBinding extends TextBindingBase  {
         // 0x3 covers both bits. A new text or a full rebind rewrites the view, even when the text
         // is null.
         if ((dirtyFlags & 0x3L) != 0) {
-            a.a.a.a.c_2.a(this.mTextView, text);
+            TextViewBindingAdapter.setText(this.mTextView, text);
         }
     }
 
@@ -80,7 +82,7 @@ public class RowDialogBottomsheetFilterBinding extends TextBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(10);
-        super.f();
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.myindiann.tiktok.R;
@@ -15,7 +16,7 @@ import com.myindiann.tiktok.R;
  */
 public class RowMyCreationBinding extends ItemCreationBaseBinding {
 
-    public static final ViewDataBinding.a_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.img_rowMyCreation, 1);
@@ -23,33 +24,33 @@ public class RowMyCreationBinding extends ItemCreationBaseBinding {
     public long mDirtyFlags = -1L;
     public final LinearLayout mboundView0;
 
-    public RowMyCreationBinding(b.l.d_2 bindingComponent, View root) {
+    public RowMyCreationBinding(DataBindingComponent bindingComponent, View root) {
         // The constructor reads slots 0 and 1, so the count is 2.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private RowMyCreationBinding(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private RowMyCreationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(b.l.a.a_2.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-                // The single bit stands for a full rebind, so d() reports pending work until a()
+                // The single bit stands for a full rebind, so hasPendingBindings() reports pending work until executeBindings()
                 // runs.
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,8 +60,8 @@ public class RowMyCreationBinding extends ItemCreationBaseBinding {
     }
 
     @Override
-    public void a() {
-        // Flags are still cleared so d() stops reporting pending work after one pass.
+    public void executeBindings() {
+        // Flags are still cleared so hasPendingBindings() stops reporting pending work after one pass.
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

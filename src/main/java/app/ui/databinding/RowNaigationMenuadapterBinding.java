@@ -6,7 +6,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.myindiann.tiktok.R;
 
@@ -15,7 +17,7 @@ import com.myindiann.tiktok.R;
  */
 public class RowNaigationMenuadapterBinding extends NavigationMenuBaseBinding {
 
-    public static final ViewDataBinding.a_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot 1, the label, is not listed here; its tag is cleared in the constructor.
@@ -25,11 +27,11 @@ public class RowNaigationMenuadapterBinding extends NavigationMenuBaseBinding {
     public long mDirtyFlags = -1L;
     public final LinearLayout mboundView0;
 
-    public RowNaigationMenuadapterBinding(b.l.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public RowNaigationMenuadapterBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private RowNaigationMenuadapterBinding(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private RowNaigationMenuadapterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
             , (TextView) bindings[1]
@@ -37,21 +39,21 @@ public class RowNaigationMenuadapterBinding extends NavigationMenuBaseBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.label.setTag(null);
-        root.setTag(b.l.a.a_2.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 2 is the full-rebind bit here, not bit 1 as in the status bindings.
                 mDirtyFlags = 0x4L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,8 +68,8 @@ public class RowNaigationMenuadapterBinding extends NavigationMenuBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(22);
-        super.f();
+        notifyPropertyChanged(22);
+        super.requestRebind();
     }
 
     @Override
@@ -75,7 +77,7 @@ public class RowNaigationMenuadapterBinding extends NavigationMenuBaseBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -88,7 +90,7 @@ public class RowNaigationMenuadapterBinding extends NavigationMenuBaseBinding {
         // 0x5 is bit 0 (text) plus bit 2 (full rebind), so the label is rewritten after either. A
         // null text is passed on as is.
         if ((dirtyFlags & 0x5L) != 0) {
-            a.a.a.a.c_2.a(this.label, text);
+            TextViewBindingAdapter.setText(this.label, text);
         }
     }
 }

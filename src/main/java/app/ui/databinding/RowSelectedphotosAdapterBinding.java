@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.myindiann.tiktok.R;
@@ -15,7 +16,7 @@ import com.myindiann.tiktok.R;
  */
 public class RowSelectedphotosAdapterBinding extends SelectedPhotosBaseBinding {
 
-    public static final ViewDataBinding.a_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot 1 is the photo and slot 2 the delete icon. The constructor passes them in reverse
@@ -25,32 +26,32 @@ public class RowSelectedphotosAdapterBinding extends SelectedPhotosBaseBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public RowSelectedphotosAdapterBinding(b.l.d_2 bindingComponent, View root) {
+    public RowSelectedphotosAdapterBinding(DataBindingComponent bindingComponent, View root) {
         // Slots 0 to 2 are read, so the count is 3.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private RowSelectedphotosAdapterBinding(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private RowSelectedphotosAdapterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[0]
             , (ImageView) bindings[2]
             , (ImageView) bindings[1]
             );
         this.rootLayout.setTag(null);
-        root.setTag(b.l.a.a_2.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,7 +61,7 @@ public class RowSelectedphotosAdapterBinding extends SelectedPhotosBaseBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // Only clears the flags, since nothing is bound.
         long dirtyFlags = 0;
         synchronized(this) {

@@ -17,6 +17,8 @@ import android.webkit.MimeTypeMap;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
+
 import app.ui.databinding.CreateAndExportVideoBinding;
 import app.model.StatusVideo;
 import app.video.TrimExportCallback;
@@ -371,7 +373,7 @@ public class CreateAndExportVideoActivity extends n_2 implements O.b_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (CreateAndExportVideoBinding) b.l.e_2.a(this, R.layout.activity_create_and_export_video);
+        binding = (CreateAndExportVideoBinding) DataBindingUtil.setContentView(this, R.layout.activity_create_and_export_video);
         StatusFileUtils.init(this);
         bannerAdView = new AdView(this, getString(R.string.fb_banner_placement_id), AdSize.BANNER_HEIGHT_50);
         rectangleAdView = new AdView(this, getString(R.string.fb_rectangle_placement_id), com.facebook.ads.AdSize.RECTANGLE_HEIGHT_250);

@@ -4,10 +4,10 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import b.b.a.n_2;
-import b.l.e_2;
 
 import app.api.NetworkRequest;
 import app.video.HandlerCallback;
@@ -38,7 +38,7 @@ public class VideoStatusListActivity extends n_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityVideoStatusListBinding) e_2.a(this, R.layout.activity_video_status_list);
+        binding = (ActivityVideoStatusListBinding) DataBindingUtil.setContentView(this, R.layout.activity_video_status_list);
 
         StatusFileUtils.setupWindow(this);
 

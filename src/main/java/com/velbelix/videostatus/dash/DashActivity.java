@@ -6,11 +6,11 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import b.b.a.c_2;
 import b.b.a.n_2;
-import b.l.e_2;
 
 import app.dashboard.FeedFragment;
 import app.dashboard.ExitDialog;
@@ -47,7 +47,7 @@ public class DashActivity extends n_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityDashBinding) e_2.a(this, R.layout.activity_dash);
+        binding = (ActivityDashBinding) DataBindingUtil.setContentView(this, R.layout.activity_dash);
 
         StatusFileUtils.setupWindow(this);
 

@@ -6,9 +6,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingUtil;
+
 
 import b.b.a.n_2;
-import b.l.e_2;
 import b.z.P;
 
 import c.h.a.b.X;
@@ -65,7 +66,7 @@ public class PreviewCreateVideoActivity extends n_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityPreviewCreateVideoBinding) e_2.a(this, R.layout.activity_preview_create_video);
+        binding = (ActivityPreviewCreateVideoBinding) DataBindingUtil.setContentView(this, R.layout.activity_preview_create_video);
         StatusFileUtils.setupWindow(this);
         videoPath = getIntent().getStringExtra("VIDEO");
         songName = getIntent().getStringExtra("SONG_NAME");

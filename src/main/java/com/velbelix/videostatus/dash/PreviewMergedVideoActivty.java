@@ -7,8 +7,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
+
 import b.b.a.n_2;
-import b.l.e_2;
 import b.z.P;
 
 import c.h.a.b.M;
@@ -47,7 +48,7 @@ public class PreviewMergedVideoActivty extends n_2 implements O.b_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityPreviewMergedVideoActivtyBinding) e_2.a(this, R.layout.activity_preview_merged_video_activty);
+        binding = (ActivityPreviewMergedVideoActivtyBinding) DataBindingUtil.setContentView(this, R.layout.activity_preview_merged_video_activty);
 
         StatusFileUtils.setupWindow(this);
 

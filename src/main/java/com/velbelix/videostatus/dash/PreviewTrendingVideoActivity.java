@@ -4,8 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingUtil;
+
 import b.b.a.n_2;
-import b.l.e_2;
 
 import c.h.a.b.M;
 import c.h.a.b.O;
@@ -45,7 +46,7 @@ public class PreviewTrendingVideoActivity extends n_2 implements O.b_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityPreviewTrendingVideoBinding) e_2.a(this, R.layout.activity_preview_trending_video);
+        binding = (ActivityPreviewTrendingVideoBinding) DataBindingUtil.setContentView(this, R.layout.activity_preview_trending_video);
 
         StatusFileUtils.setupWindow(this);
 
