@@ -57,8 +57,8 @@ public class RecyclerView extends ViewGroup {
         return mAdapter;
     }
 
-    // setHasFixedSize(boolean): sizes are measured anyway.
-    public void a(boolean hasFixedSize) {
+    // Sizes are measured anyway.
+    public void setHasFixedSize(boolean hasFixedSize) {
     }
 
     public void addItemDecoration(ItemDecoration decoration) {
@@ -298,11 +298,6 @@ public class RecyclerView extends ViewGroup {
             return mPosition;
         }
 
-        // getAdapterPosition()
-        public final int c() {
-            return mPosition;
-        }
-
         public final int getItemViewType() {
             return mItemViewType;
         }
@@ -325,51 +320,22 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    // Each pair of names (real and obfuscated) is one method: the real name reaches an override
-    // of the obfuscated one, and the obfuscated name reaches an override of the real one.
     public abstract static class Adapter<VH extends ViewHolder> {
         public final AdapterDataObservable mObservable = new AdapterDataObservable();
 
-        private boolean overrides(String name, Class<?>... parameterTypes) {
-            try {
-                return getClass().getMethod(name, parameterTypes).getDeclaringClass() != Adapter.class;
-            } catch (NoSuchMethodException e) {
-                return false;
-            }
-        }
-
         public int getItemCount() {
-            return overrides("a") ? a() : 0;
-        }
-
-        public int a() {
-            return getItemCount();
+            return 0;
         }
 
         public int getItemViewType(int position) {
-            return overrides("b", int.class) ? b(position) : 0;
-        }
-
-        public int b(int position) {
-            return getItemViewType(position);
+            return 0;
         }
 
         public VH onCreateViewHolder(ViewGroup parent, int viewType) {
-            return overrides("b", ViewGroup.class, int.class) ? b(parent, viewType) : null;
-        }
-
-        public VH b(ViewGroup parent, int viewType) {
-            return onCreateViewHolder(parent, viewType);
+            return null;
         }
 
         public void onBindViewHolder(VH holder, int position) {
-            if (overrides("b", ViewHolder.class, int.class)) {
-                b(holder, position);
-            }
-        }
-
-        public void b(VH holder, int position) {
-            onBindViewHolder(holder, position);
         }
 
         // Ids are not used to keep views, so the setting is not kept.

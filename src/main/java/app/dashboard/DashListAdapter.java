@@ -102,7 +102,7 @@ public class DashListAdapter extends RecyclerView.Adapter {
         if (holder_.getItemViewType() == contentViewType) {
 
             DashViewHolder viewHolder = (DashViewHolder) holder_;
-            VideoItem item = items.get(viewHolder.c());
+            VideoItem item = items.get(viewHolder.getAdapterPosition());
             Log.wtf("Cover Image",item.coverImage);
             String cat_image=item.coverImage;
             cat_image=cat_image.replace("http"," http");
@@ -135,14 +135,14 @@ public class DashListAdapter extends RecyclerView.Adapter {
         if (holder_.getItemViewType() == adViewType) {
             FbAdViewHolder viewHolder = (FbAdViewHolder) holder_;
 
-            if (viewHolder.c() == 0){
+            if (viewHolder.getAdapterPosition() == 0){
                 viewHolder.binding.adBadge.setVisibility(View.GONE);
             }else{
                 viewHolder.binding.adBadge.setVisibility(View.VISIBLE);
             }
 
 
-            if (viewHolder.c() == 0){
+            if (viewHolder.getAdapterPosition() == 0){
                 viewHolder.binding.mediaView.setVisibility(View.GONE);
             }else{
                 viewHolder.binding.mediaView.setVisibility(View.VISIBLE);

@@ -57,7 +57,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
   @Override
   public void onBindViewHolder(final MenuViewHolder holder, final int position) {
 
-    boolean isSelected = selectedPosition == holder.c();
+    boolean isSelected = selectedPosition == holder.getAdapterPosition();
     holder.binding.setCount(isSelected ? 0 : 4);
 
 

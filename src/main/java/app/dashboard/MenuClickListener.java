@@ -19,8 +19,8 @@ public class MenuClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // Taps on the row that is already selected are ignored.
-    if (adapter.selectedPosition != viewHolder.c()) {
-      adapter.selectedPosition = viewHolder.c();
+    if (adapter.selectedPosition != viewHolder.getAdapterPosition()) {
+      adapter.selectedPosition = viewHolder.getAdapterPosition();
       adapter.notifyDataSetChanged();
       // The adapter's listener must be a DashActivityCallback, or this cast throws.
       DashActivityCallback dashActivityCallback = (DashActivityCallback) adapter.listener;

@@ -30,7 +30,7 @@ public class PreviewClickListener implements View.OnClickListener {
 
       intent = new Intent(context, PreviewTrendingVideoActivity.class)
           .putExtra("ALLVIDEO", (new Gson()).toJson(model.items))
-          .putExtra("SELECTED_POSITION", selector.c());
+          .putExtra("SELECTED_POSITION", selector.getAdapterPosition());
     } else {
       context = model.context;
       intent = new Intent(context, PreviewCreateVideoActivity.class)

@@ -28,7 +28,7 @@ public class TrendingClickListener implements View.OnClickListener {
         ctx.startActivity(
                 new Intent(ctx, PreviewTrendingVideoActivity.class)
                         .putExtra("ALLVIDEO", new Gson().toJson(adapter.items))
-                        .putExtra("SELECTED_POSITION", holder.c())
+                        .putExtra("SELECTED_POSITION", holder.getAdapterPosition())
                         .putExtra("IS_TRENDING",true)
 
         );

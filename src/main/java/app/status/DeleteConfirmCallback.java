@@ -21,7 +21,7 @@ public class DeleteConfirmCallback implements ConfirmDialogListener {
 
     @Override
     public void onConfirm() {
-        File newFile = new File(clickListener.adapter.videos.get(clickListener.holder.c()).f());
+        File newFile = new File(clickListener.adapter.videos.get(clickListener.holder.getAdapterPosition()).f());
 
         // A missing file leaves the record and row in place, so a stale entry stays listed.
         if (newFile.exists()) {
@@ -33,7 +33,7 @@ public class DeleteConfirmCallback implements ConfirmDialogListener {
             realm.b();
 
             StatusVideo statusVideo = new RealmQuery<StatusVideo>(realm, StatusVideo.class)
-                    .a("mVideoPath", clickListener.adapter.videos.get(clickListener.holder.c()).f())
+                    .a("mVideoPath", clickListener.adapter.videos.get(clickListener.holder.getAdapterPosition()).f())
                     .findFirst();
 
             // findFirst may return null if no record has this path; this call would then throw.
@@ -43,7 +43,7 @@ public class DeleteConfirmCallback implements ConfirmDialogListener {
 
             // Removes by the holder's current position, which must still match the item looked up
             // above.
-            clickListener.adapter.videos.remove(clickListener.holder.c());
+            clickListener.adapter.videos.remove(clickListener.holder.getAdapterPosition());
             clickListener.adapter.notifyDataSetChanged();
         }
     }

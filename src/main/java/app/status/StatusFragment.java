@@ -58,7 +58,7 @@ public class StatusFragment extends Fragment {
         binding.recyclerCreation.setVisibility(View.VISIBLE);
         binding.recyclerDownload.setVisibility(View.GONE);
         // With no adapter yet the empty view is shown; PermissionListener updates it once loaded.
-        if (binding.recyclerCreation.getAdapter() != null && Objects.requireNonNull(binding.recyclerCreation.getAdapter()).a() > 0) {
+        if (binding.recyclerCreation.getAdapter() != null && Objects.requireNonNull(binding.recyclerCreation.getAdapter()).getItemCount() > 0) {
             binding.emptyLayout.setVisibility(View.GONE);
         } else {
             binding.emptyLayout.setVisibility(View.VISIBLE);

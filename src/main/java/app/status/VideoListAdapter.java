@@ -40,22 +40,22 @@ public class VideoListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         return viewType;
     }
 
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == this.viewType) {
             RowDashlistadapterBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_dashlistadapter, parent, false);
             return new VideoViewHolder(binding);
         }
-        // Unreachable while b(int) always returns viewType.
+        // Unreachable while getItemViewType(int) always returns viewType.
         return null;
     }
 
     @Override
-    public void b(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder.getItemViewType() == viewType) {
             VideoViewHolder holder1 = (VideoViewHolder) holder;
 
@@ -63,7 +63,7 @@ public class VideoListAdapter extends RecyclerView.Adapter {
             holder1.itemView.setOnClickListener(new OpenVideoListener(this,holder1));
 
             RequestManager requestManager = Glide.with(context);
-            File file = new File(videos.get(holder1.c()).f());
+            File file = new File(videos.get(holder1.getAdapterPosition()).f());
             RequestBuilder requestBuilder = requestManager.c();
             requestBuilder.F = file;
             requestBuilder.L = true;
@@ -71,16 +71,16 @@ public class VideoListAdapter extends RecyclerView.Adapter {
 
             // The name line is hidden when this check fails, so rows without a name take less
             // height.
-            if (a_2.b(videos.get(holder1.c()).getName()))
+            if (a_2.b(videos.get(holder1.getAdapterPosition()).getName()))
             {
-                holder1.binding.languageText.setText(videos.get(holder1.c()).getName());
+                holder1.binding.languageText.setText(videos.get(holder1.getAdapterPosition()).getName());
                 holder1.binding.languageText.setVisibility(View.VISIBLE);
             }
             else
             {
                 holder1.binding.languageText.setVisibility(View.GONE);
             }
-            holder1.binding.titleText.setText(videos.get(holder1.c()).d());
+            holder1.binding.titleText.setText(videos.get(holder1.getAdapterPosition()).d());
             holder1.binding.deleteIcon.setOnClickListener(new DeleteClickListener(this,holder1));
 
             n_2.a(holder1.itemView);
@@ -88,7 +88,7 @@ public class VideoListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return videos.size();
     }
 

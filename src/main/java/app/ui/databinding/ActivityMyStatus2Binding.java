@@ -152,7 +152,7 @@ public class ActivityMyStatus2Binding extends MyStatusBaseBinding {
             // The download list must already have an adapter, because requireNonNull throws
             // NullPointerException otherwise. emptyLayout shows when the adapter's getItemCount() is zero or
             // less.
-            if (Objects.requireNonNull(StatusFragment.getBinding(this.handler.fragment).recyclerDownload.getAdapter()).a() <= 0) {
+            if (Objects.requireNonNull(StatusFragment.getBinding(this.handler.fragment).recyclerDownload.getAdapter()).getItemCount() <= 0) {
                 StatusFragment.getBinding(this.handler.fragment).emptyLayout.setVisibility(View.VISIBLE);
             } else {
                 StatusFragment.getBinding(this.handler.fragment).emptyLayout.setVisibility(View.GONE);
@@ -180,7 +180,7 @@ public class ActivityMyStatus2Binding extends MyStatusBaseBinding {
             StatusFragment.getBinding(this.handler.fragment).recyclerDownload.setVisibility(View.GONE);
 
             // A missing adapter is treated like an empty one, so emptyLayout shows.
-            if (StatusFragment.getBinding(this.handler.fragment).recyclerCreation.getAdapter() != null && Objects.requireNonNull(StatusFragment.getBinding(this.handler.fragment).recyclerCreation.getAdapter()).a() > 0) {
+            if (StatusFragment.getBinding(this.handler.fragment).recyclerCreation.getAdapter() != null && Objects.requireNonNull(StatusFragment.getBinding(this.handler.fragment).recyclerCreation.getAdapter()).getItemCount() > 0) {
                 StatusFragment.getBinding(this.handler.fragment).emptyLayout.setVisibility(View.GONE);
             } else {
                 StatusFragment.getBinding(this.handler.fragment).emptyLayout.setVisibility(View.VISIBLE);

@@ -61,7 +61,7 @@ public class DashActivity extends n_2 {
                 new DashActivityCallback(this));
 
         binding.mNavigationLayout.setNavAdapter(menuAdapter);
-        binding.mNavigationLayout.recyclerView.a(true);
+        binding.mNavigationLayout.recyclerView.setHasFixedSize(true);
 
         // 8 is View.GONE; all three section views start hidden.
         binding.setFirstItem(8);
