@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.Fragment (real and obfuscated member names); hosted by the b.o.a.k_2 fragment manager.
+// Stand-in for androidx.fragment.app.Fragment; hosted by the FragmentManager stand-in.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -19,27 +19,19 @@ public class Fragment {
     public Fragment() {
     }
 
-    // onCreateView: the manager calls this; a fragment written with obfuscated names overrides a(..).
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return a(inflater, container, savedInstanceState);
-    }
-
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
 
-    // getActivity()
-    public FragmentActivity i() {
+    public FragmentActivity getActivity() {
         return mHost;
     }
 
-    // getContext()
-    public Context m() {
+    public Context getContext() {
         return mHost;
     }
 
-    // getString(int)
-    public String c(int resId) {
+    public String getString(int resId) {
         return mHost.getString(resId);
     }
 
@@ -47,19 +39,12 @@ public class Fragment {
         mHost.startActivity(intent);
     }
 
-    public void a(Intent intent) {
-        startActivity(intent);
+    public void onResume() {
     }
 
-    // onResume()
-    public void F() {
+    public void onPause() {
     }
 
-    // onPause()
-    public void E() {
-    }
-
-    // onDestroy()
-    public void D() {
+    public void onDestroy() {
     }
 }

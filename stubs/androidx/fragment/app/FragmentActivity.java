@@ -3,13 +3,10 @@ package androidx.fragment.app;
 
 import android.app.Activity;
 
-import b.o.a.k_2;
-
 public class FragmentActivity extends Activity {
-    private final k_2 mFragments = new k_2(this);
+    private final FragmentManager mFragments = new FragmentManager(this);
 
-    // getSupportFragmentManager()
-    public k_2 j() {
+    public FragmentManager getSupportFragmentManager() {
         return mFragments;
     }
 

@@ -6,20 +6,19 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.o.a.k_2;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public abstract class FragmentStateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private final k_2 mFragmentManager;
+    private final FragmentManager mFragmentManager;
     // The fragments of the pages shown so far, by position.
     private final Map<Integer, Fragment> mFragments = new HashMap<>();
 
     public FragmentStateAdapter(FragmentActivity activity) {
-        mFragmentManager = activity.j();
+        mFragmentManager = activity.getSupportFragmentManager();
     }
 
     public abstract Fragment createFragment(int position);

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -23,7 +24,7 @@ import java.util.ArrayList;
  * Feed screen with a horizontal categories row and a two-column staggered video grid. The grid is
  * paged by a server-supplied offset.
  */
-public class FeedFragment extends b.o.a.i_2 {
+public class FeedFragment extends Fragment {
     public FeedBinding binding;
     public DashActivity activity;
     /**
@@ -39,8 +40,8 @@ public class FeedFragment extends b.o.a.i_2 {
     public int adInterval = 5;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        activity = (DashActivity) i();
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        activity = (DashActivity) getActivity();
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_create_video, container, false);
 
         binding.setEmptyVisibility(View.GONE);
@@ -64,7 +65,7 @@ public class FeedFragment extends b.o.a.i_2 {
         loadFeed("", true);
 
         binding.swipeRefresh.setDistanceToTriggerSync(10);
-        binding.swipeRefresh.setColorSchemeColors(b.i.b.a_2.a(i(), R.color.colorAccent));
+        binding.swipeRefresh.setColorSchemeColors(b.i.b.a_2.a(getActivity(), R.color.colorAccent));
         // Both directions are enabled: TOP reloads from offset "0", and BOTTOM fetches the next
         // page.
         binding.swipeRefresh.setDirection(c.j.a.a.a.q.BOTH);

@@ -34,10 +34,10 @@ public class NativeAdBinder2 implements NativeAdListener {
         VideoPreviewFragment.getBinding(fragment).nativeAdBody.setText(nativeAd.getAdBodyText());
         VideoPreviewFragment.getBinding(fragment).nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
         VideoPreviewFragment.getBinding(fragment).nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-        // AdOptionsView is built only when fragment.m() is non-null. Otherwise the choices
+        // AdOptionsView is built only when fragment.getContext() is non-null. Otherwise the choices
         // container stays empty, but the rest of the ad is still bound.
-        if (fragment.m() != null) {
-            AdOptionsView adOptionsView = new AdOptionsView(fragment.m(), nativeAd, VideoPreviewFragment.getBinding(fragment).nativeAdLayout);
+        if (fragment.getContext() != null) {
+            AdOptionsView adOptionsView = new AdOptionsView(fragment.getContext(), nativeAd, VideoPreviewFragment.getBinding(fragment).nativeAdLayout);
             VideoPreviewFragment.getBinding(fragment).adChoicesContainer.addView(adOptionsView);
         }
         List<View> clickableViews = new ArrayList<>();

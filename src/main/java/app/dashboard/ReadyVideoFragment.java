@@ -52,7 +52,7 @@ public class ReadyVideoFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        activity = (DashActivity) i();
+        activity = (DashActivity) getActivity();
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_ready_video, container, false);
         ReadyVideoListener listener = new ReadyVideoListener();
         binding.setMenuHandler(listener);
@@ -69,7 +69,7 @@ public class ReadyVideoFragment extends Fragment {
         binding.setRefreshVisibility(View.GONE);
         binding.setEmptyVisibility(View.GONE);
 
-        binding.swipeRefresh.setColorSchemeColors(ContextCompat.getColor(m(), R.color.colorAccent));
+        binding.swipeRefresh.setColorSchemeColors(ContextCompat.getColor(getContext(), R.color.colorAccent));
         // BOTH lets one listener serve top refresh and bottom paging.
         binding.swipeRefresh.setDirection(SwipyRefreshLayoutDirection.BOTH);
         SwipyRefreshLayout.OnRefreshListener refreshListener = new ListRefreshListener(this);

@@ -38,7 +38,7 @@ public class StoragePermissionListener implements MultiplePermissionsListener {
             request.p = new CancelListener(this);
             request.l = new DownloadProgressListener2(this);
             // The value returned when the request starts becomes the fragment's downloadStatus.
-            // D() later passes it to c.c.g_2.a.
+            // onDestroy() later passes it to c.c.g_2.a.
             VideoPreviewFragment.setDownloadStatus(videoPreviewFragment, request.a(new DownloadCallback(this)));
         }
     }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -26,7 +27,7 @@ import java.util.Objects;
  * Preview of one status video with a banner ad. When c.l.a.d.a_2.a(videoUrl) is true, a native ad
  * is shown instead of the player.
  */
-public class VideoPreviewFragment extends b.o.a.i_2 implements c.h.a.b.O.b_2 {
+public class VideoPreviewFragment extends Fragment implements c.h.a.b.O.b_2 {
     public String videoUrl = "";
     public String title = "";
     public String thumbnailUrl = "";
@@ -39,7 +40,7 @@ public class VideoPreviewFragment extends b.o.a.i_2 implements c.h.a.b.O.b_2 {
     public PreviewStatusBindingBase binding;
 
     /**
-     * Stays 0 until a download starts. D() passes it on whether or not a download happened.
+     * Stays 0 until a download starts. onDestroy() passes it on whether or not a download happened.
      */
     public int downloadStatus = 0;
     public File videoFile;
@@ -53,12 +54,12 @@ public class VideoPreviewFragment extends b.o.a.i_2 implements c.h.a.b.O.b_2 {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_preview_fragment_video, container, false);
         binding.setViewModel(new ContentTapListener());
 
         // The banner is created and loaded on every view creation, in both branches below.
-        adView = new AdView(context, c(R.string.fb_rectangle_placement_id), AdSize.RECTANGLE_HEIGHT_250);
+        adView = new AdView(context, getString(R.string.fb_rectangle_placement_id), AdSize.RECTANGLE_HEIGHT_250);
         binding.bannerAdContainer.addView(adView);
 
         AdInternalSettings.addTestDevice("TEST_DEVICE_HASH");
@@ -67,7 +68,7 @@ public class VideoPreviewFragment extends b.o.a.i_2 implements c.h.a.b.O.b_2 {
         if (c.l.a.d.a_2.a((CharSequence) videoUrl)) {
             binding.relPreviewStatusMainAdd.setVisibility(View.VISIBLE);
 
-            NativeAd nativeAd = new NativeAd(m(), c(R.string.fb_native_placement_id));
+            NativeAd nativeAd = new NativeAd(getContext(), getString(R.string.fb_native_placement_id));
             NativeAdBinder2 nativeAdBinder2 = new NativeAdBinder2(this, nativeAd);
             // The listener goes in through the load config. NativeAdBinder2 fills the views once
             // the ad loads.
@@ -84,11 +85,11 @@ public class VideoPreviewFragment extends b.o.a.i_2 implements c.h.a.b.O.b_2 {
                 releasePlayer();
                 c.h.a.b.k.c_2.c_3 factory = new c.h.a.b.k.c_2.c_3(new c.h.a.b.m.p());
                 c.h.a.b.k.f_2 trackSelector = new c.h.a.b.k.f_2(factory);
-                // requireNonNull throws NullPointerException at once when i() is null.
-                player = b.z.P.a(Objects.requireNonNull(i()), trackSelector);
+                // requireNonNull throws NullPointerException at once when getActivity() is null.
+                player = b.z.P.a(Objects.requireNonNull(getActivity()), trackSelector);
                 binding.exoPreviewStatus.setPlayer(player);
 
-                c.h.a.b.m.r dataSourceFactory = new c.h.a.b.m.r(i(), "exo_player");
+                c.h.a.b.m.r dataSourceFactory = new c.h.a.b.m.r(getActivity(), "exo_player");
                 c.h.a.b.e.e_2 extractorsFactory = new c.h.a.b.e.e_2();
                 c.h.a.b.i.s mediaSource = new c.h.a.b.i.s(Uri.parse(videoLink), dataSourceFactory, extractorsFactory, null, null, null);
                 player.a(mediaSource);
@@ -119,8 +120,8 @@ public class VideoPreviewFragment extends b.o.a.i_2 implements c.h.a.b.O.b_2 {
     }
 
     @Override
-    public void F() {
-        super.F();
+    public void onResume() {
+        super.onResume();
         if (player == null) {
             return;
         }
@@ -129,8 +130,8 @@ public class VideoPreviewFragment extends b.o.a.i_2 implements c.h.a.b.O.b_2 {
     }
 
     @Override
-    public void E() {
-        super.E();
+    public void onPause() {
+        super.onPause();
         // The share menu check runs before the null-player return, so it applies even without a
         // player.
         if (binding.fabPreviewStatusShare.a()) {
@@ -145,8 +146,8 @@ public class VideoPreviewFragment extends b.o.a.i_2 implements c.h.a.b.O.b_2 {
     }
 
     @Override
-    public void D() {
-        super.D();
+    public void onDestroy() {
+        super.onDestroy();
 
         if (player != null) {
             player.v();
@@ -163,7 +164,7 @@ public class VideoPreviewFragment extends b.o.a.i_2 implements c.h.a.b.O.b_2 {
      */
     public static void checkPermissionAndDownload(VideoPreviewFragment fragment, String url) {
         fragment.videoUrl = fragment.videoUrl.contains("/uploads/http") ? fragment.videoUrl.replace("https://files.example/uploads/h", "h") : fragment.videoUrl;
-        Dexter withActivity = new Dexter(fragment.i());
+        Dexter withActivity = new Dexter(fragment.getActivity());
         // Read and write storage are both requested. The download starts only if both are granted.
         withActivity.withPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
                 .withListener(new StoragePermissionListener(fragment, url))

@@ -1,16 +1,17 @@
 package app.image;
 
-import b.o.a.i_2;
-import b.o.a.k_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ImageItemAdapter extends b.D.a.d_2 {
+public class ImageItemAdapter extends FragmentStatePagerAdapter {
 
-  public final List<i_2> items = new ArrayList<>();
+  public final List<Fragment> items = new ArrayList<>();
 
-  public ImageItemAdapter(k_2 fragmentManager) {
+  public ImageItemAdapter(FragmentManager fragmentManager) {
     super(fragmentManager);
   }
 
@@ -18,7 +19,7 @@ public class ImageItemAdapter extends b.D.a.d_2 {
    * Returns the number of entries in items; an empty list yields zero.
    */
   @Override
-  public int a() {
+  public int getCount() {
     return items.size();
   }
 }

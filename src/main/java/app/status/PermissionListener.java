@@ -52,8 +52,8 @@ public class PermissionListener implements MultiplePermissionsListener {
             // list every video twice.
             StatusFragment.getDownloads(fragment).addAll(downloadsVideos);
             StatusFragment.getCreations(fragment).addAll(creationVideos);
-            StatusFragment.getBinding(fragment).recyclerCreation.setAdapter(new VideoListAdapter(fragment.i(), StatusFragment.getCreations(fragment)));
-            StatusFragment.getBinding(fragment).recyclerDownload.setAdapter(new VideoListAdapter(fragment.i(), StatusFragment.getDownloads(fragment)));
+            StatusFragment.getBinding(fragment).recyclerCreation.setAdapter(new VideoListAdapter(fragment.getActivity(), StatusFragment.getCreations(fragment)));
+            StatusFragment.getBinding(fragment).recyclerDownload.setAdapter(new VideoListAdapter(fragment.getActivity(), StatusFragment.getDownloads(fragment)));
             StatusFragment.getBinding(fragment).emptyLayout.setVisibility(StatusFragment.getCreations(fragment).isEmpty() ? View.VISIBLE : View.GONE);
         }
     }

@@ -31,7 +31,7 @@ public class StatusFragment extends Fragment {
     public ArrayList<StatusVideo> creations = new ArrayList<>();
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.activity_my_status2, container, false);
 
 
@@ -44,17 +44,17 @@ public class StatusFragment extends Fragment {
         creations = new ArrayList<>();
 
         //Permission checking
-        new Dexter(i())
+        new Dexter(getActivity())
                 .withPermissions(
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .withListener(new PermissionListener(this))
                 .check();
 
-        binding.cardCreation.setCardBackgroundColor(ContextCompat.getColor(i(), R.color.color_FF6767));
-        binding.textCreation.setTextColor(ContextCompat.getColor(i(), R.color.color_white));
-        binding.cardDownload.setCardBackgroundColor(ContextCompat.getColor(i(), R.color.color_white));
-        binding.textDownload.setTextColor(ContextCompat.getColor(i(), R.color.color_FF6767));
+        binding.cardCreation.setCardBackgroundColor(ContextCompat.getColor(getActivity(), R.color.color_FF6767));
+        binding.textCreation.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_white));
+        binding.cardDownload.setCardBackgroundColor(ContextCompat.getColor(getActivity(), R.color.color_white));
+        binding.textDownload.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_FF6767));
         binding.recyclerCreation.setVisibility(View.VISIBLE);
         binding.recyclerDownload.setVisibility(View.GONE);
         // With no adapter yet the empty view is shown; PermissionListener updates it once loaded.

@@ -75,7 +75,7 @@ public class StatusFragmentTest extends AppTest {
         assertEquals("Sunrise", title(row));
 
         row.performClick();
-        Intent open = shadowOf(tab.i()).getNextStartedActivity();
+        Intent open = shadowOf(tab.getActivity()).getNextStartedActivity();
         assertEquals(PreviewMergedVideoActivty.class.getName(), open.getComponent().getClassName());
         assertTrue(open.getBooleanExtra("IS_FROM_HOME", false));
         assertEquals(download.getAbsolutePath(), open.getStringExtra("VIDEO"));

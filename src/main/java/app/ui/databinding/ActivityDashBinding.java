@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.navigation.NavigationView;
 import com.myindiann.tiktok.R;
@@ -203,9 +204,9 @@ public class ActivityDashBinding extends DashLayoutBindingBase  {
 
         @Override
         public void onClick(android.view.View arg0) {
-                b.o.a.F fTransaction = activity.activity.j().a();
-                fTransaction.a(R.id.fl_Dash, DashActivity.getTrendingFragment(activity.activity));
-                fTransaction.a();
+                FragmentTransaction fTransaction = activity.activity.getSupportFragmentManager().beginTransaction();
+                fTransaction.replace(R.id.fl_Dash, DashActivity.getTrendingFragment(activity.activity));
+                fTransaction.commit();
         }    }
     public static class ShareClickListener implements android.view.View.OnClickListener{
         public DashActivity.DashBindingHandler activity;
@@ -219,9 +220,9 @@ public class ActivityDashBinding extends DashLayoutBindingBase  {
 
         @Override
         public void onClick(android.view.View arg0) {
-                b.o.a.F fTransaction = activity.activity.j().a();
-                fTransaction.a(R.id.fl_Dash, DashActivity.getHomeFragment(activity.activity));
-                fTransaction.a();
+                FragmentTransaction fTransaction = activity.activity.getSupportFragmentManager().beginTransaction();
+                fTransaction.replace(R.id.fl_Dash, DashActivity.getHomeFragment(activity.activity));
+                fTransaction.commit();
         }    }
     /**
      * Shows the first-time dialog; executeBindings() binds it to the menu button.
@@ -252,9 +253,9 @@ public class ActivityDashBinding extends DashLayoutBindingBase  {
 
         @Override
         public void onClick(android.view.View arg0) {
-                b.o.a.F fTransaction = activity.activity.j().a();
-                fTransaction.a(R.id.fl_Dash, DashActivity.getDownloadFragment(activity.activity));
-                fTransaction.a();
+                FragmentTransaction fTransaction = activity.activity.getSupportFragmentManager().beginTransaction();
+                fTransaction.replace(R.id.fl_Dash, DashActivity.getDownloadFragment(activity.activity));
+                fTransaction.commit();
         }    }
     /**
      * Sets bit 0x10 under the lock. Only the 0x90 mask in executeBindings() reads it.

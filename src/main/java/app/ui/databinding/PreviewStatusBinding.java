@@ -218,15 +218,15 @@ public class PreviewStatusBinding extends PreviewStatusBindingBase  {
             try {
                 // The stream is a content Uri from the app's FileProvider, which the read-grant
                 // flag below opens to WhatsApp.
-                Uri uri = StatusFileUtils.shareUri(model.fragment.i(), VideoPreviewFragment.getVideoFile(model.fragment));
+                Uri uri = StatusFileUtils.shareUri(model.fragment.getActivity(), VideoPreviewFragment.getVideoFile(model.fragment));
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("*/*");
                 intent.setPackage("com.whatsapp");
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.putExtra(Intent.EXTRA_STREAM, uri);
-                model.fragment.a(intent);
+                model.fragment.startActivity(intent);
             } catch (Exception e) {
-                Toast.makeText(model.fragment.i(), "Whatsapp not found", Toast.LENGTH_SHORT).show();
+                Toast.makeText(model.fragment.getActivity(), "Whatsapp not found", Toast.LENGTH_SHORT).show();
                 e.printStackTrace();
             }
         }
@@ -242,11 +242,11 @@ public class PreviewStatusBinding extends PreviewStatusBindingBase  {
             Intent intent;
             // A launch intent for the package serves as the installed check; when there is none,
             // the store page opens instead.
-            if (model.fragment.i().getPackageManager().getLaunchIntentForPackage("com.instagram.android") != null) {
+            if (model.fragment.getActivity().getPackageManager().getLaunchIntentForPackage("com.instagram.android") != null) {
                 intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
                 intent.setPackage("com.instagram.android");
-                intent.putExtra(Intent.EXTRA_STREAM, StatusFileUtils.shareUri(model.fragment.i(), VideoPreviewFragment.getVideoFile(model.fragment)));
+                intent.putExtra(Intent.EXTRA_STREAM, StatusFileUtils.shareUri(model.fragment.getActivity(), VideoPreviewFragment.getVideoFile(model.fragment)));
                 intent.setType("video/*");
             } else {
                 intent = new Intent(Intent.ACTION_VIEW);
@@ -255,7 +255,7 @@ public class PreviewStatusBinding extends PreviewStatusBindingBase  {
             }
             // The ACTION_SEND path has no try/catch here, so an exception while starting it will
             // propagate.
-            model.fragment.a(intent);
+            model.fragment.startActivity(intent);
         }
     }
     // Loads the ad and shows the trending dialog for the current video
@@ -290,18 +290,18 @@ public class PreviewStatusBinding extends PreviewStatusBindingBase  {
             VideoPreviewFragment.ContentTapListener model = viewModel;
             VideoPreviewFragment.getBinding(model.fragment).fabPreviewStatusShare.a(true);
             Intent intent;
-            if (model.fragment.i().getPackageManager().getLaunchIntentForPackage("com.facebook.katana") != null) {
+            if (model.fragment.getActivity().getPackageManager().getLaunchIntentForPackage("com.facebook.katana") != null) {
                 intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
                 intent.setPackage("com.facebook.katana");
-                intent.putExtra(Intent.EXTRA_STREAM, StatusFileUtils.shareUri(model.fragment.i(), VideoPreviewFragment.getVideoFile(model.fragment)));
+                intent.putExtra(Intent.EXTRA_STREAM, StatusFileUtils.shareUri(model.fragment.getActivity(), VideoPreviewFragment.getVideoFile(model.fragment)));
                 intent.setType("video/*");
             } else {
                 intent = new Intent(Intent.ACTION_VIEW);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setData(Uri.parse("market://details?id=com.facebook.katana"));
             }
-            model.fragment.a(intent);
+            model.fragment.startActivity(intent);
         }
     }
     // Hides the trending dialog
@@ -324,13 +324,13 @@ public class PreviewStatusBinding extends PreviewStatusBindingBase  {
         public void onClick(View arg0) {
             VideoPreviewFragment.ContentTapListener model = viewModel;
             VideoPreviewFragment.getBinding(model.fragment).fabPreviewStatusShare.a(true);
-            Uri uri = StatusFileUtils.shareUri(model.fragment.i(), VideoPreviewFragment.getVideoFile(model.fragment));
+            Uri uri = StatusFileUtils.shareUri(model.fragment.getActivity(), VideoPreviewFragment.getVideoFile(model.fragment));
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("video/*");
             intent.putExtra(Intent.EXTRA_SUBJECT, "Hey this is the video subject");
             intent.putExtra(Intent.EXTRA_TEXT, "Hey this is the video text");
             intent.putExtra(Intent.EXTRA_STREAM, uri);
-            model.fragment.a(Intent.createChooser(intent, "Share Video"));
+            model.fragment.startActivity(Intent.createChooser(intent, "Share Video"));
         }
     }
     // dirty flag

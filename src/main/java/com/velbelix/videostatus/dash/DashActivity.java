@@ -77,7 +77,7 @@ public class DashActivity extends n_2 {
         // attaches the toggle to the layout.
         toggleDrawer();
         // The home fragment is the first fragment placed in the fl_Dash container.
-        j().a().a(R.id.fl_Dash, homeFragment).a();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_Dash, homeFragment).commit();
 
         try {
             PackageManager manager = this.getPackageManager();

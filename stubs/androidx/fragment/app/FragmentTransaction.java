@@ -1,30 +1,26 @@
-// Stand-in for androidx.fragment.app.FragmentTransaction (obfuscated b.o.a.F): replace and commit, run on the main looper as the real commit is.
-package b.o.a;
+// Stand-in for androidx.fragment.app.FragmentTransaction: replace and commit, run on the main looper as the real commit is.
+package androidx.fragment.app;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
-
 import java.util.ArrayList;
 import java.util.List;
 
-public class F {
-    private final k_2 mManager;
+public class FragmentTransaction {
+    private final FragmentManager mManager;
     private final List<Object[]> mOps = new ArrayList<>();
 
-    F(k_2 manager) {
+    FragmentTransaction(FragmentManager manager) {
         mManager = manager;
     }
 
-    // replace(containerId, fragment)
-    public F a(int containerId, Fragment fragment) {
+    public FragmentTransaction replace(int containerId, Fragment fragment) {
         mOps.add(new Object[]{containerId, fragment});
         return this;
     }
 
-    // commit()
-    public int a() {
+    public int commit() {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

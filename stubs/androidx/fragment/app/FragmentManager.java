@@ -1,28 +1,24 @@
-// Stand-in for androidx.fragment.app.FragmentManager (obfuscated b.o.a.k_2): puts fragment views into their containers and passes on the host's lifecycle, resuming only fragments whose max lifecycle allows it.
-package b.o.a;
+// Stand-in for androidx.fragment.app.FragmentManager: puts fragment views into their containers and passes on the host's lifecycle, resuming only fragments whose max lifecycle allows it.
+package androidx.fragment.app;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
 import java.util.ArrayList;
 import java.util.List;
 
-public class k_2 {
+public class FragmentManager {
     private final FragmentActivity mHost;
     private final List<Fragment> mAdded = new ArrayList<>();
     private boolean mResumed;
 
-    public k_2(FragmentActivity host) {
+    public FragmentManager(FragmentActivity host) {
         mHost = host;
     }
 
-    // beginTransaction()
-    public F a() {
-        return new F(this);
+    public FragmentTransaction beginTransaction() {
+        return new FragmentTransaction(this);
     }
 
     void replace(int containerId, Fragment fragment) {
@@ -45,15 +41,15 @@ public class k_2 {
             container.addView(fragment.mView);
         }
         if (mResumed && fragment.mMaxResumed) {
-            fragment.F();
+            fragment.onResume();
         }
     }
 
     private void remove(Fragment fragment) {
         if (mResumed && fragment.mMaxResumed) {
-            fragment.E();
+            fragment.onPause();
         }
-        fragment.D();
+        fragment.onDestroy();
         if (fragment.mView != null) {
             fragment.mContainer.removeView(fragment.mView);
         }
@@ -65,9 +61,9 @@ public class k_2 {
     public void setMaxLifecycle(Fragment fragment, boolean resumed) {
         if (mResumed && fragment.mMaxResumed != resumed) {
             if (resumed) {
-                fragment.F();
+                fragment.onResume();
             } else {
-                fragment.E();
+                fragment.onPause();
             }
         }
         fragment.mMaxResumed = resumed;
@@ -77,7 +73,7 @@ public class k_2 {
         mResumed = true;
         for (Fragment fragment : new ArrayList<>(mAdded)) {
             if (fragment.mMaxResumed) {
-                fragment.F();
+                fragment.onResume();
             }
         }
     }
@@ -86,14 +82,14 @@ public class k_2 {
         mResumed = false;
         for (Fragment fragment : new ArrayList<>(mAdded)) {
             if (fragment.mMaxResumed) {
-                fragment.E();
+                fragment.onPause();
             }
         }
     }
 
     public void dispatchDestroy() {
         for (Fragment fragment : new ArrayList<>(mAdded)) {
-            fragment.D();
+            fragment.onDestroy();
         }
         mAdded.clear();
     }
