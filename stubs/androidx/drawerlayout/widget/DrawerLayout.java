@@ -44,8 +44,7 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    // openDrawer(int)
-    public void h(int gravity) {
+    public void openDrawer(int gravity) {
         View drawer = findDrawer(gravity);
         if (drawer == null || drawer.getVisibility() == VISIBLE) {
             return;
@@ -54,12 +53,11 @@ public class DrawerLayout extends FrameLayout {
         drawer.bringToFront();
         for (DrawerListener listener : new ArrayList<>(mListeners)) {
             listener.onDrawerSlide(drawer, 1f);
-            listener.a(drawer);
+            listener.onDrawerOpened(drawer);
         }
     }
 
-    // closeDrawer(int)
-    public void a(int gravity) {
+    public void closeDrawer(int gravity) {
         View drawer = findDrawer(gravity);
         if (drawer == null || drawer.getVisibility() != VISIBLE) {
             return;
@@ -67,28 +65,24 @@ public class DrawerLayout extends FrameLayout {
         drawer.setVisibility(INVISIBLE);
         for (DrawerListener listener : new ArrayList<>(mListeners)) {
             listener.onDrawerSlide(drawer, 0f);
-            listener.b(drawer);
+            listener.onDrawerClosed(drawer);
         }
     }
 
-    // isDrawerOpen(int)
-    public boolean f(int gravity) {
+    public boolean isDrawerOpen(int gravity) {
         View drawer = findDrawer(gravity);
         return drawer != null && drawer.getVisibility() == VISIBLE;
     }
 
-    // addDrawerListener
-    public void a(DrawerListener listener) {
+    public void addDrawerListener(DrawerListener listener) {
         mListeners.add(listener);
     }
 
     public interface DrawerListener {
         void onDrawerSlide(View drawerView, float slideOffset);
 
-        // onDrawerOpened
-        void a(View drawerView);
+        void onDrawerOpened(View drawerView);
 
-        // onDrawerClosed
-        void b(View drawerView);
+        void onDrawerClosed(View drawerView);
     }
 }

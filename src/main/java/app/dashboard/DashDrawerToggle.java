@@ -21,27 +21,27 @@ public class DashDrawerToggle extends ActionBarDrawerToggle{
     }
 
     @Override
-    public void a(View drawerView) {
-        a(1.0F);
-        // The second call runs only when f is set.
-        if (f) b(h);
+    public void onDrawerOpened(View drawerView) {
+        setPosition(1.0F);
+        // The second call runs only when mDrawerIndicatorEnabled is set.
+        if (mDrawerIndicatorEnabled) setActionBarDescription(mCloseDrawerContentDescRes);
     }
 
     @Override
-    public void b(View drawerView) {
-        a(0.0F);
-        if (f) b(g);
+    public void onDrawerClosed(View drawerView) {
+        setPosition(0.0F);
+        if (mDrawerIndicatorEnabled) setActionBarDescription(mOpenDrawerContentDescRes);
     }
 
     @Override
     public void onDrawerSlide(View drawerView, float slideOffset) {
-        // When d is false, 0 is passed whatever the slide offset is.
-        if (d) {
+        // When mDrawerSlideAnimationEnabled is false, 0 is passed whatever the slide offset is.
+        if (mDrawerSlideAnimationEnabled) {
             // The offset is clamped to the 0 to 1 range. For example, 1.2 becomes 1.0 and -0.1
             // becomes 0.0.
-            a(Math.min(1.0F, Math.max(0.0F, slideOffset)));
+            setPosition(Math.min(1.0F, Math.max(0.0F, slideOffset)));
         } else {
-            a(0.0F);
+            setPosition(0.0F);
         }
     }
 }

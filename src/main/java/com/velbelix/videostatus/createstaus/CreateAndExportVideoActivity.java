@@ -17,6 +17,7 @@ import android.webkit.MimeTypeMap;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import app.ui.databinding.CreateAndExportVideoBinding;
@@ -32,7 +33,6 @@ import app.video.PermissionListener2;
 import app.video.PlayerStateListener;
 import app.image.StatusFileUtils;
 
-import b.b.a.n_2;
 import b.z.P;
 
 import c.h.a.b.M;
@@ -71,7 +71,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
 
-public class CreateAndExportVideoActivity extends n_2 implements O.b_2 {
+public class CreateAndExportVideoActivity extends AppCompatActivity implements O.b_2 {
 
     public String songName = "";
     public String exampleVideo = "";

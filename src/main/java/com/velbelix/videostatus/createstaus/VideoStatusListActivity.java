@@ -4,10 +4,9 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-
-import b.b.a.n_2;
 
 import app.api.NetworkRequest;
 import app.video.HandlerCallback;
@@ -27,7 +26,7 @@ import java.util.ArrayList;
  * Screen that lists the videos of one category, fetched page by page and shown in a two-column
  * staggered grid.
  */
-public class VideoStatusListActivity extends n_2 {
+public class VideoStatusListActivity extends AppCompatActivity {
     public ActivityVideoStatusListBinding binding;
     public DashListAdapter adapter;
     public String pageNumber = "0", categoryId = "";

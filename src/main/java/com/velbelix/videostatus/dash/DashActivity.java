@@ -6,11 +6,10 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
-
-import b.b.a.c_2;
-import b.b.a.n_2;
 
 import app.dashboard.FeedFragment;
 import app.dashboard.ExitDialog;
@@ -35,9 +34,9 @@ import com.myindiann.tiktok.R;
  * Home screen: navigation drawer, the home, trending and download fragments, a banner ad, and a
  * dialog on first launch.
  */
-public class DashActivity extends n_2 {
+public class DashActivity extends AppCompatActivity {
     public ActivityDashBinding binding;
-    public c_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public ReadyVideoFragment homeFragment = new ReadyVideoFragment();
     public FeedFragment trendingFragment = new FeedFragment();
     public StatusFragment downloadFragment = new StatusFragment();
@@ -72,7 +71,7 @@ public class DashActivity extends n_2 {
                 this, binding.drawerLayout, binding.toolbar, R.string.navigation_drawer_open,
                 R.string.navigation_drawer_close);
         // 8388611 is Gravity.START
-        binding.drawerLayout.h(8388611);
+        binding.drawerLayout.openDrawer(8388611);
         // The drawer is opened just above, so toggleDrawer sees it open and closes it, which also
         // attaches the toggle to the layout.
         toggleDrawer();
@@ -174,14 +173,14 @@ public class DashActivity extends n_2 {
      * the layout again and syncs its state.
      */
     public final void toggleDrawer() {
-        if (binding.drawerLayout.f(8388611)) {
-            binding.drawerLayout.a(8388611);
+        if (binding.drawerLayout.isDrawerOpen(8388611)) {
+            binding.drawerLayout.closeDrawer(8388611);
         } else {
-            binding.drawerLayout.h(8388611);
+            binding.drawerLayout.openDrawer(8388611);
         }
-        drawerToggle.a(false);
-        binding.drawerLayout.a(drawerToggle);
-        drawerToggle.a();
+        drawerToggle.setDrawerIndicatorEnabled(false);
+        binding.drawerLayout.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
     }
 
     public class DashBindingHandler {

@@ -6,10 +6,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 
-import b.b.a.n_2;
 import b.z.P;
 
 import c.h.a.b.X;
@@ -38,7 +38,7 @@ import java.io.File;
  * Preview of a template's example video, with save and share actions that first check storage
  * permissions.
  */
-public class PreviewCreateVideoActivity extends n_2 {
+public class PreviewCreateVideoActivity extends AppCompatActivity {
     public ActivityPreviewCreateVideoBinding binding;
     public String videoPath = "", exampleVideoUrl = "", songName = "",
             imageThumb = "", videoType = "", numberOfImages = "";

@@ -7,9 +7,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import b.b.a.n_2;
 import b.z.P;
 
 import c.h.a.b.M;
@@ -40,7 +40,7 @@ import java.io.File;
  * Plays the finished merged video and offers a WhatsApp share; O.b_2 callbacks are forwarded to
  * the P defaults.
  */
-public class PreviewMergedVideoActivty extends n_2 implements O.b_2 {
+public class PreviewMergedVideoActivty extends AppCompatActivity implements O.b_2 {
     public ActivityPreviewMergedVideoActivtyBinding binding;
     public String videoUrl = "";
 

@@ -4,9 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-
-import b.b.a.n_2;
 
 import c.h.a.b.M;
 import c.h.a.b.O;
@@ -36,7 +35,7 @@ import java.util.ArrayList;
 /**
  * Vertical pager of trending videos, starting at the position chosen in the caller's list.
  */
-public class PreviewTrendingVideoActivity extends n_2 implements O.b_2 {
+public class PreviewTrendingVideoActivity extends AppCompatActivity implements O.b_2 {
     public ActivityPreviewTrendingVideoBinding binding;
     public int selectedPosition = 0;
     public AdView bannerAd;

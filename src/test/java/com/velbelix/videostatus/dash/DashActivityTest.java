@@ -84,11 +84,11 @@ public class DashActivityTest extends AppTest {
     @Test
     public void toolbarButtonsToggleTheDrawerAndOpenSearchStatusesAndLanguages() {
         DashActivity dash = dash();
-        assertFalse(dash.binding.drawerLayout.f(Gravity.START));
+        assertFalse(dash.binding.drawerLayout.isDrawerOpen(Gravity.START));
         dash.binding.mSearchButton.performClick();
-        assertTrue(dash.binding.drawerLayout.f(Gravity.START));
+        assertTrue(dash.binding.drawerLayout.isDrawerOpen(Gravity.START));
         dash.binding.mSearchButton.performClick();
-        assertFalse(dash.binding.drawerLayout.f(Gravity.START));
+        assertFalse(dash.binding.drawerLayout.isDrawerOpen(Gravity.START));
 
         dash.binding.mWhatsappButton.performClick();
         assertEquals(SearchActivity.class.getName(), shadowOf(dash).getNextStartedActivity().getComponent().getClassName());
@@ -163,7 +163,7 @@ public class DashActivityTest extends AppTest {
         for (int row = 1; row <= 3; row++) {
             dash.binding.mSearchButton.performClick();
             dash.binding.mNavigationLayout.recyclerView.getChildAt(row).performClick();
-            assertFalse(dash.binding.drawerLayout.f(Gravity.START));
+            assertFalse(dash.binding.drawerLayout.isDrawerOpen(Gravity.START));
             waitUntil("the row's action runs", () -> shadowOf(dash).peekNextStartedActivity() != null);
             started[row] = row < 3 ? shadowOf(dash).getNextStartedActivity() : shadowOf(dash).peekNextStartedActivity();
         }
