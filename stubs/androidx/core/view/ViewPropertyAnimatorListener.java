@@ -1,5 +1,12 @@
-// Stand-in for androidx.core.view.ViewPropertyAnimatorListener; its members are declared in the obfuscated b.i.i.z.
+// Stand-in for androidx.core.view.ViewPropertyAnimatorListener.
 package androidx.core.view;
 
-public interface ViewPropertyAnimatorListener extends b.i.i.z {
+import android.view.View;
+
+public interface ViewPropertyAnimatorListener {
+    void onAnimationStart(View view);
+
+    void onAnimationEnd(View view);
+
+    void onAnimationCancel(View view);
 }

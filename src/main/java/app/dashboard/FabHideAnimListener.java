@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.core.view.ViewPropertyAnimatorListener;
 
 /**
- * Animation listener whose b callback switches to landscape and reloads both the video grid and
+ * Animation listener whose onAnimationEnd callback switches to landscape and reloads both the video grid and
  * the trending row.
  */
 public class FabHideAnimListener implements ViewPropertyAnimatorListener{
@@ -17,12 +17,12 @@ public class FabHideAnimListener implements ViewPropertyAnimatorListener{
     }
 
     @Override
-    public void a(View view) {
+    public void onAnimationStart(View view) {
 
     }
 
     @Override
-    public void b(View view) {
+    public void onAnimationEnd(View view) {
         // Orientation is set before reloading because both requests read portrait.
         ReadyVideoFragment.setPortrait(listener.fragment, false);
         ReadyVideoFragment.reloadVideos(listener.fragment, true);
@@ -30,7 +30,7 @@ public class FabHideAnimListener implements ViewPropertyAnimatorListener{
     }
 
     @Override
-    public void c(View view) {
+    public void onAnimationCancel(View view) {
 
     }
 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -65,7 +66,7 @@ public class FeedFragment extends Fragment {
         loadFeed("", true);
 
         binding.swipeRefresh.setDistanceToTriggerSync(10);
-        binding.swipeRefresh.setColorSchemeColors(b.i.b.a_2.a(getActivity(), R.color.colorAccent));
+        binding.swipeRefresh.setColorSchemeColors(ContextCompat.getColor(getActivity(), R.color.colorAccent));
         // Both directions are enabled: TOP reloads from offset "0", and BOTTOM fetches the next
         // page.
         binding.swipeRefresh.setDirection(c.j.a.a.a.q.BOTH);

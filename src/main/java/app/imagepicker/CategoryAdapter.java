@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,10 +74,10 @@ public class CategoryAdapter extends RecyclerView.Adapter {
         // the other row's style.
         if (selectedPosition == position) {
             categoryViewHolder.binding.textView.setTypeface(ResourcesCompat.getFont(context, R.font.poppins_bold));
-            categoryViewHolder.binding.textView.setTextColor(b.i.b.a_2.a(context, R.color.gradient_color_three_dark));
+            categoryViewHolder.binding.textView.setTextColor(ContextCompat.getColor(context, R.color.gradient_color_three_dark));
         } else {
             categoryViewHolder.binding.textView.setTypeface(ResourcesCompat.getFont(context, R.font.poppins_medium));
-            categoryViewHolder.binding.textView.setTextColor(b.i.b.a_2.a(context, R.color.color_ADFF6F00));
+            categoryViewHolder.binding.textView.setTextColor(ContextCompat.getColor(context, R.color.color_ADFF6F00));
         }
 
         categoryViewHolder.binding.setText(items.get(position).name);

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -140,11 +141,11 @@ public class ActivityMyStatus2Binding extends MyStatusBaseBinding {
 
         @Override
         public void onClick(View arg0) {
-            StatusFragment.getBinding(this.handler.fragment).cardDownload.setCardBackgroundColor(b.i.b.a_2.a(this.handler.fragment.getContext(), R.color.color_FF6767));
-            StatusFragment.getBinding(this.handler.fragment).textDownload.setTextColor(b.i.b.a_2.a(this.handler.fragment.getContext(), R.color.color_white));
+            StatusFragment.getBinding(this.handler.fragment).cardDownload.setCardBackgroundColor(ContextCompat.getColor(this.handler.fragment.getContext(), R.color.color_FF6767));
+            StatusFragment.getBinding(this.handler.fragment).textDownload.setTextColor(ContextCompat.getColor(this.handler.fragment.getContext(), R.color.color_white));
 
-            StatusFragment.getBinding(this.handler.fragment).cardCreation.setCardBackgroundColor(b.i.b.a_2.a(this.handler.fragment.getContext(), R.color.color_white));
-            StatusFragment.getBinding(this.handler.fragment).textCreation.setTextColor(b.i.b.a_2.a(this.handler.fragment.getContext(), R.color.color_FF6767));
+            StatusFragment.getBinding(this.handler.fragment).cardCreation.setCardBackgroundColor(ContextCompat.getColor(this.handler.fragment.getContext(), R.color.color_white));
+            StatusFragment.getBinding(this.handler.fragment).textCreation.setTextColor(ContextCompat.getColor(this.handler.fragment.getContext(), R.color.color_FF6767));
 
             StatusFragment.getBinding(this.handler.fragment).recyclerCreation.setVisibility(View.GONE);
             StatusFragment.getBinding(this.handler.fragment).recyclerDownload.setVisibility(View.VISIBLE);
@@ -170,11 +171,11 @@ public class ActivityMyStatus2Binding extends MyStatusBaseBinding {
         @Override
         public void onClick(View arg0) {
 
-            StatusFragment.getBinding(this.handler.fragment).cardCreation.setCardBackgroundColor(b.i.b.a_2.a(this.handler.fragment.getContext(), R.color.color_FF6767));
-            StatusFragment.getBinding(this.handler.fragment).textCreation.setTextColor(b.i.b.a_2.a(this.handler.fragment.getContext(), R.color.color_white));
+            StatusFragment.getBinding(this.handler.fragment).cardCreation.setCardBackgroundColor(ContextCompat.getColor(this.handler.fragment.getContext(), R.color.color_FF6767));
+            StatusFragment.getBinding(this.handler.fragment).textCreation.setTextColor(ContextCompat.getColor(this.handler.fragment.getContext(), R.color.color_white));
 
-            StatusFragment.getBinding(this.handler.fragment).cardDownload.setCardBackgroundColor(b.i.b.a_2.a(this.handler.fragment.getContext(), R.color.color_white));
-            StatusFragment.getBinding(this.handler.fragment).textDownload.setTextColor(b.i.b.a_2.a(this.handler.fragment.getContext(), R.color.color_FF6767));
+            StatusFragment.getBinding(this.handler.fragment).cardDownload.setCardBackgroundColor(ContextCompat.getColor(this.handler.fragment.getContext(), R.color.color_white));
+            StatusFragment.getBinding(this.handler.fragment).textDownload.setTextColor(ContextCompat.getColor(this.handler.fragment.getContext(), R.color.color_FF6767));
 
             StatusFragment.getBinding(this.handler.fragment).recyclerCreation.setVisibility(View.VISIBLE);
             StatusFragment.getBinding(this.handler.fragment).recyclerDownload.setVisibility(View.GONE);

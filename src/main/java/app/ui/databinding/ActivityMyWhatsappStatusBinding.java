@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -169,11 +170,11 @@ public class ActivityMyWhatsappStatusBinding extends WhatsAppStatusBaseBinding {
 
         @Override
         public void onClick(View arg0) {
-            MyWhatsappStatusActivity.getBinding(this.handler.activity).cardVideos.setCardBackgroundColor(b.i.b.a_2.a(this.handler.activity, R.color.color_FF6767));
-            MyWhatsappStatusActivity.getBinding(this.handler.activity).textVideos.setTextColor(b.i.b.a_2.a(this.handler.activity, R.color.color_white));
+            MyWhatsappStatusActivity.getBinding(this.handler.activity).cardVideos.setCardBackgroundColor(ContextCompat.getColor(this.handler.activity, R.color.color_FF6767));
+            MyWhatsappStatusActivity.getBinding(this.handler.activity).textVideos.setTextColor(ContextCompat.getColor(this.handler.activity, R.color.color_white));
 
-            MyWhatsappStatusActivity.getBinding(this.handler.activity).cardPhotos.setCardBackgroundColor(b.i.b.a_2.a(this.handler.activity, R.color.color_white));
-            MyWhatsappStatusActivity.getBinding(this.handler.activity).textPhotos.setTextColor(b.i.b.a_2.a(this.handler.activity, R.color.color_FF6767));
+            MyWhatsappStatusActivity.getBinding(this.handler.activity).cardPhotos.setCardBackgroundColor(ContextCompat.getColor(this.handler.activity, R.color.color_white));
+            MyWhatsappStatusActivity.getBinding(this.handler.activity).textPhotos.setTextColor(ContextCompat.getColor(this.handler.activity, R.color.color_FF6767));
 
             MyWhatsappStatusActivity.getBinding(this.handler.activity).videoList.setVisibility(View.VISIBLE);
             MyWhatsappStatusActivity.getBinding(this.handler.activity).imageList.setVisibility(View.GONE);
@@ -187,11 +188,11 @@ public class ActivityMyWhatsappStatusBinding extends WhatsAppStatusBaseBinding {
 
         @Override
         public void onClick(View arg0) {
-            MyWhatsappStatusActivity.getBinding(this.handler.activity).cardVideos.setCardBackgroundColor(b.i.b.a_2.a(this.handler.activity, R.color.color_white));
-            MyWhatsappStatusActivity.getBinding(this.handler.activity).textVideos.setTextColor(b.i.b.a_2.a(this.handler.activity, R.color.color_FF6767));
+            MyWhatsappStatusActivity.getBinding(this.handler.activity).cardVideos.setCardBackgroundColor(ContextCompat.getColor(this.handler.activity, R.color.color_white));
+            MyWhatsappStatusActivity.getBinding(this.handler.activity).textVideos.setTextColor(ContextCompat.getColor(this.handler.activity, R.color.color_FF6767));
 
-            MyWhatsappStatusActivity.getBinding(this.handler.activity).cardPhotos.setCardBackgroundColor(b.i.b.a_2.a(this.handler.activity, R.color.color_FF6767));
-            MyWhatsappStatusActivity.getBinding(this.handler.activity).textPhotos.setTextColor(b.i.b.a_2.a(this.handler.activity, R.color.color_white));
+            MyWhatsappStatusActivity.getBinding(this.handler.activity).cardPhotos.setCardBackgroundColor(ContextCompat.getColor(this.handler.activity, R.color.color_FF6767));
+            MyWhatsappStatusActivity.getBinding(this.handler.activity).textPhotos.setTextColor(ContextCompat.getColor(this.handler.activity, R.color.color_white));
 
             MyWhatsappStatusActivity.getBinding(this.handler.activity).videoList.setVisibility(View.GONE);
             MyWhatsappStatusActivity.getBinding(this.handler.activity).imageList.setVisibility(View.VISIBLE);

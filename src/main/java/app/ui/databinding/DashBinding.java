@@ -8,6 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorListener;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -219,29 +222,29 @@ public class DashBinding extends DashBindingBase  {
         @Override
         public void onClick(View arg0) {
             ReadyVideoFragment.ReadyVideoListener handler = menuHandler;
-            b.i.i.y animator;
-            b.i.i.z listener;
+            ViewPropertyAnimatorCompat animator;
+            ViewPropertyAnimatorListener listener;
             // In portrait the icon turns to 90 degrees and switches to landscape. Otherwise it
             // turns back to 0 and switches to portrait. Both take 1000 ms, overshoot tension 3.0.
             if (ReadyVideoFragment.isPortrait(handler.fragment)) {
-                animator = b.i.i.u.a(ReadyVideoFragment.getBinding(handler.fragment).imgDashBusinessMenu);
-                animator.b(90.0F);
-                animator.c();
-                animator.a(1000L);
-                animator.a(new OvershootInterpolator(3.0F));
+                animator = ViewCompat.animate(ReadyVideoFragment.getBinding(handler.fragment).imgDashBusinessMenu);
+                animator.rotation(90.0F);
+                animator.withLayer();
+                animator.setDuration(1000L);
+                animator.setInterpolator(new OvershootInterpolator(3.0F));
                 listener = new FabHideAnimListener(handler);
             } else {
-                animator = b.i.i.u.a(ReadyVideoFragment.getBinding(handler.fragment).imgDashBusinessMenu);
-                animator.b(0.0F);
-                animator.c();
-                animator.a(1000L);
-                animator.a(new OvershootInterpolator(3.0F));
+                animator = ViewCompat.animate(ReadyVideoFragment.getBinding(handler.fragment).imgDashBusinessMenu);
+                animator.rotation(0.0F);
+                animator.withLayer();
+                animator.setDuration(1000L);
+                animator.setInterpolator(new OvershootInterpolator(3.0F));
                 listener = new FabShowAnimListener(handler);
             }
             // The listener is set before the animation starts, so the orientation callback
             // runs for this animation.
-            animator.a(listener);
-            animator.b();
+            animator.setListener(listener);
+            animator.start();
         }
     }
     // dirty flag

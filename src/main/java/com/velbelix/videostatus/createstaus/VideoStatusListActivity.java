@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -64,7 +65,7 @@ public class VideoStatusListActivity extends AppCompatActivity {
         loadVideos(categoryId, true);
 
         binding.swipeRefreshLayout.setDistanceToTriggerSync(10);
-        binding.swipeRefreshLayout.setColorSchemeColors(b.i.b.a_2.a(this, R.color.colorAccent));
+        binding.swipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(this, R.color.colorAccent));
         binding.swipeRefreshLayout.setDirection(c.j.a.a.a.q.BOTH);
         SwipeRefreshListener sRL = new SwipeRefreshListener(this);
         binding.swipeRefreshLayout.setOnRefreshListener(sRL);

@@ -1,5 +1,5 @@
-// Stand-in for androidx.core.view.ViewPropertyAnimatorCompat (obfuscated b.i.i.y): drives the framework's ViewPropertyAnimator.
-package b.i.i;
+// Stand-in for androidx.core.view.ViewPropertyAnimatorCompat: drives the framework's ViewPropertyAnimator.
+package androidx.core.view;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -7,62 +7,57 @@ import android.view.View;
 import android.view.ViewPropertyAnimator;
 import android.view.animation.Interpolator;
 
-public class y {
+public class ViewPropertyAnimatorCompat {
     private final View mView;
     private final ViewPropertyAnimator mAnimator;
 
-    public y(View view) {
+    public ViewPropertyAnimatorCompat(View view) {
         mView = view;
         mAnimator = view.animate();
     }
 
-    // rotation(float)
-    public y b(float rotation) {
+    public ViewPropertyAnimatorCompat rotation(float rotation) {
         mAnimator.rotation(rotation);
         return this;
     }
 
-    // withLayer()
-    public y c() {
+    public ViewPropertyAnimatorCompat withLayer() {
         mAnimator.withLayer();
         return this;
     }
 
-    // setDuration(long)
-    public y a(long duration) {
+    public ViewPropertyAnimatorCompat setDuration(long duration) {
         mAnimator.setDuration(duration);
         return this;
     }
 
-    // setInterpolator(Interpolator)
-    public y a(Interpolator interpolator) {
+    public ViewPropertyAnimatorCompat setInterpolator(Interpolator interpolator) {
         mAnimator.setInterpolator(interpolator);
         return this;
     }
 
-    // setListener: start, end and cancel reach the listener's a, b and c.
-    public y a(final z listener) {
+    // Start, end and cancel reach the listener.
+    public ViewPropertyAnimatorCompat setListener(final ViewPropertyAnimatorListener listener) {
         mAnimator.setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
-                listener.a(mView);
+                listener.onAnimationStart(mView);
             }
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                listener.b(mView);
+                listener.onAnimationEnd(mView);
             }
 
             @Override
             public void onAnimationCancel(Animator animation) {
-                listener.c(mView);
+                listener.onAnimationCancel(mView);
             }
         });
         return this;
     }
 
-    // start()
-    public void b() {
+    public void start() {
         mAnimator.start();
     }
 }
