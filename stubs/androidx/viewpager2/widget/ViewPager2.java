@@ -18,7 +18,7 @@ import java.util.List;
 public class ViewPager2 extends FrameLayout {
     private final RecyclerView mRecyclerView;
     private final LinearLayoutManager mLayoutManager;
-    private final List<e_2> mCallbacks = new ArrayList<>();
+    private final List<OnPageChangeCallback> mCallbacks = new ArrayList<>();
     private int mCurrentItem;
     private int mOrientation = LinearLayoutManager.HORIZONTAL;
 
@@ -40,18 +40,16 @@ public class ViewPager2 extends FrameLayout {
         mLayoutManager.setOrientation(orientation);
     }
 
-    // setCurrentItem(int, boolean)
-    public void a(int item, boolean smoothScroll) {
+    public void setCurrentItem(int item, boolean smoothScroll) {
         mCurrentItem = item;
         requestLayout();
         showCurrentItem();
-        for (e_2 callback : new ArrayList<>(mCallbacks)) {
-            callback.b(item);
+        for (OnPageChangeCallback callback : new ArrayList<>(mCallbacks)) {
+            callback.onPageSelected(item);
         }
     }
 
-    // registerOnPageChangeCallback
-    public void a(e_2 callback) {
+    public void registerOnPageChangeCallback(OnPageChangeCallback callback) {
         mCallbacks.add(callback);
     }
 
@@ -75,10 +73,8 @@ public class ViewPager2 extends FrameLayout {
         mRecyclerView.scrollTo(vertical ? 0 : mCurrentItem * getWidth(), vertical ? mCurrentItem * getHeight() : 0);
     }
 
-    // OnPageChangeCallback
-    public abstract static class e_2 {
-        // onPageSelected
-        public void b(int position) {
+    public abstract static class OnPageChangeCallback {
+        public void onPageSelected(int position) {
         }
     }
 }

@@ -134,8 +134,8 @@ public class VideoPreviewFragment extends Fragment implements c.h.a.b.O.b_2 {
         super.onPause();
         // The share menu check runs before the null-player return, so it applies even without a
         // player.
-        if (binding.fabPreviewStatusShare.a()) {
-            binding.fabPreviewStatusShare.a(true);
+        if (binding.fabPreviewStatusShare.isOpened()) {
+            binding.fabPreviewStatusShare.close(true);
         }
         if (player == null) {
             return;

@@ -13,13 +13,11 @@ public class FloatingActionMenu extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
-    // isOpened()
-    public boolean a() {
+    public boolean isOpened() {
         return mOpened;
     }
 
-    // close(boolean animate)
-    public void a(boolean animate) {
+    public void close(boolean animate) {
         mOpened = false;
     }
 }

@@ -214,7 +214,7 @@ public class PreviewStatusBinding extends PreviewStatusBindingBase  {
             // model was not null at bind time.
             VideoPreviewFragment.ContentTapListener model = viewModel;
             // Collapses the floating share menu before the share starts.
-            VideoPreviewFragment.getBinding(model.fragment).fabPreviewStatusShare.a(true);
+            VideoPreviewFragment.getBinding(model.fragment).fabPreviewStatusShare.close(true);
             try {
                 // The stream is a content Uri from the app's FileProvider, which the read-grant
                 // flag below opens to WhatsApp.
@@ -238,7 +238,7 @@ public class PreviewStatusBinding extends PreviewStatusBindingBase  {
         @Override
         public void onClick(View arg0) {
             VideoPreviewFragment.ContentTapListener model = viewModel;
-            VideoPreviewFragment.getBinding(model.fragment).fabPreviewStatusShare.a(true);
+            VideoPreviewFragment.getBinding(model.fragment).fabPreviewStatusShare.close(true);
             Intent intent;
             // A launch intent for the package serves as the installed check; when there is none,
             // the store page opens instead.
@@ -288,7 +288,7 @@ public class PreviewStatusBinding extends PreviewStatusBindingBase  {
         @Override
         public void onClick(View arg0) {
             VideoPreviewFragment.ContentTapListener model = viewModel;
-            VideoPreviewFragment.getBinding(model.fragment).fabPreviewStatusShare.a(true);
+            VideoPreviewFragment.getBinding(model.fragment).fabPreviewStatusShare.close(true);
             Intent intent;
             if (model.fragment.getActivity().getPackageManager().getLaunchIntentForPackage("com.facebook.katana") != null) {
                 intent = new Intent();
@@ -323,7 +323,7 @@ public class PreviewStatusBinding extends PreviewStatusBindingBase  {
         @Override
         public void onClick(View arg0) {
             VideoPreviewFragment.ContentTapListener model = viewModel;
-            VideoPreviewFragment.getBinding(model.fragment).fabPreviewStatusShare.a(true);
+            VideoPreviewFragment.getBinding(model.fragment).fabPreviewStatusShare.close(true);
             Uri uri = StatusFileUtils.shareUri(model.fragment.getActivity(), VideoPreviewFragment.getVideoFile(model.fragment));
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("video/*");

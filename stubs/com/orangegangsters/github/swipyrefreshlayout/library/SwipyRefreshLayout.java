@@ -25,8 +25,7 @@ public class SwipyRefreshLayout extends FrameLayout {
         mRefreshing = refreshing;
     }
 
-    // isRefreshing()
-    public boolean d() {
+    public boolean isRefreshing() {
         return mRefreshing;
     }
 

@@ -82,10 +82,10 @@ public class PreviewTrendingVideoActivity extends AppCompatActivity implements O
         binding.viewPager.setOrientation(1);
         binding.viewPager.setOverScrollMode(View.OVER_SCROLL_NEVER);
         // false jumps to the chosen page without the scroll animation.
-        binding.viewPager.a(selectedPosition, false);
+        binding.viewPager.setCurrentItem(selectedPosition, false);
 
         // The page callback is added after the initial jump.
-        binding.viewPager.a(new PageChangeListener(this));
+        binding.viewPager.registerOnPageChangeCallback(new PageChangeListener(this));
     }
 
 

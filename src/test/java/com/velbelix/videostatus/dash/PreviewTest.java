@@ -203,7 +203,7 @@ public class PreviewTest extends AppTest {
         assertTrue(plays(first));
         assertFalse(plays(second));
 
-        preview.binding.viewPager.a(1, false);
+        preview.binding.viewPager.setCurrentItem(1, false);
         waitUntil("the second page plays", () -> plays(second));
         assertFalse(plays(first));
     }
