@@ -27,7 +27,7 @@ public class TrendingLoadCallback implements ResponseListener {
 
     @Override
     public void hideLoading() {
-        // Stops the swipe indicator when d() reports it active.
+        // Stops the swipe indicator when isRefreshing() reports it active.
         if (ReadyVideoFragment.getBinding(fragment).swipeRefresh.isRefreshing()) {
             ReadyVideoFragment.getBinding(fragment).swipeRefresh.setRefreshing(false);
         }

@@ -27,7 +27,7 @@ public class VideoLoadCallback implements ResponseListener{
 
     @Override
     public void showLoading() {
-        // The inline loader shows only when the swipe layout's d() is false and this is a reload.
+        // The inline loader shows only when the swipe layout's isRefreshing() is false and this is a reload.
         if (!ReadyVideoFragment.getBinding(fragment).swipeRefresh.isRefreshing() && loadMore) {
             ReadyVideoFragment.getBinding(fragment).setLoadingVisibility(View.VISIBLE);
         }
