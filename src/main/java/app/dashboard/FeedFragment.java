@@ -6,6 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -22,7 +25,7 @@ import java.util.ArrayList;
  * Feed screen with a horizontal categories row and a two-column staggered video grid. The grid is
  * paged by a server-supplied offset.
  */
-public class FeedFragment extends b.o.a.i_2 {
+public class FeedFragment extends Fragment {
     public FeedBinding binding;
     public DashActivity activity;
     /**
@@ -38,9 +41,9 @@ public class FeedFragment extends b.o.a.i_2 {
     public int adInterval = 5;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        activity = (DashActivity) i();
-        binding = b.l.e_2.a(inflater, R.layout.fragment_create_video, container, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        activity = (DashActivity) getActivity();
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_create_video, container, false);
 
         binding.setEmptyVisibility(View.GONE);
         binding.setRefreshVisibility(View.GONE);
@@ -63,7 +66,7 @@ public class FeedFragment extends b.o.a.i_2 {
         loadFeed("", true);
 
         binding.swipeRefresh.setDistanceToTriggerSync(10);
-        binding.swipeRefresh.setColorSchemeColors(b.i.b.a_2.a(i(), R.color.colorAccent));
+        binding.swipeRefresh.setColorSchemeColors(ContextCompat.getColor(getActivity(), R.color.colorAccent));
         // Both directions are enabled: TOP reloads from offset "0", and BOTTOM fetches the next
         // page.
         binding.swipeRefresh.setDirection(c.j.a.a.a.q.BOTH);
@@ -73,7 +76,7 @@ public class FeedFragment extends b.o.a.i_2 {
         // Reaching the scroll end goes through the same refresh listener as a bottom swipe.
         StatusFileUtils.setOnScrollEndListener(binding.scrollView, new BottomRefreshHandler(this, refreshListener));
 
-        return binding.i;
+        return binding.getRoot();
     }
 
     /**

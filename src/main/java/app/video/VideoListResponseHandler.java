@@ -33,7 +33,7 @@ public class VideoListResponseHandler implements ResponseListener {
      */
     @Override
     public void showLoading() {
-        if (!VideoStatusListActivity.getBinding(activity).swipeRefreshLayout.d()) {
+        if (!VideoStatusListActivity.getBinding(activity).swipeRefreshLayout.isRefreshing()) {
             if (loadMore) {
                 VideoStatusListActivity.getBinding(activity).setLoaderVisibility(0);
             }
@@ -45,7 +45,7 @@ public class VideoListResponseHandler implements ResponseListener {
      */
     @Override
     public void hideLoading() {
-        if (!VideoStatusListActivity.getBinding(activity).swipeRefreshLayout.d()) {
+        if (!VideoStatusListActivity.getBinding(activity).swipeRefreshLayout.isRefreshing()) {
             if (loadMore) {
                 VideoStatusListActivity.getBinding(activity).setLoaderVisibility(8);
             }

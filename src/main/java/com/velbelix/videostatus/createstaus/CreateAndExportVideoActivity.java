@@ -17,6 +17,9 @@ import android.webkit.MimeTypeMap;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
 import app.ui.databinding.CreateAndExportVideoBinding;
 import app.model.StatusVideo;
 import app.video.TrimExportCallback;
@@ -30,7 +33,6 @@ import app.video.PermissionListener2;
 import app.video.PlayerStateListener;
 import app.image.StatusFileUtils;
 
-import b.b.a.n_2;
 import b.z.P;
 
 import c.h.a.b.M;
@@ -70,7 +72,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
 
-public class CreateAndExportVideoActivity extends n_2 implements O.b_2 {
+public class CreateAndExportVideoActivity extends AppCompatActivity implements O.b_2 {
 
     public String songName = "";
     public String exampleVideo = "";
@@ -372,7 +374,7 @@ public class CreateAndExportVideoActivity extends n_2 implements O.b_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (CreateAndExportVideoBinding) b.l.e_2.a(this, R.layout.activity_create_and_export_video);
+        binding = (CreateAndExportVideoBinding) DataBindingUtil.setContentView(this, R.layout.activity_create_and_export_video);
         StatusFileUtils.init(this);
         bannerAdView = new AdView(this, getString(R.string.fb_banner_placement_id), AdSize.BANNER_HEIGHT_50);
         rectangleAdView = new AdView(this, getString(R.string.fb_rectangle_placement_id), com.facebook.ads.AdSize.RECTANGLE_HEIGHT_250);

@@ -4,10 +4,10 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-
-import b.b.a.n_2;
-import b.l.e_2;
 
 import app.api.NetworkRequest;
 import app.video.HandlerCallback;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * Screen that lists the videos of one category, fetched page by page and shown in a two-column
  * staggered grid.
  */
-public class VideoStatusListActivity extends n_2 {
+public class VideoStatusListActivity extends AppCompatActivity {
     public ActivityVideoStatusListBinding binding;
     public DashListAdapter adapter;
     public String pageNumber = "0", categoryId = "";
@@ -38,7 +38,7 @@ public class VideoStatusListActivity extends n_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityVideoStatusListBinding) e_2.a(this, R.layout.activity_video_status_list);
+        binding = (ActivityVideoStatusListBinding) DataBindingUtil.setContentView(this, R.layout.activity_video_status_list);
 
         StatusFileUtils.setupWindow(this);
 
@@ -65,7 +65,7 @@ public class VideoStatusListActivity extends n_2 {
         loadVideos(categoryId, true);
 
         binding.swipeRefreshLayout.setDistanceToTriggerSync(10);
-        binding.swipeRefreshLayout.setColorSchemeColors(b.i.b.a_2.a(this, R.color.colorAccent));
+        binding.swipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(this, R.color.colorAccent));
         binding.swipeRefreshLayout.setDirection(c.j.a.a.a.q.BOTH);
         SwipeRefreshListener sRL = new SwipeRefreshListener(this);
         binding.swipeRefreshLayout.setOnRefreshListener(sRL);

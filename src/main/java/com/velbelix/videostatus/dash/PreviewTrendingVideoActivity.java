@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import b.b.a.n_2;
-import b.l.e_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import c.h.a.b.M;
 import c.h.a.b.O;
@@ -35,7 +35,7 @@ import java.util.ArrayList;
 /**
  * Vertical pager of trending videos, starting at the position chosen in the caller's list.
  */
-public class PreviewTrendingVideoActivity extends n_2 implements O.b_2 {
+public class PreviewTrendingVideoActivity extends AppCompatActivity implements O.b_2 {
     public ActivityPreviewTrendingVideoBinding binding;
     public int selectedPosition = 0;
     public AdView bannerAd;
@@ -45,7 +45,7 @@ public class PreviewTrendingVideoActivity extends n_2 implements O.b_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityPreviewTrendingVideoBinding) e_2.a(this, R.layout.activity_preview_trending_video);
+        binding = (ActivityPreviewTrendingVideoBinding) DataBindingUtil.setContentView(this, R.layout.activity_preview_trending_video);
 
         StatusFileUtils.setupWindow(this);
 
@@ -82,10 +82,10 @@ public class PreviewTrendingVideoActivity extends n_2 implements O.b_2 {
         binding.viewPager.setOrientation(1);
         binding.viewPager.setOverScrollMode(View.OVER_SCROLL_NEVER);
         // false jumps to the chosen page without the scroll animation.
-        binding.viewPager.a(selectedPosition, false);
+        binding.viewPager.setCurrentItem(selectedPosition, false);
 
         // The page callback is added after the initial jump.
-        binding.viewPager.a(new PageChangeListener(this));
+        binding.viewPager.registerOnPageChangeCallback(new PageChangeListener(this));
     }
 
 
