@@ -4,7 +4,7 @@ package app.dashboard;
  * Cancelling changes nothing on screen; the progress layout stays as last set.
  */
 public class DownloadCancelListener implements c.c.b_2 {
-    public DownloadCancelListener(PermissionListener2 host) {
+    public DownloadCancelListener(ThemeDownloadPermissionListener host) {
     }
 
     @Override

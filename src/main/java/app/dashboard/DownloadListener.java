@@ -11,13 +11,13 @@ import com.velbelix.videostatus.dash.PreviewCreateVideoActivity;
 import java.io.File;
 
 /**
- * Runs when the theme video download from PermissionListener2 finishes. It hides the progress
+ * Runs when the theme video download from ThemeDownloadPermissionListener finishes. It hides the progress
  * layout and opens the export screen with the saved file.
  */
 public class DownloadListener implements c.c.c_2 {
-    public final PermissionListener2 host;
+    public final ThemeDownloadPermissionListener host;
 
-    public DownloadListener(PermissionListener2 host) {
+    public DownloadListener(ThemeDownloadPermissionListener host) {
         this.host = host;
     }
 
@@ -34,7 +34,7 @@ public class DownloadListener implements c.c.c_2 {
         // '/', the whole path is used.
         String fileName = PreviewCreateVideoActivity.getVideoPath(host.activity).substring(PreviewCreateVideoActivity.getVideoPath(host.activity).lastIndexOf('/') + 1, PreviewCreateVideoActivity.getVideoPath(host.activity).length());
         // This rebuilds the download folder instead of reading it from the request. It points at
-        // the saved file only if PermissionListener2's fileName equals this last segment.
+        // the saved file only if ThemeDownloadPermissionListener's fileName equals this last segment.
         String FILE = host.activity.getFilesDir() + "/FunBook";
         File outputFile = new File(FILE, fileName);
 

@@ -3,9 +3,9 @@ package app.dashboard;
 import com.velbelix.videostatus.dash.PreviewCreateVideoActivity;
 
 public class DownloadProgressListener implements c.c.e_2 {
-    public final PermissionListener2 host;
+    public final ThemeDownloadPermissionListener host;
 
-    public DownloadProgressListener(PermissionListener2 host) {
+    public DownloadProgressListener(ThemeDownloadPermissionListener host) {
         this.host = host;
     }
 

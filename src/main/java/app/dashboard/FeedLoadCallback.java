@@ -36,7 +36,7 @@ public class FeedLoadCallback implements ResponseListener {
             // Categories are expected under "list". A missing key or a parse failure is printed,
             // and the categories row is left as it was.
             JSONArray jsonArray = response.getJSONArray("list");
-            Type categoryListType = new VideoListTypeToken(this).b;
+            Type categoryListType = new CategoryListTypeToken(this).b;
 
             ArrayList<Category> categories = new c.h.d.o().a((jsonArray).toString(), categoryListType);
             FeedFragment.getBinding(fragment).setFeed(new CategoryAdapter(FeedFragment.getDashActivity(fragment), categories, new FeedItemCallbackAdapter(this)));

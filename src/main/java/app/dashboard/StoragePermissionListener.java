@@ -36,7 +36,7 @@ public class StoragePermissionListener implements MultiplePermissionsListener {
             request.n = new StartListener(this);
             request.o = new PauseListener(this);
             request.p = new CancelListener(this);
-            request.l = new DownloadProgressListener2(this);
+            request.l = new PreviewDownloadProgressListener(this);
             // The value returned when the request starts becomes the fragment's downloadStatus.
             // D() later passes it to c.c.g_2.a.
             VideoPreviewFragment.setDownloadStatus(videoPreviewFragment, request.a(new DownloadCallback(this)));

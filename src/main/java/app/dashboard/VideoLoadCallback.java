@@ -49,7 +49,7 @@ public class VideoLoadCallback implements ResponseListener{
             String listData = jsonObject.getJSONArray("list").toString();
             // The server's offset string is stored and sent with the next page request.
             ReadyVideoFragment.setOffset(fragment, jsonObject.getString("offset"));
-            Type type = new VideoListTypeToken2(this).getType();
+            Type type = new NewVideoListTypeToken(this).getType();
             Gson gson = new Gson();
             ArrayList<VideoItem> newList = gson.fromJson(listData, type);
             // Appends to the accumulated list, which loadVideos clears first on reload.

@@ -12,7 +12,7 @@ import java.io.File;
 import java.util.List;
 
 /**
- * Unlike PermissionListener2, this downloads the example video URL into the FunBook/Video folder.
+ * Unlike ThemeDownloadPermissionListener, this downloads the example video URL into the FunBook/Video folder.
  * openAfterDownload decides whether the finished file is shared. Any denied permission ends
  * silently.
  */

@@ -66,10 +66,10 @@ public class VideoPreviewFragment extends b.o.a.i_2 implements c.h.a.b.O.b_2 {
             binding.relPreviewStatusMainAdd.setVisibility(View.VISIBLE);
 
             NativeAd nativeAd = new NativeAd(m(), c(R.string.fb_native_placement_id));
-            NativeAdBinder2 nativeAdBinder2 = new NativeAdBinder2(this, nativeAd);
-            // The listener goes in through the load config. NativeAdBinder2 fills the views once
+            PreviewNativeAdBinder nativeAdBinder = new PreviewNativeAdBinder(this, nativeAd);
+            // The listener goes in through the load config. PreviewNativeAdBinder fills the views once
             // the ad loads.
-            nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdBinder2).build());
+            nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdBinder).build());
         } else {
             binding.relPreviewStatusMainAdd.setVisibility(View.GONE);
 

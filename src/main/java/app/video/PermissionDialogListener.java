@@ -7,6 +7,6 @@ import app.ui.ConfirmDialog;
  */
 public class PermissionDialogListener implements ConfirmDialog.ConfirmDialogListener {
 
-    public PermissionDialogListener(PermissionListener2 listener) {
+    public PermissionDialogListener(ImagePickerPermissionListener listener) {
     }
 }

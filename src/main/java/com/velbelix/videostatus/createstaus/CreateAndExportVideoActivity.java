@@ -26,7 +26,7 @@ import app.video.LoadThirdThumbnail;
 import app.video.LoadFourthThumbnail;
 import app.video.RetryExportTask;
 import app.video.ExportCallback;
-import app.video.PermissionListener2;
+import app.video.ImagePickerPermissionListener;
 import app.video.PlayerStateListener;
 import app.image.StatusFileUtils;
 
@@ -445,7 +445,7 @@ public class CreateAndExportVideoActivity extends n_2 implements O.b_2 {
         new Dexter(this)
                 .withPermissions(
                         Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-                .withListener(new PermissionListener2(this)).check();
+                .withListener(new ImagePickerPermissionListener(this)).check();
     }
 
     @Override

@@ -19,7 +19,7 @@ import c.h.a.b.m.p;
 import c.h.a.b.m.r;
 import c.l.a.d.a_2;
 import app.dashboard.PlayerListener;
-import app.dashboard.PermissionListener2;
+import app.dashboard.ThemeDownloadPermissionListener;
 import app.dashboard.VideoPermissionListener;
 import app.ui.databinding.ActivityPreviewCreateVideoBinding;
 import app.image.StatusFileUtils;
@@ -49,7 +49,7 @@ public class PreviewCreateVideoActivity extends n_2 {
     public static void checkStoragePermission(PreviewCreateVideoActivity targetActivity, String str) {
         targetActivity.pausePlayer();
         new Dexter(targetActivity).withPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"})
-                .withListener(new PermissionListener2(targetActivity, str))
+                .withListener(new ThemeDownloadPermissionListener(targetActivity, str))
                 .check();
     }
 

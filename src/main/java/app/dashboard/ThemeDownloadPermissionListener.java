@@ -13,12 +13,12 @@ import java.util.List;
  * Downloads the theme video only when every requested permission is granted. Any denial ends
  * silently, with no message or retry.
  */
-public class PermissionListener2 implements MultiplePermissionsListener {
+public class ThemeDownloadPermissionListener implements MultiplePermissionsListener {
 
     public final PreviewCreateVideoActivity activity;
     public final String fileName;
 
-    public PermissionListener2(PreviewCreateVideoActivity activity, String fileName) {
+    public ThemeDownloadPermissionListener(PreviewCreateVideoActivity activity, String fileName) {
         this.activity = activity;
         this.fileName = fileName;
     }
@@ -42,12 +42,12 @@ public class PermissionListener2 implements MultiplePermissionsListener {
             c.c.f.f_2 downloader = new c.c.f.f_2(request);
 
             // Every handler receives this object, because the UI updates go through its activity.
-            downloader.n = new DownloadStartListener(PermissionListener2.this);//Start
-            downloader.o = new DownloadPauseListener(PermissionListener2.this);//Pause
-            downloader.p = new DownloadCancelListener(PermissionListener2.this);//Cancel
-            downloader.l = new DownloadProgressListener(PermissionListener2.this);//Progress
+            downloader.n = new DownloadStartListener(ThemeDownloadPermissionListener.this);//Start
+            downloader.o = new DownloadPauseListener(ThemeDownloadPermissionListener.this);//Pause
+            downloader.p = new DownloadCancelListener(ThemeDownloadPermissionListener.this);//Cancel
+            downloader.l = new DownloadProgressListener(ThemeDownloadPermissionListener.this);//Progress
 
-            PreviewCreateVideoActivity.setSelectedIndex(activity, downloader.a(new DownloadListener(PermissionListener2.this)));
+            PreviewCreateVideoActivity.setSelectedIndex(activity, downloader.a(new DownloadListener(ThemeDownloadPermissionListener.this)));
         }
 
     }

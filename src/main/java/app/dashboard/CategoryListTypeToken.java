@@ -6,8 +6,8 @@ import java.util.ArrayList;
  * Its b field supplies the ArrayList<Category> Type that FeedLoadCallback parses with. The host
  * argument is not used.
  */
-public class VideoListTypeToken extends c.h.d.c.a_2<ArrayList<Category>> {
-    public VideoListTypeToken(FeedLoadCallback host) {
+public class CategoryListTypeToken extends c.h.d.c.a_2<ArrayList<Category>> {
+    public CategoryListTypeToken(FeedLoadCallback host) {
 
     }
 }

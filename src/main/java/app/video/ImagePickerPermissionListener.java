@@ -11,11 +11,11 @@ import com.velbelix.videostatus.createstaus.CreateAndExportVideoActivity;
 
 import java.util.List;
 
-public class PermissionListener2 implements MultiplePermissionsListener {
+public class ImagePickerPermissionListener implements MultiplePermissionsListener {
 
     public final CreateAndExportVideoActivity activity;
 
-    public PermissionListener2(CreateAndExportVideoActivity activity) {
+    public ImagePickerPermissionListener(CreateAndExportVideoActivity activity) {
         this.activity = activity;
     }
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Gson type token for an ArrayList of VideoItem, used when parsing a page of new videos.
  */
-public class VideoListTypeToken2 extends TypeToken<ArrayList<VideoItem>> {
-    public VideoListTypeToken2(VideoLoadCallback callback) {
+public class NewVideoListTypeToken extends TypeToken<ArrayList<VideoItem>> {
+    public NewVideoListTypeToken(VideoLoadCallback callback) {
     }
 }

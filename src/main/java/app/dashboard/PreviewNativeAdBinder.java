@@ -15,11 +15,11 @@ import java.util.List;
  * Fills the native ad views of a VideoPreviewFragment once its ad loads. The error, click,
  * impression and media callbacks do nothing.
  */
-public class NativeAdBinder2 implements NativeAdListener {
+public class PreviewNativeAdBinder implements NativeAdListener {
     public final NativeAd nativeAd;
     public final VideoPreviewFragment fragment;
 
-    public NativeAdBinder2(VideoPreviewFragment fragment, NativeAd nativeAd) {
+    public PreviewNativeAdBinder(VideoPreviewFragment fragment, NativeAd nativeAd) {
         this.fragment = fragment;
         this.nativeAd = nativeAd;
     }

@@ -1,9 +1,9 @@
 package app.dashboard;
 
-public class DownloadProgressListener2 implements c.c.e_2 {
+public class PreviewDownloadProgressListener implements c.c.e_2 {
     public final StoragePermissionListener host;
 
-    public DownloadProgressListener2(StoragePermissionListener host) {
+    public PreviewDownloadProgressListener(StoragePermissionListener host) {
         this.host = host;
     }
 
