@@ -23,9 +23,9 @@ public class CategoryClickListener implements View.OnClickListener{
         CategoryAdapter.CategoryListener categoryListener = adapter.listener;
         Category category = adapter.categories.get(position);
         int categoryIndex = position;
-        // The adapter's listener must be a FeedItemCallbackAdapter, or this cast fails.
-        FeedItemCallbackAdapter adaptor = (FeedItemCallbackAdapter) categoryListener;
-        FeedFragment feedFragment = adaptor.owner.fragment;
+        // The adapter's listener must be a FeedCategoryListener, or this cast fails.
+        FeedCategoryListener categoryCallback = (FeedCategoryListener) categoryListener;
+        FeedFragment feedFragment = categoryCallback.owner.fragment;
         feedFragment.startActivity(new Intent(FeedFragment.getDashActivity(feedFragment), VideoStatusListActivity.class)
                 .putExtra("CATEGORY_ID", category.categoryId)
                 .putExtra("CATEGORY_NAME", category.getName()));

@@ -39,7 +39,7 @@ public class FeedLoadCallback implements ResponseListener {
             Type categoryListType = new CategoryListTypeToken(this).b;
 
             ArrayList<Category> categories = new c.h.d.o().a((jsonArray).toString(), categoryListType);
-            FeedFragment.getBinding(fragment).setFeed(new CategoryAdapter(FeedFragment.getDashActivity(fragment), categories, new FeedItemCallbackAdapter(this)));
+            FeedFragment.getBinding(fragment).setFeed(new CategoryAdapter(FeedFragment.getDashActivity(fragment), categories, new FeedCategoryListener(this)));
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -48,7 +48,7 @@ public class StatusFragment extends Fragment {
                 .withPermissions(
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .withListener(new PermissionListener(this))
+                .withListener(new StoredVideosPermissionListener(this))
                 .check();
 
         binding.cardCreation.setCardBackgroundColor(ContextCompat.getColor(i(), R.color.color_FF6767));
@@ -57,7 +57,7 @@ public class StatusFragment extends Fragment {
         binding.textDownload.setTextColor(ContextCompat.getColor(i(), R.color.color_FF6767));
         binding.recyclerCreation.setVisibility(View.VISIBLE);
         binding.recyclerDownload.setVisibility(View.GONE);
-        // With no adapter yet the empty view is shown; PermissionListener updates it once loaded.
+        // With no adapter yet the empty view is shown; StoredVideosPermissionListener updates it once loaded.
         if (binding.recyclerCreation.getAdapter() != null && Objects.requireNonNull(binding.recyclerCreation.getAdapter()).a() > 0) {
             binding.emptyLayout.setVisibility(View.GONE);
         } else {

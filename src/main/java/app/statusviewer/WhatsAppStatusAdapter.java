@@ -86,7 +86,7 @@ public class WhatsAppStatusAdapter extends RecyclerView.Adapter {
             }
 
 
-            statusViewHolder.binding.imgDownload.setOnClickListener(new StatusShareClickListener(WhatsAppStatusAdapter.this, statusViewHolder, file));
+            statusViewHolder.binding.imgDownload.setOnClickListener(new StatusSaveClickListener(WhatsAppStatusAdapter.this, statusViewHolder, file));
 
             statusViewHolder.binding.deleteButton.setOnClickListener(new DeleteClickListener(WhatsAppStatusAdapter.this, file, statusViewHolder));
 

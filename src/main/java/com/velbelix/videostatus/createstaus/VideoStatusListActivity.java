@@ -10,7 +10,7 @@ import b.b.a.n_2;
 import b.l.e_2;
 
 import app.api.NetworkRequest;
-import app.video.HandlerCallback;
+import app.video.VideoListBottomLoadHandler;
 import app.video.VideoListResponseHandler;
 import app.video.SwipeRefreshListener;
 import app.dashboard.VideoItem;
@@ -71,7 +71,7 @@ public class VideoStatusListActivity extends n_2 {
         binding.swipeRefreshLayout.setOnRefreshListener(sRL);
         // The retry view shares the pull-to-refresh listener, so both paths reload the list the
         // same way.
-        StatusFileUtils.setRefreshClick(binding.nestedScrollView, new HandlerCallback(this, sRL));
+        StatusFileUtils.setRefreshClick(binding.nestedScrollView, new VideoListBottomLoadHandler(this, sRL));
 
     }
 

@@ -7,14 +7,14 @@ import app.image.StatusFileUtils;
 import java.io.File;
 import java.io.IOException;
 
-public class StatusShareClickListener implements View.OnClickListener{
+public class StatusSaveClickListener implements View.OnClickListener{
 
 
     public final WhatsAppStatusAdapter adapter;
     public final WhatsAppStatusAdapter.WhatsAppStatusViewHolder holder;
     public final File file;
 
-    public StatusShareClickListener(WhatsAppStatusAdapter adapter, WhatsAppStatusAdapter.WhatsAppStatusViewHolder holder, File file) {
+    public StatusSaveClickListener(WhatsAppStatusAdapter adapter, WhatsAppStatusAdapter.WhatsAppStatusViewHolder holder, File file) {
         this.adapter = adapter;
         this.holder = holder;
         this.file = file;

@@ -8,13 +8,13 @@ import c.j.a.a.a.q;
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
 import com.velbelix.videostatus.createstaus.VideoStatusListActivity;
 
-public class HandlerCallback implements Handler.Callback {
+public class VideoListBottomLoadHandler implements Handler.Callback {
 
     public final VideoStatusListActivity activity;
     public final SwipyRefreshLayout.a_2 listener;
 
 
-    public HandlerCallback(VideoStatusListActivity activity, SwipyRefreshLayout.a_2 listener) {
+    public VideoListBottomLoadHandler(VideoStatusListActivity activity, SwipyRefreshLayout.a_2 listener) {
         this.activity=activity;
         this.listener=listener;
     }

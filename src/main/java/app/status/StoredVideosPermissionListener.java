@@ -20,10 +20,10 @@ import java.util.List;
  * Fills the fragment's two lists from stored StatusVideo records once storage permissions are
  * granted, then attaches fresh adapters to both lists.
  */
-public class PermissionListener implements MultiplePermissionsListener {
+public class StoredVideosPermissionListener implements MultiplePermissionsListener {
     public final StatusFragment fragment;
 
-    public PermissionListener(StatusFragment fragment) {
+    public StoredVideosPermissionListener(StatusFragment fragment) {
         this.fragment = fragment;
     }
 
