@@ -9,7 +9,7 @@ public interface ResponseListener {
      * response is null when there was no network and nothing was sent, or when no response
      * could be read.
      */
-    void onError(JSONObject response, String error);
-    void onSuccess(JSONObject response, String success);
+    void onError(JSONObject response, String message);
+    void onSuccess(JSONObject response, String message);
 
 }

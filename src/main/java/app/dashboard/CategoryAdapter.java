@@ -38,11 +38,11 @@ public class CategoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        CategoryViewHolder holder2 = (CategoryViewHolder) holder;
-        Glide.with(activity).load(categories.get(position).icon).into(holder2.binding.categoryIcon);
+        CategoryViewHolder categoryHolder = (CategoryViewHolder) holder;
+        Glide.with(activity).load(categories.get(position).icon).into(categoryHolder.binding.categoryIcon);
 
-        holder2.binding.categoryLabel.setText(categories.get(position).getName());
-        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) holder2.binding.categoryLayout.getLayoutParams();
+        categoryHolder.binding.categoryLabel.setText(categories.get(position).getName());
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) categoryHolder.binding.categoryLayout.getLayoutParams();
 
         // Outer edges get 20dp and inner sides 8dp, so neighbouring items are 16dp apart.
         int firstLeftMargin = StatusFileUtils.dpToPx(activity, 20);
@@ -52,10 +52,10 @@ public class CategoryAdapter extends RecyclerView.Adapter {
 
         // The last item gets the wider trailing margin.
         layoutParams.setMargins(position == 0 ? firstLeftMargin : leftMargin, 0, position == categories.size() - 1 ? lastLeftMargin : rightMargin, 0);
-        holder2.binding.categoryLayout.setLayoutParams(layoutParams);
+        categoryHolder.binding.categoryLayout.setLayoutParams(layoutParams);
 
         // A new listener is set on every bind so that it carries the current position.
-        holder2.itemView.setOnClickListener(new CategoryClickListener(this, position));
+        categoryHolder.itemView.setOnClickListener(new CategoryClickListener(this, position));
     }
 
     @Override

@@ -97,20 +97,20 @@ public class DashListAdapter extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder_, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-        if (holder_.getItemViewType() == contentViewType) {
+        if (holder.getItemViewType() == contentViewType) {
 
-            DashViewHolder viewHolder = (DashViewHolder) holder_;
+            DashViewHolder viewHolder = (DashViewHolder) holder;
             VideoItem item = items.get(viewHolder.c());
             Log.wtf("Cover Image",item.coverImage);
-            String cat_image=item.coverImage;
-            cat_image=cat_image.replace("http"," http");
+            String coverImage=item.coverImage;
+            coverImage=coverImage.replace("http"," http");
             List<String> result = new ArrayList<String>();
-            Pattern VALID_URL_PATTERN = Pattern.compile("((https?|ftp|gopher|telnet|file):((//)|(\\\\))+[\\w\\d:#@%/;$()~_?\\+-=\\\\\\.&]*)", Pattern.CASE_INSENSITIVE);
-            Matcher VALID_URL_Affiliate_IMAGE = VALID_URL_PATTERN.matcher(cat_image);
-            while (VALID_URL_Affiliate_IMAGE.find()) {
-                result.add(cat_image.substring(VALID_URL_Affiliate_IMAGE.start(0), VALID_URL_Affiliate_IMAGE.end(0)));
+            Pattern urlPattern = Pattern.compile("((https?|ftp|gopher|telnet|file):((//)|(\\\\))+[\\w\\d:#@%/;$()~_?\\+-=\\\\\\.&]*)", Pattern.CASE_INSENSITIVE);
+            Matcher urlMatcher = urlPattern.matcher(coverImage);
+            while (urlMatcher.find()) {
+                result.add(coverImage.substring(urlMatcher.start(0), urlMatcher.end(0)));
             }
             // With two or more matches, the second URL is kept without its space. With fewer
             // matches coverImage is unchanged. The result is written back into the item, so later
@@ -132,8 +132,8 @@ public class DashListAdapter extends RecyclerView.Adapter {
         }
 
 
-        if (holder_.getItemViewType() == adViewType) {
-            FbAdViewHolder viewHolder = (FbAdViewHolder) holder_;
+        if (holder.getItemViewType() == adViewType) {
+            FbAdViewHolder viewHolder = (FbAdViewHolder) holder;
 
             if (viewHolder.c() == 0){
                 viewHolder.binding.adBadge.setVisibility(View.GONE);

@@ -35,8 +35,8 @@ public class DownloadListener implements c.c.c_2 {
         String fileName = PreviewCreateVideoActivity.getVideoPath(host.activity).substring(PreviewCreateVideoActivity.getVideoPath(host.activity).lastIndexOf('/') + 1, PreviewCreateVideoActivity.getVideoPath(host.activity).length());
         // This rebuilds the download folder instead of reading it from the request. It points at
         // the saved file only if ThemeDownloadPermissionListener's fileName equals this last segment.
-        String FILE = host.activity.getFilesDir() + "/FunBook";
-        File outputFile = new File(FILE, fileName);
+        String folderPath = host.activity.getFilesDir() + "/FunBook";
+        File outputFile = new File(folderPath, fileName);
 
         host.activity.startActivity(new Intent(host.activity, CreateAndExportVideoActivity.class)
                 .putExtra("VIDEO_PATH_THEME", outputFile.getAbsolutePath())

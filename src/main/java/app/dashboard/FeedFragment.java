@@ -77,19 +77,19 @@ public class FeedFragment extends b.o.a.i_2 {
     }
 
     /**
-     * With load set to true, clears offset, items and the adapter before requesting. With false,
+     * With reload set to true, clears offset, items and the adapter before requesting. With false,
      * it requests the page after the stored offset.
      */
-    public final void loadFeed(String query, boolean load) {
+    public final void loadFeed(String query, boolean reload) {
         binding.emptyContainer.setVisibility(View.GONE);
-        if (load) {
+        if (reload) {
             offset = "0";
             items.clear();
             adapter.clearItems();
         }
 
         Log.wtf("Language", "");
-        new NetworkRequest(activity, AppClass.getApiService().getVideos("", "", "", offset), new FeedPageCallback(FeedFragment.this, load));
+        new NetworkRequest(activity, AppClass.getApiService().getVideos("", "", "", offset), new FeedPageCallback(FeedFragment.this, reload));
     }
 
     public static DashListAdapter setAdapter(FeedFragment fragment, DashListAdapter adapter) {
@@ -106,8 +106,8 @@ public class FeedFragment extends b.o.a.i_2 {
         return offset;
     }
 
-    public static void reloadFeed(FeedFragment fragment, String query, boolean load) {
-        fragment.loadFeed(query, load);
+    public static void reloadFeed(FeedFragment fragment, String query, boolean reload) {
+        fragment.loadFeed(query, reload);
     }
 
     public static DashActivity getDashActivity(FeedFragment fragment) {

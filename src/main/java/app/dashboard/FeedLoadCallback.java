@@ -31,7 +31,7 @@ public class FeedLoadCallback implements ResponseListener {
     }
 
     @Override
-    public void onSuccess(JSONObject response, String tag) {
+    public void onSuccess(JSONObject response, String message) {
         try {
             // Categories are expected under "list". A missing key or a parse failure is printed,
             // and the categories row is left as it was.
@@ -49,7 +49,7 @@ public class FeedLoadCallback implements ResponseListener {
      * Errors are ignored. The progress indicator is cleared only by hideLoading.
      */
     @Override
-    public void onError(JSONObject response, String tag) {
+    public void onError(JSONObject response, String message) {
 
     }
 }

@@ -13,22 +13,22 @@ import org.json.JSONObject;
 import app.api.ResponseListener;
 
 /**
- * Handles one page of feed videos. showLoading is true for a fresh load and false for paging.
+ * Handles one page of feed videos. reload is true for a fresh load and false for paging.
  */
 public class FeedPageCallback implements ResponseListener {
     public final FeedFragment fragment;
-    public final boolean showLoading;
+    public final boolean reload;
 
-    public FeedPageCallback(FeedFragment fragment, boolean showLoading) {
+    public FeedPageCallback(FeedFragment fragment, boolean reload) {
         this.fragment = fragment;
-        this.showLoading = showLoading;
+        this.reload = reload;
     }
 
     @Override
     public void showLoading() {
         // Paging requests never show this indicator, and a fresh load shows it only when
         // swipeRefresh.d() is false.
-        if (!FeedFragment.getBinding(fragment).swipeRefresh.d() && showLoading) {
+        if (!FeedFragment.getBinding(fragment).swipeRefresh.d() && reload) {
             FeedFragment.getBinding(fragment).setRefreshVisibility(View.VISIBLE);
         }
     }
@@ -44,7 +44,7 @@ public class FeedPageCallback implements ResponseListener {
     }
 
     @Override
-    public void onSuccess(JSONObject response, String tag) {
+    public void onSuccess(JSONObject response, String message) {
         try {
             JSONArray jsonArray = response.getJSONArray("list");
             // If "offset" is missing, getString throws and none of this page's videos are added.
@@ -53,7 +53,7 @@ public class FeedPageCallback implements ResponseListener {
             Type videoListType = new FeedItemTypeToken(this).b;
 
             ArrayList<VideoItem> videos = new c.h.d.o().a((jsonArray).toString(), videoListType);
-            // Pages accumulate here. Only loadFeed with load set to true clears the list.
+            // Pages accumulate here. Only loadFeed with reload set to true clears the list.
             FeedFragment.getItems(fragment).addAll(videos);
 
             // The ad count uses a literal 5, so it matches only while adInterval is 5. For
@@ -61,22 +61,22 @@ public class FeedPageCallback implements ResponseListener {
             // item 11 at index 13.
             int adSlots = FeedFragment.getItems(fragment).size() / 5;
             int itemAdjust = 0;
-            ArrayList<VideoItem> itemwithAds = new ArrayList<>();
+            ArrayList<VideoItem> itemsWithAds = new ArrayList<>();
             for (int i = 0; i < (FeedFragment.getItems(fragment).size() + adSlots); i++) {
                 if (i != 0 && i % FeedFragment.getAdInterval(fragment) == 0) {
-                    itemwithAds.add(new VideoItem());
+                    itemsWithAds.add(new VideoItem());
                     itemAdjust++;
                 } else
-                    itemwithAds.add(i == 0 ? FeedFragment.getItems(fragment).get(i - itemAdjust) : FeedFragment.getItems(fragment).get(i - itemAdjust));
+                    itemsWithAds.add(i == 0 ? FeedFragment.getItems(fragment).get(i - itemAdjust) : FeedFragment.getItems(fragment).get(i - itemAdjust));
             }
 
-            if (itemwithAds.size() > 0) {
+            if (itemsWithAds.size() > 0) {
                 StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
                 FeedFragment.getBinding(fragment).gridView.setLayoutManager(layoutManager);
                 FeedFragment.getBinding(fragment).gridView.setNestedScrollingEnabled(false);
                 // Each page replaces the layout manager and adapter. The new adapter covers the
                 // whole accumulated list with its ad rows and uses the same arguments as FeedFragment.
-                FeedFragment.setAdapter(fragment, new DashListAdapter(FeedFragment.getDashActivity(fragment), itemwithAds, false, 5, "fb"));
+                FeedFragment.setAdapter(fragment, new DashListAdapter(FeedFragment.getDashActivity(fragment), itemsWithAds, false, 5, "fb"));
                 FeedFragment.getBinding(fragment).setContent(FeedFragment.getAdapter(fragment));
             }
         } catch (Exception ex) {
@@ -85,10 +85,10 @@ public class FeedPageCallback implements ResponseListener {
     }
 
     @Override
-    public void onError(JSONObject response, String tag) {
+    public void onError(JSONObject response, String message) {
         // The empty view appears only when a fresh load fails. A failed next page leaves the
         // current items showing.
-        if (showLoading) {
+        if (reload) {
             FeedFragment.getBinding(fragment).emptyContainer.setVisibility(View.VISIBLE);
         }
     }

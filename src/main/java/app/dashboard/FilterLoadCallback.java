@@ -20,20 +20,20 @@ import org.json.JSONObject;
 import app.api.ResponseListener;
 
 /**
- * Fills the filter dialog's language grid once the request returns. titleView is the dialog's
+ * Fills the filter dialog's language grid once the request returns. applyButton is the dialog's
  * apply button.
  */
 public class FilterLoadCallback implements ResponseListener {
 
     public final FilterDialog dialog;
     public final RecyclerView recyclerView;
-    public final TextView titleView;
+    public final TextView applyButton;
     public final ProgressBar progressBar;
 
-    public FilterLoadCallback(FilterDialog dialog, RecyclerView recyclerView, TextView titleView, ProgressBar progressBar) {
+    public FilterLoadCallback(FilterDialog dialog, RecyclerView recyclerView, TextView applyButton, ProgressBar progressBar) {
         this.dialog = dialog;
         this.recyclerView = recyclerView;
-        this.titleView = titleView;
+        this.applyButton = applyButton;
         this.progressBar = progressBar;
     }
 
@@ -66,7 +66,7 @@ public class FilterLoadCallback implements ResponseListener {
             recyclerView.setAdapter(new LanguageAdapter(FilterDialog.getActivity(dialog), languages, FilterDialog.getSelectedLanguage(dialog), new FilterSelectCallback(this, selectedLanguages)));
             // The apply handler is set only after a successful load, so tapping apply does nothing
             // before then.
-            titleView.setOnClickListener(new FilterApplyListener(this, selectedLanguages));
+            applyButton.setOnClickListener(new FilterApplyListener(this, selectedLanguages));
         }
         catch (Exception e) {
             e.printStackTrace();

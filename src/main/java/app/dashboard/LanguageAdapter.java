@@ -34,8 +34,8 @@ public class LanguageAdapter extends RecyclerView.Adapter {
         this.listener = listener;
         // An empty string gives an empty array, so nothing starts selected. selectedLanguage must
         // not be null.
-        String[] arrayString = TextUtils.split(selectedLanguage, ",");
-        selectedLanguages.addAll(Arrays.asList(arrayString));
+        String[] selected = TextUtils.split(selectedLanguage, ",");
+        selectedLanguages.addAll(Arrays.asList(selected));
     }
 
     @Override
@@ -50,10 +50,10 @@ public class LanguageAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder_, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
 
-        LanguageViewHolder viewHolder = (LanguageViewHolder) holder_;
+        LanguageViewHolder viewHolder = (LanguageViewHolder) holder;
         viewHolder.binding.setText(languages.get(position));
 
 
@@ -72,12 +72,12 @@ public class LanguageAdapter extends RecyclerView.Adapter {
         // and 1 are added without a duplicate check and the "App" flag is cleared. The list must
         // hold at least two entries.
         if (position == 0 || position == 1){
-            SharedPreferences  sharedpreferences = context.getSharedPreferences("App",Context.MODE_PRIVATE);
-            boolean first = sharedpreferences.getBoolean("is_first_time_lang",true);
+            SharedPreferences  preferences = context.getSharedPreferences("App",Context.MODE_PRIVATE);
+            boolean first = preferences.getBoolean("is_first_time_lang",true);
             if (first){
                 selectedLanguages.add(languages.get(0));
                 selectedLanguages.add(languages.get(1));
-                sharedpreferences.edit().putBoolean("is_first_time_lang", false).apply();
+                preferences.edit().putBoolean("is_first_time_lang", false).apply();
             }
             listener.onLanguagesSelected(TextUtils.join(",",selectedLanguages));
             Log.wtf("Lang", TextUtils.join(",", selectedLanguages));

@@ -99,11 +99,11 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
     /**
      * The last argument is not stored.
      */
-    public MenuItem(String m, int i, int s, int t, boolean edited) {
-      key = m;
-      iconRes = i;
-      selectedIconRes = s;
-      titleRes = t;
+    public MenuItem(String key, int iconRes, int selectedIconRes, int titleRes, boolean edited) {
+      this.key = key;
+      this.iconRes = iconRes;
+      this.selectedIconRes = selectedIconRes;
+      this.titleRes = titleRes;
     }
 
     public int getTitleRes() {

@@ -9,13 +9,13 @@ import com.velbelix.videostatus.dash.PreviewCreateVideoActivity;
 import com.velbelix.videostatus.dash.PreviewTrendingVideoActivity;
 
 public class PreviewClickListener implements View.OnClickListener {
-  public final DashListAdapter model;
-  public final DashListAdapter.DashViewHolder selector;
+  public final DashListAdapter adapter;
+  public final DashListAdapter.DashViewHolder holder;
   public final VideoItem item;
 
-  public PreviewClickListener(DashListAdapter model, DashListAdapter.DashViewHolder selector, VideoItem item) {
-    this.model = model;
-    this.selector = selector;
+  public PreviewClickListener(DashListAdapter adapter, DashListAdapter.DashViewHolder holder, VideoItem item) {
+    this.adapter = adapter;
+    this.holder = holder;
     this.item = item;
   }
 
@@ -25,14 +25,14 @@ public class PreviewClickListener implements View.OnClickListener {
     Intent intent;
     // With isCompactType set, the whole adapter list is sent as JSON along with the tapped index.
     // Placeholder items are included, so the index matches the list the receiver decodes.
-    if (model.isCompactType) {
-      context = model.context;
+    if (adapter.isCompactType) {
+      context = adapter.context;
 
       intent = new Intent(context, PreviewTrendingVideoActivity.class)
-          .putExtra("ALLVIDEO", (new Gson()).toJson(model.items))
-          .putExtra("SELECTED_POSITION", selector.c());
+          .putExtra("ALLVIDEO", (new Gson()).toJson(adapter.items))
+          .putExtra("SELECTED_POSITION", holder.c());
     } else {
-      context = model.context;
+      context = adapter.context;
       intent = new Intent(context, PreviewCreateVideoActivity.class)
           .putExtra("VIDEO", item.getHttpsVideoUrl())
           .putExtra("TYPE", item.type)

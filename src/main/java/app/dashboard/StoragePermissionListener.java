@@ -37,9 +37,9 @@ public class StoragePermissionListener implements MultiplePermissionsListener {
             request.o = new PauseListener(this);
             request.p = new CancelListener(this);
             request.l = new PreviewDownloadProgressListener(this);
-            // The value returned when the request starts becomes the fragment's downloadStatus.
+            // The value returned when the request starts becomes the fragment's downloadId.
             // D() later passes it to c.c.g_2.a.
-            VideoPreviewFragment.setDownloadStatus(videoPreviewFragment, request.a(new DownloadCallback(this)));
+            VideoPreviewFragment.setDownloadId(videoPreviewFragment, request.a(new DownloadCallback(this)));
         }
     }
 

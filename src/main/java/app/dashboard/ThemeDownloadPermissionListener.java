@@ -28,16 +28,16 @@ public class ThemeDownloadPermissionListener implements MultiplePermissionsListe
 
         if (report.areAllPermissionsGranted()) {
             //Create folder
-            File FILE = new File(activity.getFilesDir() + "/FunBook").getAbsoluteFile();
+            File folder = new File(activity.getFilesDir() + "/FunBook").getAbsoluteFile();
             //Create folder if not exist
-            if (!FILE.exists())
-                FILE.mkdirs();
+            if (!folder.exists())
+                folder.mkdirs();
 
             //After folder created
             //Download Video & save that into in folder
             c.c.f.g_2 request = new c.c.f.g_2(
                     PreviewCreateVideoActivity.getVideoPath(activity),//Video Url
-                    FILE.getPath(), fileName
+                    folder.getPath(), fileName
             );
             c.c.f.f_2 downloader = new c.c.f.f_2(request);
 

@@ -41,8 +41,8 @@ public class TrendingAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder_, int position) {
-        TrendingAdapter.TrendingViewHolder viewHolder = (TrendingAdapter.TrendingViewHolder) holder_;
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        TrendingAdapter.TrendingViewHolder viewHolder = (TrendingAdapter.TrendingViewHolder) holder;
         VideoItem item = items.get(position);
 
         //Thumb
@@ -69,7 +69,7 @@ public class TrendingAdapter extends RecyclerView.Adapter {
             super(binding.getRoot());
             this.binding = binding;
 
-            float wp = context.getResources().getDisplayMetrics().widthPixels;
+            float screenWidth = context.getResources().getDisplayMetrics().widthPixels;
             // The cast requires mImageView's parent to be a FrameLayout.
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) this.binding.mImageView.getLayoutParams();
 
@@ -77,10 +77,10 @@ public class TrendingAdapter extends RecyclerView.Adapter {
             // 65 dp in pixels.
             int sub =65;
             //compact=120/320 of screen width, normal=screen width minus 65dp
-            params.width=(int)( (compactLayout)?(120*wp/320):(wp-StatusFileUtils.dpToPx(context,sub)));
+            params.width=(int)( (compactLayout)?(120*screenWidth/320):(screenWidth-StatusFileUtils.dpToPx(context,sub)));
 
             // Height is 140/320 of width in both modes, e.g. 1080 px gives 472 px.
-            params.height = (int) (wp*140/320);
+            params.height = (int) (screenWidth*140/320);
             this.binding.mImageView.setLayoutParams(params);
         }
     }

@@ -48,13 +48,13 @@ public class VideoListCallback implements ResponseListener {
   }
 
   @Override
-  public void onSuccess(JSONObject res, String Methodcode) {
+  public void onSuccess(JSONObject response, String message) {
     try {
-      JSONArray lanArray = res.getJSONArray("list");
-      String json = lanArray.toString();
+      JSONArray listArray = response.getJSONArray("list");
+      String json = listArray.toString();
       // The offset is stored before the list is parsed, so it advances even if the conversion
       // below throws.
-      SearchActivity.setPage(searchActivity, res.getString("offset"));
+      SearchActivity.setPage(searchActivity, response.getString("offset"));
 
       Type type = new TypeToken<ArrayList<VideoItem>>() {
       }.getType();
@@ -64,28 +64,28 @@ public class VideoListCallback implements ResponseListener {
       SearchActivity.getItems(searchActivity).addAll(videoItems);
       // One placeholder for every (page limit - 1) items after the first, so each page-limit
       // position after 0 holds one and every item finds a place.
-      int addView = Math.max(0, SearchActivity.getItems(searchActivity).size() - 1) / (SearchActivity.getPageLimit(searchActivity) - 1);
+      int adCount = Math.max(0, SearchActivity.getItems(searchActivity).size() - 1) / (SearchActivity.getPageLimit(searchActivity) - 1);
       // Put an empty placeholder item at every page-limit position after 0, shifting the loaded items
-      ArrayList<VideoItem> arrayList = new ArrayList<>();
-      int count = 0;
-      // Example with 8 items and a page limit of 5: addView is 1 and the loop runs 9 times.
+      ArrayList<VideoItem> itemsWithAds = new ArrayList<>();
+      int adsAdded = 0;
+      // Example with 8 items and a page limit of 5: adCount is 1 and the loop runs 9 times.
       // The placeholder lands at 5, and items 0–4 and 5–7 fill indices 0–4 and 6–8.
-      for (int index = 0; index < (SearchActivity.getItems(searchActivity).size() + addView); index++) {
+      for (int index = 0; index < (SearchActivity.getItems(searchActivity).size() + adCount); index++) {
         if (index != 0 && index % SearchActivity.getPageLimit(searchActivity) == 0) {
-          arrayList.add(new VideoItem());
-          count++;
+          itemsWithAds.add(new VideoItem());
+          adsAdded++;
         } else {
-          arrayList.add(SearchActivity.getItems(searchActivity).get(index - count));
+          itemsWithAds.add(SearchActivity.getItems(searchActivity).get(index - adsAdded));
         }
       }
 
-      if (arrayList.size() > 0) {
+      if (itemsWithAds.size() > 0) {
 
         DashListAdapter adapter = SearchActivity.getAdapter(searchActivity);
 
         // The list covers every page loaded so far, so it replaces the old rows.
         adapter.items.clear();
-        adapter.items.addAll(arrayList);
+        adapter.items.addAll(itemsWithAds);
 
         adapter.notifyDataSetChanged();
 
@@ -101,7 +101,7 @@ public class VideoListCallback implements ResponseListener {
   }
 
   @Override
-  public void onError(JSONObject errorObject, String methodCode) {
+  public void onError(JSONObject response, String message) {
     // A failed next-page load keeps the current rows. Only a failed refresh shows the empty
     // layout.
     if (refresh) {

@@ -12,23 +12,23 @@ import org.json.JSONObject;
 import app.api.ResponseListener;
 
 /**
- * Handles one page of new videos. loadMore is the reload flag passed by loadVideos, so it is true
+ * Handles one page of new videos. reload is the flag passed by loadVideos, so it is true
  * for a first page or a refresh.
  */
 public class VideoLoadCallback implements ResponseListener{
 
     public final ReadyVideoFragment fragment;
-    public final boolean loadMore;
+    public final boolean reload;
 
-    public VideoLoadCallback(ReadyVideoFragment fragment, boolean loadMore) {
+    public VideoLoadCallback(ReadyVideoFragment fragment, boolean reload) {
         this.fragment = fragment;
-        this.loadMore = loadMore;
+        this.reload = reload;
     }
 
     @Override
     public void showLoading() {
         // The inline loader shows only when the swipe layout's d() is false and this is a reload.
-        if (!ReadyVideoFragment.getBinding(fragment).swipeRefresh.d() && loadMore) {
+        if (!ReadyVideoFragment.getBinding(fragment).swipeRefresh.d() && reload) {
             ReadyVideoFragment.getBinding(fragment).setLoadingVisibility(View.VISIBLE);
         }
     }
@@ -39,7 +39,7 @@ public class VideoLoadCallback implements ResponseListener{
         if (ReadyVideoFragment.getBinding(fragment).swipeRefresh.d()) {
             ReadyVideoFragment.getBinding(fragment).swipeRefresh.setRefreshing(false);
         }
-        else if (loadMore) {
+        else if (reload) {
         }
     }
 
@@ -61,26 +61,26 @@ public class VideoLoadCallback implements ResponseListener{
             // Example with 7 videos and spanCount 5: addAdCount is 1 and the loop fills 8 slots.
             // Indices 0-4 take videos 0-4, index 5 is a placeholder and 6-7 take videos 5-6.
             int gapCount = 0;
-            ArrayList sortedList = new ArrayList<>();
+            ArrayList itemsWithAds = new ArrayList<>();
             for (int index = 0; index < ReadyVideoFragment.getVideos(fragment).size() + addAdCount; index++) {
                 // Index 0 is divisible by any span count, so it is handled first to keep a video
                 // there.
                 if (index == 0) {
-                    sortedList.add(ReadyVideoFragment.getVideos(fragment).get(index - gapCount));
+                    itemsWithAds.add(ReadyVideoFragment.getVideos(fragment).get(index - gapCount));
                 }
                 else if (index % ReadyVideoFragment.getSpanCount(fragment) == 0) {
-                    sortedList.add(new VideoItem());
+                    itemsWithAds.add(new VideoItem());
                     gapCount += 1;
                 }
                 else {
-                    sortedList.add(ReadyVideoFragment.getVideos(fragment).get(index - gapCount));
+                    itemsWithAds.add(ReadyVideoFragment.getVideos(fragment).get(index - gapCount));
                 }
             }
             // An empty result leaves the current adapter in place.
-            if (sortedList.size() > 0) {
+            if (itemsWithAds.size() > 0) {
                 ReadyVideoFragment.getBinding(fragment).videoList.setNestedScrollingEnabled(false);
                 // Each page builds a new adapter over the whole interleaved list.
-                ReadyVideoFragment.setAdapter(fragment, new DashListAdapter(ReadyVideoFragment.getActivity(fragment), sortedList, true, 5, "fb"));
+                ReadyVideoFragment.setAdapter(fragment, new DashListAdapter(ReadyVideoFragment.getActivity(fragment), itemsWithAds, true, 5, "fb"));
                 ReadyVideoFragment.getBinding(fragment).setVideoAdapter(ReadyVideoFragment.getAdapter(fragment));
             }
         }
@@ -93,7 +93,7 @@ public class VideoLoadCallback implements ResponseListener{
     @Override
     public void onError(JSONObject jsonObject, String message) {
         // The empty layout is shown only when a reload fails. A failed later page changes nothing.
-        if (loadMore) {
+        if (reload) {
             ReadyVideoFragment.getBinding(fragment).emptyLayout.setVisibility(View.VISIBLE);
         }
     }

@@ -33,16 +33,16 @@ public class VideoPermissionListener implements MultiplePermissionsListener {
 
         if (report.areAllPermissionsGranted()) {
             //Create folder
-            File FILE = new File(PathHelper.buildPath(new StringBuilder(), "/FunBook/Video")).getAbsoluteFile();
+            File folder = new File(PathHelper.buildPath(new StringBuilder(), "/FunBook/Video")).getAbsoluteFile();
             //Create folder if not exist
-            if (!FILE.exists())
-                FILE.mkdirs();
+            if (!folder.exists())
+                folder.mkdirs();
 
             //After folder created
             //Download Video & save that into in folder
             c.c.f.g_2 request = new c.c.f.g_2(
                     PreviewCreateVideoActivity.getExampleVideoUrl(activity),//Video Url
-                    FILE.getPath(), fileName
+                    folder.getPath(), fileName
             );
             c.c.f.f_2 downloader = new c.c.f.f_2(request);
 

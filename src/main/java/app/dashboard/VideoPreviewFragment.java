@@ -39,7 +39,7 @@ public class VideoPreviewFragment extends b.o.a.i_2 implements c.h.a.b.O.b_2 {
     /**
      * Stays 0 until a download starts. D() passes it on whether or not a download happened.
      */
-    public int downloadStatus = 0;
+    public int downloadId = 0;
     public File videoFile;
 
     public VideoPreviewFragment(String videoUrl, String title, String thumbnailUrl, String description, Context context) {
@@ -151,7 +151,7 @@ public class VideoPreviewFragment extends b.o.a.i_2 implements c.h.a.b.O.b_2 {
             player = null;
         }
 
-        c.c.g_2.a(downloadStatus);
+        c.c.g_2.a(downloadId);
     }
 
     /**
@@ -171,9 +171,9 @@ public class VideoPreviewFragment extends b.o.a.i_2 implements c.h.a.b.O.b_2 {
     /**
      * Returns the stored value so a caller can use it inline.
      */
-    public static int setDownloadStatus(VideoPreviewFragment fragment, int downloadStatus) {
-        fragment.downloadStatus = downloadStatus;
-        return downloadStatus;
+    public static int setDownloadId(VideoPreviewFragment fragment, int downloadId) {
+        fragment.downloadId = downloadId;
+        return downloadId;
     }
 
     public static PreviewStatusBindingBase getBinding(VideoPreviewFragment fragment) {
@@ -188,8 +188,8 @@ public class VideoPreviewFragment extends b.o.a.i_2 implements c.h.a.b.O.b_2 {
         return fragment.title;
     }
 
-    public static int getDownloadStatus(VideoPreviewFragment fragment) {
-        return fragment.downloadStatus;
+    public static int getDownloadId(VideoPreviewFragment fragment) {
+        return fragment.downloadId;
     }
 
     public static File getVideoFile(VideoPreviewFragment fragment) {

@@ -48,7 +48,7 @@ public class BitmapLoadTask extends AsyncTask<Bitmap, Void, Bitmap> {
     public Bitmap doInBackground(Bitmap... bitmaps) {
         String image = path;
         Bitmap bitmap = null;
-        Bitmap rotate_bitmap = null;
+        Bitmap rotatedBitmap = null;
         try {
             // This decodes at full resolution, so a large photo needs memory for all of its
             // pixels.
@@ -64,91 +64,91 @@ public class BitmapLoadTask extends AsyncTask<Bitmap, Void, Bitmap> {
                 // bitmap unchanged.
                 if (exif.getAttribute(ExifInterface.TAG_ORIENTATION).equalsIgnoreCase("6")) {
                     FileOutputStream out = null;
-                    File localFileObject = new File(image);
+                    File imageFile = new File(image);
                     try {
-                        rotate_bitmap = rotateBitmap(bitmap, 90);
+                        rotatedBitmap = rotateBitmap(bitmap, 90);
                     } catch (Exception e) {
                         e.printStackTrace();
                         // If rotation throws, the unrotated bitmap is returned instead and the
                         // file is kept.
                         return bitmap;
                     }
-                    if (localFileObject.exists()) {
+                    if (imageFile.exists()) {
                         // The existing file is removed once the rotation succeeded, and the
                         // rotated JPEG is written to the same path below.
-                        localFileObject.delete();
+                        imageFile.delete();
                     }
                     try {
-                        out = new FileOutputStream(localFileObject);
-                        rotate_bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                        out = new FileOutputStream(imageFile);
+                        rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                     } catch (Exception e) {
                         e.printStackTrace();
                         // Write and close failures still return the rotated bitmap to
                         // onPostExecute.
-                        return rotate_bitmap;
+                        return rotatedBitmap;
                     }
                     try {
                         out.flush();
                         out.close();
                     } catch (Exception e) {
                         e.printStackTrace();
-                        return rotate_bitmap;
+                        return rotatedBitmap;
                     }
-                    return rotate_bitmap;
+                    return rotatedBitmap;
                 } else if (exif.getAttribute(ExifInterface.TAG_ORIENTATION).equalsIgnoreCase("8")) {
                     FileOutputStream out = null;
-                    File localFileObject = new File(image);
+                    File imageFile = new File(image);
                     try {
-                        rotate_bitmap = rotateBitmap(bitmap, 270);
+                        rotatedBitmap = rotateBitmap(bitmap, 270);
                     } catch (Exception e) {
                         e.printStackTrace();
                         return bitmap;
                     }
-                    if (localFileObject.exists()) {
-                        localFileObject.delete();
+                    if (imageFile.exists()) {
+                        imageFile.delete();
                     }
                     try {
-                        out = new FileOutputStream(localFileObject);
-                        rotate_bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                        out = new FileOutputStream(imageFile);
+                        rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        return rotate_bitmap;
+                        return rotatedBitmap;
                     }
                     try {
                         out.flush();
                         out.close();
                     } catch (Exception e) {
                         e.printStackTrace();
-                        return rotate_bitmap;
+                        return rotatedBitmap;
                     }
-                    return rotate_bitmap;
+                    return rotatedBitmap;
                 } else if (exif.getAttribute(ExifInterface.TAG_ORIENTATION).equalsIgnoreCase("3")) {
                     FileOutputStream out = null;
-                    File localFileObject = new File(image);
+                    File imageFile = new File(image);
                     try {
-                        rotate_bitmap = rotateBitmap(bitmap, 180);
+                        rotatedBitmap = rotateBitmap(bitmap, 180);
                     } catch (Exception e) {
                         e.printStackTrace();
                         return bitmap;
                     }
-                    if (localFileObject.exists()) {
-                        localFileObject.delete();
+                    if (imageFile.exists()) {
+                        imageFile.delete();
                     }
                     try {
-                        out = new FileOutputStream(localFileObject);
-                        rotate_bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                        out = new FileOutputStream(imageFile);
+                        rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        return rotate_bitmap;
+                        return rotatedBitmap;
                     }
                     try {
                         out.flush();
                         out.close();
                     } catch (Exception e) {
                         e.printStackTrace();
-                        return rotate_bitmap;
+                        return rotatedBitmap;
                     }
-                    return rotate_bitmap;
+                    return rotatedBitmap;
                 } else {
                     return bitmap;
                 }
@@ -162,10 +162,10 @@ public class BitmapLoadTask extends AsyncTask<Bitmap, Void, Bitmap> {
     }
 
     @Override
-    public void onPostExecute(Bitmap aBitmap) {
-        super.onPostExecute(aBitmap);
+    public void onPostExecute(Bitmap bitmap) {
+        super.onPostExecute(bitmap);
         // A null result skips both the save and the callback.
-        if (aBitmap != null) {
+        if (bitmap != null) {
 			String path = this.path;
 			// "connectivity" is the CONNECTIVITY_SERVICE name.
 			NetworkInfo activeNetworkInfo = ((ConnectivityManager) AppClass.networkHelper.context.getSystemService("connectivity"))
@@ -185,29 +185,29 @@ public class BitmapLoadTask extends AsyncTask<Bitmap, Void, Bitmap> {
 			Log.d("", "isConnected : "+isConnected);
 			if(isConnected){
 				// Re-reads path, which already holds the rotated file when a rotation was written.
-				Bitmap mBitmap = ImageResizer.decodeScaledBitmap(path);
-				if(mBitmap != null){
+				Bitmap savedBitmap = ImageResizer.decodeScaledBitmap(path);
+				if(savedBitmap != null){
 					// Only images wider and taller than 1000 are shrunk. The longer side becomes
 					// 1000 and the aspect ratio is kept, with integer truncation. For example,
 					// 2000x1500 becomes 1000x750.
-					if(mBitmap.getWidth()>1000 && mBitmap.getHeight()>1000){
-						Bitmap bitmap1;
-						if (mBitmap.getWidth() > mBitmap.getHeight()) {
-							bitmap1 = n_2.a(mBitmap, 1000, mBitmap.getHeight() * 1000 / mBitmap.getWidth(), ScaleMode.FIT);
+					if(savedBitmap.getWidth()>1000 && savedBitmap.getHeight()>1000){
+						Bitmap scaledBitmap;
+						if (savedBitmap.getWidth() > savedBitmap.getHeight()) {
+							scaledBitmap = n_2.a(savedBitmap, 1000, savedBitmap.getHeight() * 1000 / savedBitmap.getWidth(), ScaleMode.FIT);
 						} else {
-							bitmap1 = n_2.a(mBitmap, mBitmap.getWidth() * 1000 / mBitmap.getHeight(),1000, ScaleMode.FIT);
+							scaledBitmap = n_2.a(savedBitmap, savedBitmap.getWidth() * 1000 / savedBitmap.getHeight(),1000, ScaleMode.FIT);
 						}
-						mBitmap.recycle();
-						mBitmap = bitmap1;
+						savedBitmap.recycle();
+						savedBitmap = scaledBitmap;
 					}
 
 					// Each save goes to a new timestamped file. The copy is neither returned nor
 					// passed to the callback.
-					File localFileObject = ImageStorage.createImageFile();
+					File imageFile = ImageStorage.createImageFile();
 					try {
-						FileOutputStream out = new FileOutputStream(localFileObject);
-						if(mBitmap!=null){
-							mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+						FileOutputStream out = new FileOutputStream(imageFile);
+						if(savedBitmap!=null){
+							savedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
 						}
 						out.close();
 					} catch (Exception e) {
@@ -220,11 +220,11 @@ public class BitmapLoadTask extends AsyncTask<Bitmap, Void, Bitmap> {
         }
     }
 
-    public final Bitmap rotateBitmap(Bitmap aBitmap, int aI) {
-        int w = aBitmap.getWidth();
-        int h = aBitmap.getHeight();
+    public final Bitmap rotateBitmap(Bitmap bitmap, int degrees) {
+        int w = bitmap.getWidth();
+        int h = bitmap.getHeight();
         Matrix matrix = new Matrix();
-        matrix.postRotate(aI);
-        return Bitmap.createBitmap(aBitmap, 0, 0, w, h, matrix, true);
+        matrix.postRotate(degrees);
+        return Bitmap.createBitmap(bitmap, 0, 0, w, h, matrix, true);
     }
 }

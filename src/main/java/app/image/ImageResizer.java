@@ -29,9 +29,9 @@ public class ImageResizer {
     return Bitmap.createBitmap(source, 0, 0, w, h, matrix, true);
   }
 
-  public static Bitmap decodeScaledBitmap(String mCurrentPhotoPath) {
+  public static Bitmap decodeScaledBitmap(String path) {
     try {
-      FileInputStream in = new FileInputStream(mCurrentPhotoPath);
+      FileInputStream in = new FileInputStream(path);
 
 
       // Decode image size
@@ -55,7 +55,7 @@ public class ImageResizer {
 
       Bitmap resizedBitmap = null;
 
-      in = new FileInputStream(mCurrentPhotoPath);
+      in = new FileInputStream(path);
       if (scale > 1) {
         scale--;
         // scale to max possible inSampleSize that still yields an image
@@ -71,7 +71,7 @@ public class ImageResizer {
 		
 		ExifInterface exif = null;
 				try {
-					exif = new ExifInterface(mCurrentPhotoPath);
+					exif = new ExifInterface(path);
 				} catch (IOException e) {
 					e.printStackTrace();
 				}

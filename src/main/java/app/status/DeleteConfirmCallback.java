@@ -21,11 +21,11 @@ public class DeleteConfirmCallback implements ConfirmDialogListener {
 
     @Override
     public void onConfirm() {
-        File newFile = new File(clickListener.adapter.videos.get(clickListener.holder.c()).f());
+        File videoFile = new File(clickListener.adapter.videos.get(clickListener.holder.c()).f());
 
         // A missing file leaves the record and row in place, so a stale entry stays listed.
-        if (newFile.exists()) {
-            newFile.delete();
+        if (videoFile.exists()) {
+            videoFile.delete();
 
             q realm = q.p();
 

@@ -57,33 +57,33 @@ public class VideoListAdapter extends RecyclerView.Adapter {
     @Override
     public void b(RecyclerView.ViewHolder holder, int position) {
         if (holder.getItemViewType() == viewType) {
-            VideoViewHolder holder1 = (VideoViewHolder) holder;
+            VideoViewHolder videoHolder = (VideoViewHolder) holder;
 
             // New listeners on every bind; each holds the holder, not a fixed position.
-            holder1.itemView.setOnClickListener(new OpenVideoListener(this,holder1));
+            videoHolder.itemView.setOnClickListener(new OpenVideoListener(this,videoHolder));
 
             RequestManager requestManager = Glide.with(context);
-            File file = new File(videos.get(holder1.c()).f());
+            File file = new File(videos.get(videoHolder.c()).f());
             RequestBuilder requestBuilder = requestManager.c();
             requestBuilder.F = file;
             requestBuilder.L = true;
-            requestBuilder.a(holder1.binding.videoThumb);
+            requestBuilder.a(videoHolder.binding.videoThumb);
 
             // The name line is hidden when this check fails, so rows without a name take less
             // height.
-            if (a_2.b(videos.get(holder1.c()).getName()))
+            if (a_2.b(videos.get(videoHolder.c()).getName()))
             {
-                holder1.binding.languageText.setText(videos.get(holder1.c()).getName());
-                holder1.binding.languageText.setVisibility(View.VISIBLE);
+                videoHolder.binding.languageText.setText(videos.get(videoHolder.c()).getName());
+                videoHolder.binding.languageText.setVisibility(View.VISIBLE);
             }
             else
             {
-                holder1.binding.languageText.setVisibility(View.GONE);
+                videoHolder.binding.languageText.setVisibility(View.GONE);
             }
-            holder1.binding.titleText.setText(videos.get(holder1.c()).d());
-            holder1.binding.deleteIcon.setOnClickListener(new DeleteClickListener(this,holder1));
+            videoHolder.binding.titleText.setText(videos.get(videoHolder.c()).d());
+            videoHolder.binding.deleteIcon.setOnClickListener(new DeleteClickListener(this,videoHolder));
 
-            n_2.a(holder1.itemView);
+            n_2.a(videoHolder.itemView);
         }
     }
 

@@ -50,12 +50,12 @@ public class MyStatusPermissionListener implements MultiplePermissionsListener {
                 ArrayList<File> imageFiles = new ArrayList<>();
                 // A file goes into a list only if it is an image or a video. A file matching both
                 // checks is added to both lists.
-                for (File file1 : files) {
-                    if (StatusFileUtils.isImage(file1.getAbsolutePath())) {
-                        imageFiles.add(file1);
+                for (File file : files) {
+                    if (StatusFileUtils.isImage(file.getAbsolutePath())) {
+                        imageFiles.add(file);
                     }
-                    if (StatusFileUtils.isVideo(file1.getAbsolutePath())) {
-                        videoFiles.add(file1);
+                    if (StatusFileUtils.isVideo(file.getAbsolutePath())) {
+                        videoFiles.add(file);
                     }
                 }
                 // Each list gets its own adapter, so deleting or saving in one grid does not

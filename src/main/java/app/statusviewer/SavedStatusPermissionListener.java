@@ -51,12 +51,12 @@ public class SavedStatusPermissionListener implements MultiplePermissionsListene
                 ArrayList<File> imageFiles = new ArrayList<>();
                 // Files that are neither an image nor a video are skipped. A file matching both
                 // checks lands in both lists.
-                for (File file1 : files) {
-                    if (StatusFileUtils.isImage(file1.getAbsolutePath())) {
-                        imageFiles.add(file1);
+                for (File file : files) {
+                    if (StatusFileUtils.isImage(file.getAbsolutePath())) {
+                        imageFiles.add(file);
                     }
-                    if (StatusFileUtils.isVideo(file1.getAbsolutePath())) {
-                        videoFiles.add(file1);
+                    if (StatusFileUtils.isVideo(file.getAbsolutePath())) {
+                        videoFiles.add(file);
                     }
                 }
                 WhatsAppStatusAdapter whatsAppStatusAdapter = new WhatsAppStatusAdapter(activity, videoFiles);

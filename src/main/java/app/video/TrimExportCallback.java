@@ -53,8 +53,8 @@ public class TrimExportCallback implements j.a.a.f_2 {
         int endPos = log.indexOf(" bitrate");
         if (startPos == -1 || endPos == -1)
             return;
-        String str = log.substring(startPos + 5, endPos);
-        if (str != "") {
+        String timeText = log.substring(startPos + 5, endPos);
+        if (timeText != "") {
             try {
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US);
                 // UTC keeps the 1970-01-01 prefix at epoch offset zero, so getTime() is the
@@ -62,8 +62,8 @@ public class TrimExportCallback implements j.a.a.f_2 {
                 simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 Float percent = 0f;
                 int videoDuration = CreateAndExportVideoActivity.getVideoDuration(activity);
-                Date d1 = simpleDateFormat.parse("1970-01-01 " + str);
-                long millis = d1.getTime();
+                Date time = simpleDateFormat.parse("1970-01-01 " + timeText);
+                long millis = time.getTime();
                 // Integer division happens before the float cast, so fractions are dropped. 5000
                 // ms of a 20000 ms video gives 25.
                 percent = (float) ((int) millis * 100 / videoDuration);

@@ -17,23 +17,22 @@ import org.json.JSONObject;
 
 public class VideoListResponseHandler implements ResponseListener {
     public final VideoStatusListActivity activity;
-    public final boolean loadMore;
+    public final boolean reload;
 
 
-    public VideoListResponseHandler(VideoStatusListActivity activity, boolean loadMore) {
+    public VideoListResponseHandler(VideoStatusListActivity activity, boolean reload) {
         this.activity = activity;
-        this.loadMore = loadMore;
+        this.reload = reload;
     }
 
 
     /**
-     * The bottom loader shows only for load-more requests, and only while no pull refresh is
-     * running.
+     * The bottom loader shows only for a reload, and only while no pull refresh is running.
      */
     @Override
     public void showLoading() {
         if (!VideoStatusListActivity.getBinding(activity).swipeRefreshLayout.d()) {
-            if (loadMore) {
+            if (reload) {
                 VideoStatusListActivity.getBinding(activity).setLoaderVisibility(0);
             }
         }
@@ -45,7 +44,7 @@ public class VideoListResponseHandler implements ResponseListener {
     @Override
     public void hideLoading() {
         if (!VideoStatusListActivity.getBinding(activity).swipeRefreshLayout.d()) {
-            if (loadMore) {
+            if (reload) {
                 VideoStatusListActivity.getBinding(activity).setLoaderVisibility(8);
             }
         } else {
@@ -54,19 +53,19 @@ public class VideoListResponseHandler implements ResponseListener {
     }
 
     @Override
-    public void onError(JSONObject response, String error) {
-        if (loadMore)
+    public void onError(JSONObject response, String message) {
+        if (reload)
             VideoStatusListActivity.getBinding(activity).emptyLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void onSuccess(JSONObject response, String success) {
+    public void onSuccess(JSONObject response, String message) {
         try {
             String videos = response.getJSONArray("list").toString();
             // The returned offset is stored for the next page, and the new items are appended to
             // the existing list.
-            String page_no = response.getString("offset");
-            VideoStatusListActivity.setPageNumber(activity,page_no);
+            String offset = response.getString("offset");
+            VideoStatusListActivity.setPageNumber(activity,offset);
             Type videoListType = new VideoListTypeToken(this).b;
             ArrayList<VideoItem> temp = new c.h.d.o().a(videos, videoListType);
             VideoStatusListActivity.getVideoList(activity).addAll(temp);

@@ -310,7 +310,7 @@ public class PreviewStatusBinding extends PreviewStatusBindingBase  {
         public void onClick(View arg0) {
             VideoPreviewFragment.ContentTapListener model = viewModel;
             // Releases the dialog resource before the dialog is hidden.
-            c.c.g_2.a(VideoPreviewFragment.getDownloadStatus(model.fragment));
+            c.c.g_2.a(VideoPreviewFragment.getDownloadId(model.fragment));
             VideoPreviewFragment.getBinding(model.fragment).relPreviewStatusTrendingDialog.setVisibility(View.GONE);
         }
     }
