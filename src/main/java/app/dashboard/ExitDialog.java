@@ -68,7 +68,7 @@ public class ExitDialog extends Dialog {
 
         // Below API 21 the default title and its divider are hidden, so both views must exist on
         // those versions.
-        if (Build.VERSION.SDK_INT < 21){
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP){
             int dividerId = activity.getResources().getIdentifier("android:id/titleDivider", null, null);
             View divider = findViewById(dividerId);
             findViewById(android.R.id.title).setVisibility(View.GONE);

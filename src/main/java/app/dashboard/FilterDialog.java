@@ -75,7 +75,7 @@ public class FilterDialog extends Dialog {
 
         // Below API 21 the default title and its divider are hidden, so both views must exist on
         // those versions.
-        if (Build.VERSION.SDK_INT < 21){
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP){
             int dividerId = activity.getResources().getIdentifier("android:id/titleDivider", null, null);
             View divider = findViewById(dividerId);
             findViewById(android.R.id.title).setVisibility(View.GONE);

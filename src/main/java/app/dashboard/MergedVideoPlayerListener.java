@@ -2,6 +2,7 @@ package app.dashboard;
 
 import android.view.View;
 
+import com.google.android.exoplayer2.Player;
 import com.velbelix.videostatus.dash.PreviewMergedVideoActivty;
 
 /**
@@ -17,15 +18,15 @@ public class MergedVideoPlayerListener implements c.h.a.b.O.b_2 {
 
     @Override
     public void a(boolean playWhenReady, int playbackState) {
-        // States 1 and 2 show the progress bar, states 3 and 4 hide it
+        // Idle and buffering show the progress bar, ready and ended hide it
         switch (playbackState) {
-            // Any state value other than 1 to 4 leaves the bar's visibility as it was.
-            case 3:
-            case 4:
+            // Any other state value leaves the bar's visibility as it was.
+            case Player.STATE_READY:
+            case Player.STATE_ENDED:
                 PreviewMergedVideoActivty.getBinding(activity).progressBar.setVisibility(View.GONE);
                 break;
-            case 1:
-            case 2:
+            case Player.STATE_IDLE:
+            case Player.STATE_BUFFERING:
                 PreviewMergedVideoActivty.getBinding(activity).progressBar.setVisibility(View.VISIBLE);
                 break;
         }

@@ -92,8 +92,8 @@ public class VideoPreviewFragment extends b.o.a.i_2 implements c.h.a.b.O.b_2 {
                 player.a(mediaSource);
                 player.b(true);
                 binding.exoPreviewStatus.c();
-                // The bar is shown up front. PlayerStateListener hides it once state 3 or 4 is
-                // reported.
+                // The bar is shown up front. PlayerStateListener hides it once the player reports
+                // ready or ended.
                 binding.progressBar.setVisibility(View.VISIBLE);
                 PlayerStateListener stateListener = new PlayerStateListener(this);
                 player.x();

@@ -176,7 +176,7 @@ public class BitmapLoadTask extends AsyncTask<Bitmap, Void, Bitmap> {
 					&& (activeNetworkInfo.isConnected() || activeNetworkInfo.isConnectedOrConnecting())) {
 				int type = activeNetworkInfo.getType();
 				// mobile, wifi, wimax or ethernet
-				if (type != 0 && type != 1 && type != 6 && type != 9) {
+				if (type != ConnectivityManager.TYPE_MOBILE && type != ConnectivityManager.TYPE_WIFI && type != ConnectivityManager.TYPE_WIMAX && type != ConnectivityManager.TYPE_ETHERNET) {
 					isConnected = false;
 				}
 			} else {

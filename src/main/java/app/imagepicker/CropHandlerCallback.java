@@ -3,6 +3,7 @@ package app.imagepicker;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 import app.ui.common.ImageModels.ImageItem;
 
@@ -25,9 +26,8 @@ public class CropHandlerCallback implements Handler.Callback {
     @Override
     public boolean handleMessage(Message message) {
 
-        // A value of 8 is View.GONE. It pairs with the 0 (VISIBLE) that ImageSelectedListener sets
-        // before loading.
-        AddImageActivity.getBinding(owner.activity).setColumnCount(8);
+        // It pairs with the View.VISIBLE that ImageSelectedListener sets before loading.
+        AddImageActivity.getBinding(owner.activity).setColumnCount(View.GONE);
         owner.activity.startActivityForResult(new Intent(owner.activity, ImageCroppingActivity.class)
                 .putExtra("IMAGE_PATH", item.path), 112);
         // Returning false lets the Handler's own handleMessage run after this callback.

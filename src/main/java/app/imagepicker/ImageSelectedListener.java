@@ -1,6 +1,7 @@
 package app.imagepicker;
 
 import android.util.Log;
+import android.view.View;
 
 import app.ui.common.ImageModels.ImageItem;
 import app.image.BitmapLoadTask;
@@ -21,8 +22,8 @@ public class ImageSelectedListener implements PhotoAdapter.PhotoListener{
     public void onImageChosen(int position, ImageItem item) {
 
         Log.e("Path",item.path);
-        // A value of 0 is View.VISIBLE. The loader stays up until CropHandlerCallback hides it.
-        AddImageActivity.getBinding(activity).setColumnCount(0);
+        // The loader stays up until CropHandlerCallback hides it.
+        AddImageActivity.getBinding(activity).setColumnCount(View.VISIBLE);
         // The bitmap is loaded first, and the crop screen only opens from the callback once
         // loading ends.
         BitmapLoadTask bitmapLoadTask = new BitmapLoadTask(activity, item.path, new CropHandlerCallback(ImageSelectedListener.this, item));

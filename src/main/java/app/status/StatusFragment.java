@@ -37,8 +37,8 @@ public class StatusFragment extends Fragment {
 
         binding.setItem(new ClickHandler());
 
-        binding.recyclerCreation.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
-        binding.recyclerDownload.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+        binding.recyclerCreation.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+        binding.recyclerDownload.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         // Fresh lists per view creation, so items added for an earlier view do not carry over.
         downloads = new ArrayList<>();
         creations = new ArrayList<>();

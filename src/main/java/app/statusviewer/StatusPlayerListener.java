@@ -4,6 +4,7 @@ import android.view.View;
 
 import c.h.a.b.O;
 
+import com.google.android.exoplayer2.Player;
 import com.velbelix.videostatus.whatsappstatus.DisplayWhatsAppStatusActivity;
 
 public class StatusPlayerListener implements O.b_2 {
@@ -14,20 +15,20 @@ public class StatusPlayerListener implements O.b_2 {
         this.activity = activity;
     }
 
-    // playback states 1 and 2 show the progress bar, 3 and 4 hide it
+    // idle and buffering show the progress bar, ready and ended hide it
     @Override
     public void a(boolean playWhenReady, int playbackState) {
 
         // Any other state value leaves the progress bar as it is.
         switch (playbackState){
 
-            case 1:
-            case 2:
+            case Player.STATE_IDLE:
+            case Player.STATE_BUFFERING:
                 activity.binding.progressBar.setVisibility(View.VISIBLE);
                 break;
 
-            case 3:
-            case 4:
+            case Player.STATE_READY:
+            case Player.STATE_ENDED:
                 activity.binding.progressBar.setVisibility(View.GONE);
                 break;
         }

@@ -9,6 +9,7 @@ import c.h.a.b.Z;
 import c.h.a.b.i.H;
 import c.h.a.b.v;
 
+import com.google.android.exoplayer2.Player;
 import com.velbelix.videostatus.createstaus.CreateAndExportVideoActivity;
 
 /**
@@ -42,12 +43,12 @@ public class PlayerStateListener implements O.b_2 {
     public void a(boolean playWhenReady, int playbackState) {
         switch (playbackState) {
 
-            case 1:
-            case 2:
+            case Player.STATE_IDLE:
+            case Player.STATE_BUFFERING:
                 CreateAndExportVideoActivity.getBinding(activity).progressBar.setVisibility(View.VISIBLE);
                 break;
-            case 3:
-            case 4:
+            case Player.STATE_READY:
+            case Player.STATE_ENDED:
                 CreateAndExportVideoActivity.getBinding(activity).progressBar.setVisibility(View.GONE);
                 break;
         }

@@ -33,7 +33,7 @@ public class VideoListResponseHandler implements ResponseListener {
     public void showLoading() {
         if (!VideoStatusListActivity.getBinding(activity).swipeRefreshLayout.d()) {
             if (reload) {
-                VideoStatusListActivity.getBinding(activity).setLoaderVisibility(0);
+                VideoStatusListActivity.getBinding(activity).setLoaderVisibility(View.VISIBLE);
             }
         }
     }
@@ -45,7 +45,7 @@ public class VideoListResponseHandler implements ResponseListener {
     public void hideLoading() {
         if (!VideoStatusListActivity.getBinding(activity).swipeRefreshLayout.d()) {
             if (reload) {
-                VideoStatusListActivity.getBinding(activity).setLoaderVisibility(8);
+                VideoStatusListActivity.getBinding(activity).setLoaderVisibility(View.GONE);
             }
         } else {
             VideoStatusListActivity.getBinding(activity).swipeRefreshLayout.setRefreshing(false);
