@@ -20,11 +20,9 @@ public class CategoryClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        CategoryAdapter.CategoryListener categoryListener = adapter.listener;
         Category category = adapter.categories.get(position);
-        int categoryIndex = position;
         // The adapter's listener must be a FeedCategoryListener, or this cast fails.
-        FeedCategoryListener categoryCallback = (FeedCategoryListener) categoryListener;
+        FeedCategoryListener categoryCallback = (FeedCategoryListener) adapter.listener;
         FeedFragment feedFragment = categoryCallback.owner.fragment;
         feedFragment.startActivity(new Intent(FeedFragment.getDashActivity(feedFragment), VideoStatusListActivity.class)
                 .putExtra("CATEGORY_ID", category.categoryId)

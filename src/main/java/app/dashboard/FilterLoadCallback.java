@@ -13,7 +13,6 @@ import com.velbelix.videostatus.classes.AppClass;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
-import java.util.Collection;
 
 import org.json.JSONObject;
 
@@ -59,7 +58,7 @@ public class FilterLoadCallback implements ResponseListener {
             Gson gson = new Gson();
             // Copied into a new list. A JSON null list makes the copy throw, which the catch below
             // handles.
-            ArrayList<String> languages = new ArrayList<>((Collection<String>) gson.fromJson(listData, type));
+            ArrayList<String> languages = new ArrayList<>(gson.fromJson(listData, type));
 
             // Languages are laid out in a three-column vertical grid.
             recyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));

@@ -75,9 +75,8 @@ public class TrendingAdapter extends RecyclerView.Adapter {
 
             // In compact mode a 1080 px wide screen gives 405 px; normal mode gives 1080 px minus
             // 65 dp in pixels.
-            int sub =65;
             //compact=120/320 of screen width, normal=screen width minus 65dp
-            params.width=(int)( (compactLayout)?(120*screenWidth/320):(screenWidth-StatusFileUtils.dpToPx(context,sub)));
+            params.width=(int)( (compactLayout)?(120*screenWidth/320):(screenWidth-StatusFileUtils.dpToPx(context,65)));
 
             // Height is 140/320 of width in both modes, e.g. 1080 px gives 472 px.
             params.height = (int) (screenWidth*140/320);

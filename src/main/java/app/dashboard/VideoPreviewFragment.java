@@ -62,7 +62,7 @@ public class VideoPreviewFragment extends b.o.a.i_2 implements c.h.a.b.O.b_2 {
         AdInternalSettings.addTestDevice("TEST_DEVICE_HASH");
         adView.loadAd();
 
-        if (c.l.a.d.a_2.a((CharSequence) videoUrl)) {
+        if (c.l.a.d.a_2.a(videoUrl)) {
             binding.relPreviewStatusMainAdd.setVisibility(View.VISIBLE);
 
             NativeAd nativeAd = new NativeAd(m(), c(R.string.fb_native_placement_id));
@@ -76,7 +76,7 @@ public class VideoPreviewFragment extends b.o.a.i_2 implements c.h.a.b.O.b_2 {
             videoUrl = videoUrl.contains("/uploads/http") ? videoUrl.replace("https://files.example/uploads/h", "h") : videoUrl;
 
             String videoLink = videoUrl;
-            if (!c.l.a.d.a_2.a((CharSequence) videoLink)) {
+            if (!c.l.a.d.a_2.a(videoLink)) {
                 // Any earlier player is released before a new one is built, so re-creating the
                 // view never holds two players.
                 releasePlayer();

@@ -46,15 +46,14 @@ public class BitmapLoadTask extends AsyncTask<Bitmap, Void, Bitmap> {
      */
     @Override
     public Bitmap doInBackground(Bitmap... bitmaps) {
-        String image = path;
         Bitmap bitmap = null;
         Bitmap rotatedBitmap = null;
         try {
             // This decodes at full resolution, so a large photo needs memory for all of its
             // pixels.
-            bitmap = BitmapFactory.decodeFile(image);
+            bitmap = BitmapFactory.decodeFile(path);
             try {
-                exif = new ExifInterface(image);
+                exif = new ExifInterface(path);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,7 +63,7 @@ public class BitmapLoadTask extends AsyncTask<Bitmap, Void, Bitmap> {
                 // bitmap unchanged.
                 if (exif.getAttribute(ExifInterface.TAG_ORIENTATION).equalsIgnoreCase("6")) {
                     FileOutputStream out = null;
-                    File imageFile = new File(image);
+                    File imageFile = new File(path);
                     try {
                         rotatedBitmap = rotateBitmap(bitmap, 90);
                     } catch (Exception e) {
@@ -97,7 +96,7 @@ public class BitmapLoadTask extends AsyncTask<Bitmap, Void, Bitmap> {
                     return rotatedBitmap;
                 } else if (exif.getAttribute(ExifInterface.TAG_ORIENTATION).equalsIgnoreCase("8")) {
                     FileOutputStream out = null;
-                    File imageFile = new File(image);
+                    File imageFile = new File(path);
                     try {
                         rotatedBitmap = rotateBitmap(bitmap, 270);
                     } catch (Exception e) {
@@ -124,7 +123,7 @@ public class BitmapLoadTask extends AsyncTask<Bitmap, Void, Bitmap> {
                     return rotatedBitmap;
                 } else if (exif.getAttribute(ExifInterface.TAG_ORIENTATION).equalsIgnoreCase("3")) {
                     FileOutputStream out = null;
-                    File imageFile = new File(image);
+                    File imageFile = new File(path);
                     try {
                         rotatedBitmap = rotateBitmap(bitmap, 180);
                     } catch (Exception e) {
@@ -166,7 +165,6 @@ public class BitmapLoadTask extends AsyncTask<Bitmap, Void, Bitmap> {
         super.onPostExecute(bitmap);
         // A null result skips both the save and the callback.
         if (bitmap != null) {
-			String path = this.path;
 			// "connectivity" is the CONNECTIVITY_SERVICE name.
 			NetworkInfo activeNetworkInfo = ((ConnectivityManager) AppClass.networkHelper.context.getSystemService("connectivity"))
 					.getActiveNetworkInfo();

@@ -2,8 +2,6 @@ package app.imagepicker;
 
 import android.view.View;
 
-import app.ui.common.ImageModels.ImageItem;
-
 public class PhotoClickListener implements View.OnClickListener {
 
     public final PhotoAdapter adapter;
@@ -20,9 +18,7 @@ public class PhotoClickListener implements View.OnClickListener {
 
         // The listener is told about the choice before the row is refreshed, so the badge is
         // rebuilt from the selection state after the listener runs.
-        PhotoAdapter.PhotoListener photoListener = adapter.listener;
-        ImageItem imageItem = adapter.items.get(position);
-        photoListener.onImageChosen(position, imageItem);
+        adapter.listener.onImageChosen(position, adapter.items.get(position));
 
         adapter.notifyItemChanged(position);
     }

@@ -1,6 +1,5 @@
 package app.splash;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.velbelix.videostatus.dash.DashActivity;
@@ -18,9 +17,8 @@ public class OpenDashRunnable implements Runnable {
 
     @Override
     public void run() {
-        Activity activity = this.activity;
         activity.startActivity(new Intent(activity, DashActivity.class));
         // Finishing the splash keeps Back from returning to it.
-        this.activity.finish();
+        activity.finish();
     }
 }

@@ -1,7 +1,5 @@
 package app.video;
 
-import android.widget.ImageView;
-
 import com.bumptech.glide.Glide;
 import com.velbelix.videostatus.createstaus.CreateAndExportVideoActivity;
 
@@ -30,7 +28,6 @@ public class LoadFirstThumbnail implements Runnable {
         if (CreateAndExportVideoActivity.getImageCount(activity) > 1) {
             // more images left: pick the next slot
             CreateAndExportVideoActivity.NoOpListener noOpListener = CreateAndExportVideoActivity.getBinding(activity).listener;
-            ImageView imageView = CreateAndExportVideoActivity.getBinding(activity).imageFour;
             CreateAndExportVideoActivity owner = noOpListener.activity;
             owner.cropIndex = 2;
             CreateAndExportVideoActivity.checkPermissions(owner);

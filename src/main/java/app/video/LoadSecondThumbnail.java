@@ -1,7 +1,5 @@
 package app.video;
 
-import android.widget.ImageView;
-
 import com.bumptech.glide.Glide;
 import com.velbelix.videostatus.createstaus.CreateAndExportVideoActivity;
 
@@ -31,7 +29,6 @@ public class LoadSecondThumbnail implements Runnable {
         if (CreateAndExportVideoActivity.getImageCount(activity) > 2) {
             // more images left: pick the next slot
             CreateAndExportVideoActivity.NoOpListener noOpListener = CreateAndExportVideoActivity.getBinding(activity).listener;
-            ImageView imageView = CreateAndExportVideoActivity.getBinding(activity).imageTwo;
             CreateAndExportVideoActivity owner = noOpListener.activity;
             owner.cropIndex = 3;
             CreateAndExportVideoActivity.checkPermissions(owner);

@@ -1,7 +1,5 @@
 package app.video;
 
-import android.widget.ImageView;
-
 import com.bumptech.glide.Glide;
 import com.velbelix.videostatus.createstaus.CreateAndExportVideoActivity;
 
@@ -35,7 +33,6 @@ public class LoadThirdThumbnail implements Runnable {
         if (CreateAndExportVideoActivity.getImageCount(activity) > 3) {
             // more images left: pick the next slot
             CreateAndExportVideoActivity.NoOpListener noOpListener = CreateAndExportVideoActivity.getBinding(activity).listener;
-            ImageView imageView = CreateAndExportVideoActivity.getBinding(activity).imageOne;
             CreateAndExportVideoActivity owner = noOpListener.activity;
             owner.cropIndex = 4;
             CreateAndExportVideoActivity.checkPermissions(owner);

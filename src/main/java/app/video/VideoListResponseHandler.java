@@ -69,7 +69,7 @@ public class VideoListResponseHandler implements ResponseListener {
             Type videoListType = new VideoListTypeToken(this).b;
             ArrayList<VideoItem> temp = new c.h.d.o().a(videos, videoListType);
             VideoStatusListActivity.getVideoList(activity).addAll(temp);
-            int adCount = (int) (VideoStatusListActivity.getVideoList(activity).size() / 5);
+            int adCount = VideoStatusListActivity.getVideoList(activity).size() / 5;
             ArrayList<VideoItem> list = new ArrayList<>();
             int count = 0;
             // every adInterval-th position gets an empty item as an ad placeholder
@@ -80,8 +80,7 @@ public class VideoListResponseHandler implements ResponseListener {
                 if (i == 0)
                     list.add(VideoStatusListActivity.getVideoList(activity).get(i - count));
                 else if (i % VideoStatusListActivity.getAdInterval(activity) == 0) {
-                    VideoItem videoItem = new VideoItem();
-                    list.add(videoItem);
+                    list.add(new VideoItem());
                     count++;
                 } else
                     list.add(VideoStatusListActivity.getVideoList(activity).get(i - count));
