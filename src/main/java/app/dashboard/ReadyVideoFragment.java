@@ -78,7 +78,7 @@ public class ReadyVideoFragment extends Fragment {
         Handler.Callback callback = new BottomLoadHandler(this, refreshListener);
         // Bottom paging is also triggered when the scroll view reaches its end, through
         // BottomLoadHandler.
-        StatusFileUtils.setScrollEndCallback(binding.scrollView, callback);
+        StatusFileUtils.setOnScrollEndListener(binding.scrollView, callback);
         // The first load is posted, so it starts after this view is returned.
         binding.swipeRefresh.post(new TopRefreshRunnable(this, refreshListener));
         return binding.i;

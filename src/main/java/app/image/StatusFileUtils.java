@@ -24,14 +24,9 @@ import java.net.URLConnection;
 public class StatusFileUtils {
 
     /**
-     * Called right after setContentView. Nothing in the code says what more the window needs, so
-     * it is left as the theme sets it.
+     * Called right after setContentView. The window is left as the theme sets it.
      */
-    public static void init(Activity activity) {
-    }
-
     public static void setupWindow(Activity activity) {
-        init(activity);
     }
 
     public static int dpToPx(Context context, int dp) {
@@ -43,24 +38,12 @@ public class StatusFileUtils {
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
-    public static void release(Activity activity, View view) {
-        hideKeyboard(activity, view);
-    }
-
     /**
      * The callback gets a message each time the scroll view's content bottom meets its visible
      * bottom.
      */
     public static void setOnScrollEndListener(NestedScrollView scrollView, Handler.Callback callback) {
         scrollView.getViewTreeObserver().addOnScrollChangedListener(new BottomScrollListener(scrollView, callback));
-    }
-
-    public static void setScrollEndCallback(NestedScrollView scrollView, Handler.Callback callback) {
-        setOnScrollEndListener(scrollView, callback);
-    }
-
-    public static void setRefreshClick(NestedScrollView scrollView, Handler.Callback callback) {
-        setOnScrollEndListener(scrollView, callback);
     }
 
     public static void copy(File src, File dst) throws IOException {
@@ -71,10 +54,6 @@ public class StatusFileUtils {
                 out.write(buffer, 0, read);
             }
         }
-    }
-
-    public static void copyFile(File src, File dst) throws IOException {
-        copy(src, dst);
     }
 
     /**

@@ -372,7 +372,7 @@ public class CreateAndExportVideoActivity extends n_2 implements O.b_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (CreateAndExportVideoBinding) b.l.e_2.a(this, R.layout.activity_create_and_export_video);
-        StatusFileUtils.init(this);
+        StatusFileUtils.setupWindow(this);
         bannerAdView = new AdView(this, getString(R.string.fb_banner_placement_id), AdSize.BANNER_HEIGHT_50);
         rectangleAdView = new AdView(this, getString(R.string.fb_rectangle_placement_id), com.facebook.ads.AdSize.RECTANGLE_HEIGHT_250);
         // Find the Ad Container

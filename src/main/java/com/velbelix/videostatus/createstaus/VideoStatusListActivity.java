@@ -71,7 +71,7 @@ public class VideoStatusListActivity extends n_2 {
         binding.swipeRefreshLayout.setOnRefreshListener(sRL);
         // The retry view shares the pull-to-refresh listener, so both paths reload the list the
         // same way.
-        StatusFileUtils.setRefreshClick(binding.nestedScrollView, new VideoListBottomLoadHandler(this, sRL));
+        StatusFileUtils.setOnScrollEndListener(binding.nestedScrollView, new VideoListBottomLoadHandler(this, sRL));
 
     }
 

@@ -38,7 +38,7 @@ public class SearchActivity extends AppCompatActivity {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_search);
 
-        StatusFileUtils.init(this);
+        StatusFileUtils.setupWindow(this);
 
         SearchClickHandler handler = new SearchClickHandler();
         binding.setPresenter(handler);
@@ -122,7 +122,7 @@ public class SearchActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         // Released before super.onDestroy so the binding and its search field are still available.
-        StatusFileUtils.release(this, binding.searchField);
+        StatusFileUtils.hideKeyboard(this, binding.searchField);
         super.onDestroy();
     }
 }

@@ -25,7 +25,7 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
-        StatusFileUtils.init(this);
+        StatusFileUtils.setupWindow(this);
 
         // Log the signing key hashes of the package
         try {

@@ -71,7 +71,7 @@ public class AddImageActivity extends AppCompatActivity {
         SubmitClickHandler handler = new SubmitClickHandler();
         binding.setHost(handler);
 
-        StatusFileUtils.init(this);
+        StatusFileUtils.setupWindow(this);
 
         binding.setColumnCount(View.GONE);
 

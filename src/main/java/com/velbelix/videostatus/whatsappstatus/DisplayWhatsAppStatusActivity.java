@@ -49,7 +49,7 @@ public class DisplayWhatsAppStatusActivity extends AppCompatActivity implements 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusFileUtils.init(this);
+        StatusFileUtils.setupWindow(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_display_whats_app_status);
         binding.setActivity(new SaveClickListener());
 
@@ -199,7 +199,7 @@ public class DisplayWhatsAppStatusActivity extends AppCompatActivity implements 
         public void onSaveClick(View view) {
             try {
                 File source = new File(statusPath);
-                StatusFileUtils.copyFile(source, savedFile);
+                StatusFileUtils.copy(source, savedFile);
                 binding.mFirstImage.setVisibility(View.GONE);
                 binding.mSecondImage.setVisibility(View.VISIBLE);
             } catch (IOException e) {

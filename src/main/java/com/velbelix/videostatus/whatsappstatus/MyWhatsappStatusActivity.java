@@ -35,7 +35,7 @@ public class MyWhatsappStatusActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_my_whatsapp_status);
-        StatusFileUtils.init(this);
+        StatusFileUtils.setupWindow(this);
         adView = new AdView(this, getString(R.string.fb_banner_placement_id), AdSize.BANNER_HEIGHT_50);
 
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.addView_WhatsAppStatus );

@@ -35,7 +35,7 @@ public class SavedWhatsAppStatusActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusFileUtils.init(this);
+        StatusFileUtils.setupWindow(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_saved_whats_app_status);
 
         adView = new AdView(this,getString(R.string.fb_banner_placement_id), AdSize.BANNER_HEIGHT_50);
