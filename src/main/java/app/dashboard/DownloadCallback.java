@@ -21,9 +21,9 @@ public class DownloadCallback implements c.c.c_2 {
 
     @Override
     public void a() {
-        // The file name is host.videoUrl, the same value passed as the third argument of the
+        // The file name is host.fileName, the same value passed as the third argument of the
         // download request.
-        File file = new File(PathHelper.buildPath(new StringBuilder(), "/FunBook/Video"), host.videoUrl);
+        File file = new File(PathHelper.buildPath(new StringBuilder(), "/FunBook/Video"), host.fileName);
         g.a.q realm = g.a.q.p();
         realm.a();
         // The id is System.currentTimeMillis() narrowed to int, which keeps only the low 32 bits.
@@ -31,7 +31,7 @@ public class DownloadCallback implements c.c.c_2 {
         realm.a(new StatusVideo((int) System.currentTimeMillis(), file.getAbsolutePath(), VideoPreviewFragment.getThumbnailUrl(host.fragment), VideoPreviewFragment.getTitle(host.fragment), VideoPreviewFragment.getDescription(host.fragment), "download"));
         realm.c();
         VideoPreviewFragment.getBinding(host.fragment).relPreviewStatusTrendingDialog.setVisibility(View.GONE);
-        // This check uses the last segment of the fragment's videoUrl, not host.videoUrl. For
+        // This check uses the last segment of the fragment's videoUrl, not host.fileName. For
         // example, ".../v/abc.mp4" gives "abc.mp4".
         String name = host.fragment.videoUrl.substring(host.fragment.videoUrl.lastIndexOf('/') + 1, host.fragment.videoUrl.length());
         File file2 = new File(PathHelper.buildPath(new StringBuilder(), "/FunBook/Video"), name);

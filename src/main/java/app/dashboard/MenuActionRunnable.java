@@ -12,21 +12,21 @@ import app.status.StatusFragment;
 
 /**
  * Performs the action for a tapped menu row, matched by the row's key. Because it is posted with a
- * delay, it reads the item at holder.position when it runs. Keys with no case, including the empty
- * key of row 0, do nothing.
+ * delay, it reads the item at clickListener.position when it runs. Keys with no case, including
+ * the empty key of row 0, do nothing.
  */
 public class MenuActionRunnable implements Runnable {
-  public final MenuClickListener holder;
+  public final MenuClickListener clickListener;
 
-  public MenuActionRunnable(MenuClickListener holder) {
-    this.holder = holder;
+  public MenuActionRunnable(MenuClickListener clickListener) {
+    this.clickListener = clickListener;
   }
 
   @Override
   public void run() {
     MenuAdapter.MenuItem menuItem =
-        holder.adapter.items
-            .get(holder.position);
+        clickListener.adapter.items
+            .get(clickListener.position);
     Uri uri;
     Intent intent;
     switch (menuItem.key) {
@@ -39,9 +39,9 @@ public class MenuActionRunnable implements Runnable {
         intent.setPackage("com.instagram.android");
         try {
 
-          holder.adapter.activity.startActivity(intent);
+          clickListener.adapter.activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-          holder.adapter.activity.startActivity(new Intent(Intent.ACTION_VIEW,
+          clickListener.adapter.activity.startActivity(new Intent(Intent.ACTION_VIEW,
               Uri.parse("https://www.instagram.com/sample.profile")));
         }
 
@@ -53,18 +53,18 @@ public class MenuActionRunnable implements Runnable {
           shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Spectrum video status");
 
           shareIntent.putExtra(Intent.EXTRA_TEXT, "\nLet me recommend you this application\n\n"
-              + "https://play.google.com/store/apps/details?id=" + holder.adapter.activity.getPackageName()
+              + "https://play.google.com/store/apps/details?id=" + clickListener.adapter.activity.getPackageName()
               + "\n\n");
           // Errors while sharing are swallowed, so a missing share target does nothing.
-          holder.adapter.activity.startActivity(Intent.createChooser(shareIntent, "choose one"));
+          clickListener.adapter.activity.startActivity(Intent.createChooser(shareIntent, "choose one"));
         } catch (Exception e) {
         }
         break;
 
       case "pp":
-        intent = new Intent(holder.adapter.activity, WebcontentActivity.class)
+        intent = new Intent(clickListener.adapter.activity, WebcontentActivity.class)
             .putExtra("OPEN_FOR", "PRIVACY_POLICY");
-        holder.adapter.activity.startActivity(intent);
+        clickListener.adapter.activity.startActivity(intent);
         break;
       case "feedback":
 
@@ -72,7 +72,7 @@ public class MenuActionRunnable implements Runnable {
         Intent emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts(
             "mailto", "support@mail.example", null));
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Feedback");
-        holder.adapter.activity.startActivity(Intent
+        clickListener.adapter.activity.startActivity(Intent
             .createChooser(emailIntent, "Feedback for Spectrum"));
 
         break;
@@ -81,34 +81,34 @@ public class MenuActionRunnable implements Runnable {
         try {
           // getPackageInfo throws NameNotFoundException when the app is not installed. Both paths
           // open the same page; only the logging differs.
-          holder.adapter.activity.getPackageManager()
+          clickListener.adapter.activity.getPackageManager()
               .getPackageInfo("com.facebook.katana", 0); //Checks if FB is even installed.
-          holder.adapter.activity
+          clickListener.adapter.activity
               .startActivity(new Intent("android.intent.action.VIEW", Uri.parse(
                   "https://www.facebook.com/narendramodi")));
         } catch (PackageManager.NameNotFoundException e) {
           e.printStackTrace();
           intent = new Intent(Intent.ACTION_VIEW);
           intent.setData(Uri.parse("https://www.facebook.com/narendramodi"));
-          holder.adapter.activity.startActivity(intent); //catches and opens a url to the desired page
+          clickListener.adapter.activity.startActivity(intent); //catches and opens a url to the desired page
         }
         break;
       case "mystatus":
-        holder.adapter.activity.startActivity(new Intent(holder.adapter.activity, StatusFragment.class));
+        clickListener.adapter.activity.startActivity(new Intent(clickListener.adapter.activity, StatusFragment.class));
         break;
       case "mycreation":
-        holder.adapter.activity.startActivity(new Intent(holder.adapter.activity, StatusFragment.class));
+        clickListener.adapter.activity.startActivity(new Intent(clickListener.adapter.activity, StatusFragment.class));
         break;
       case "rateus":
       case "checkupdate":
         // A market: link needs a store app. If none can handle it, a toast is shown instead.
         final Uri marketUri =
-            Uri.parse("market://details?id=" + holder.adapter.activity.getPackageName());
+            Uri.parse("market://details?id=" + clickListener.adapter.activity.getPackageName());
         final Intent marketIntent = new Intent(Intent.ACTION_VIEW, marketUri);
         try {
-          holder.adapter.activity.startActivity(marketIntent);
+          clickListener.adapter.activity.startActivity(marketIntent);
         } catch (ActivityNotFoundException e) {
-          Toast.makeText(holder.adapter.activity, " unable to find market app", Toast.LENGTH_LONG)
+          Toast.makeText(clickListener.adapter.activity, " unable to find market app", Toast.LENGTH_LONG)
               .show();
         }
       case "home":

@@ -22,12 +22,12 @@ public class MenuClickListener implements View.OnClickListener {
     if (adapter.selectedPosition != viewHolder.c()) {
       adapter.selectedPosition = viewHolder.c();
       adapter.notifyDataSetChanged();
-      // The adapter's listener must be a DashActivityCallback, or this cast throws.
-      DashActivityCallback dashActivityCallback = (DashActivityCallback) adapter.listener;
-      DashActivity.callToggleDrawer(dashActivityCallback.activity);
-      DashActivity.getBinding(dashActivityCallback.activity).mNavigationLayout.recyclerView
+      // The adapter's listener must be a DashMenuListener, or this cast throws.
+      DashMenuListener menuListener = (DashMenuListener) adapter.listener;
+      DashActivity.callToggleDrawer(menuListener.activity);
+      DashActivity.getBinding(menuListener.activity).mNavigationLayout.recyclerView
           .smoothScrollToPosition(0);
-      MenuAdapter menuAdapter = DashActivity.getBinding(dashActivityCallback.activity).mNavigationLayout
+      MenuAdapter menuAdapter = DashActivity.getBinding(menuListener.activity).mNavigationLayout
           .getNavAdapter();
       // Selection returns to row 0, the blank entry, so the same row can trigger again on a later
       // tap.

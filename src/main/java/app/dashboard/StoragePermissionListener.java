@@ -16,11 +16,11 @@ import java.util.List;
  */
 public class StoragePermissionListener implements MultiplePermissionsListener {
     public final VideoPreviewFragment fragment;
-    public final String videoUrl;
+    public final String fileName;
 
-    public StoragePermissionListener(VideoPreviewFragment fragment, String videoUrl) {
+    public StoragePermissionListener(VideoPreviewFragment fragment, String fileName) {
         this.fragment = fragment;
-        this.videoUrl = videoUrl;
+        this.fileName = fileName;
     }
 
     @Override
@@ -32,7 +32,7 @@ public class StoragePermissionListener implements MultiplePermissionsListener {
                 folder.mkdirs();
             }
             VideoPreviewFragment videoPreviewFragment = fragment;
-            c.c.f.f_2 request = new c.c.f.f_2(new c.c.f.g_2(videoPreviewFragment.videoUrl, folder.getPath(), videoUrl));
+            c.c.f.f_2 request = new c.c.f.f_2(new c.c.f.g_2(videoPreviewFragment.videoUrl, folder.getPath(), fileName));
             request.n = new StartListener(this);
             request.o = new PauseListener(this);
             request.p = new CancelListener(this);

@@ -155,16 +155,16 @@ public class VideoPreviewFragment extends b.o.a.i_2 implements c.h.a.b.O.b_2 {
     }
 
     /**
-     * Applies the same prefix rewrite to fragment.videoUrl. The url argument becomes
-     * StoragePermissionListener.videoUrl, which is used as the request's third argument and as the
+     * Applies the same prefix rewrite to fragment.videoUrl. The fileName argument becomes
+     * StoragePermissionListener.fileName, which is used as the request's third argument and as the
      * saved file name.
      */
-    public static void checkPermissionAndDownload(VideoPreviewFragment fragment, String url) {
+    public static void checkPermissionAndDownload(VideoPreviewFragment fragment, String fileName) {
         fragment.videoUrl = fragment.videoUrl.contains("/uploads/http") ? fragment.videoUrl.replace("https://files.example/uploads/h", "h") : fragment.videoUrl;
         Dexter withActivity = new Dexter(fragment.i());
         // Read and write storage are both requested. The download starts only if both are granted.
         withActivity.withPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
-                .withListener(new StoragePermissionListener(fragment, url))
+                .withListener(new StoragePermissionListener(fragment, fileName))
                 .check();
     }
 

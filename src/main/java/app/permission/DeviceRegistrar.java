@@ -47,7 +47,7 @@ public class DeviceRegistrar {
                 "",
                 "android"
             ),
-             new ApiCallback(DeviceRegistrar.this)
+             new DeviceTokenCallback(DeviceRegistrar.this)
         );
     }
 

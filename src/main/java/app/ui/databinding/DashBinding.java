@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dashboard.DashListAdapter;
-import app.dashboard.FabHideAnimListener;
-import app.dashboard.FabShowAnimListener;
+import app.dashboard.LandscapeSwitchListener;
+import app.dashboard.PortraitSwitchListener;
 import app.dashboard.ReadyVideoFragment;
 import app.dashboard.TrendingAdapter;
 
@@ -228,14 +228,14 @@ public class DashBinding extends DashBindingBase  {
                 animator.c();
                 animator.a(1000L);
                 animator.a(new OvershootInterpolator(3.0F));
-                listener = new FabHideAnimListener(handler);
+                listener = new LandscapeSwitchListener(handler);
             } else {
                 animator = b.i.i.u.a(ReadyVideoFragment.getBinding(handler.fragment).imgDashBusinessMenu);
                 animator.b(0.0F);
                 animator.c();
                 animator.a(1000L);
                 animator.a(new OvershootInterpolator(3.0F));
-                listener = new FabShowAnimListener(handler);
+                listener = new PortraitSwitchListener(handler);
             }
             // The listener is set before the animation starts, so the orientation callback
             // runs for this animation.

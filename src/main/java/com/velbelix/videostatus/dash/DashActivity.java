@@ -15,7 +15,7 @@ import b.l.e_2;
 import app.dashboard.FeedFragment;
 import app.dashboard.ExitDialog;
 import app.dashboard.FilterDialog;
-import app.dashboard.DashActivityCallback;
+import app.dashboard.DashMenuListener;
 import app.dashboard.DashDrawerToggle;
 import app.dashboard.ReadyVideoFragment;
 import app.dashboard.DashFilterListener;
@@ -58,7 +58,7 @@ public class DashActivity extends n_2 {
         binding.mNavigationLayout.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         MenuAdapter menuAdapter = new MenuAdapter(this,
-                new DashActivityCallback(this));
+                new DashMenuListener(this));
 
         binding.mNavigationLayout.setNavAdapter(menuAdapter);
         binding.mNavigationLayout.recyclerView.a(true);

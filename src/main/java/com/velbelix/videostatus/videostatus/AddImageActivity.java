@@ -14,7 +14,7 @@ import com.google.gson.Gson;
 import app.ui.databinding.ActivityAddImageBinding;
 import app.ui.helper.ImageScanTask;
 import app.ui.helper.ImageSelector;
-import app.imagepicker.ActivityCallback;
+import app.imagepicker.ImagesLoadedCallback;
 import app.imagepicker.ActivityCategoryListener;
 import app.imagepicker.CategoryAdapter;
 import app.imagepicker.ImageSelectedListener;
@@ -94,8 +94,8 @@ public class AddImageActivity extends AppCompatActivity {
 
         // Image Selector Init and Callback
         new ImageSelector();
-        // Static fields hold this activity, so the scan results reach it through ActivityCallback.
-        ImageSelector.callback = new ActivityCallback(this);
+        // Static fields hold this activity, so the scan results reach it through ImagesLoadedCallback.
+        ImageSelector.callback = new ImagesLoadedCallback(this);
         ImageSelector.activity = this;
 
         // Scan for images

@@ -8,8 +8,8 @@ import org.json.JSONObject;
  * Every callback is empty, so the result of the update request is ignored, whether success or
  * error.
  */
-public class ApiCallback implements ResponseListener {
-    public ApiCallback(DeviceRegistrar deviceRegistrar) {
+public class DeviceTokenCallback implements ResponseListener {
+    public DeviceTokenCallback(DeviceRegistrar deviceRegistrar) {
 
     }
 

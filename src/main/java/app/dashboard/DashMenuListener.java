@@ -5,11 +5,11 @@ import com.velbelix.videostatus.dash.DashActivity;
 /**
  * Drawer menu listener that keeps a reference to the dash activity.
  */
-public class DashActivityCallback implements MenuAdapter.MenuListener{
+public class DashMenuListener implements MenuAdapter.MenuListener{
 
     public final DashActivity activity;
 
-    public DashActivityCallback(DashActivity activity) {
+    public DashMenuListener(DashActivity activity) {
         this.activity = activity;
     }
 }

@@ -10,11 +10,11 @@ import java.util.ArrayList;
 /**
  * Keeps a reference to the activity so it can be used as an image selection callback.
  */
-public class ActivityCallback implements ImageSelectionCallback {
+public class ImagesLoadedCallback implements ImageSelectionCallback {
 
     public final AddImageActivity activity;
 
-    public ActivityCallback(AddImageActivity activity){
+    public ImagesLoadedCallback(AddImageActivity activity){
         this.activity = activity;
     }
 

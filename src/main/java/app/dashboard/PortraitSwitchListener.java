@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.core.view.ViewPropertyAnimatorListener;
 
 /**
- * Animation listener whose b callback switches to landscape and reloads both the video grid and
- * the trending row.
+ * Animation listener whose b callback switches to portrait and reloads both the video grid and the
+ * trending row.
  */
-public class FabHideAnimListener implements ViewPropertyAnimatorListener{
+public class PortraitSwitchListener implements ViewPropertyAnimatorListener{
 
     public final ReadyVideoFragment.ReadyVideoListener listener;
 
-    public FabHideAnimListener(ReadyVideoFragment.ReadyVideoListener listener) {
+    public PortraitSwitchListener(ReadyVideoFragment.ReadyVideoListener listener) {
         this.listener = listener;
     }
 
@@ -24,7 +24,7 @@ public class FabHideAnimListener implements ViewPropertyAnimatorListener{
     @Override
     public void b(View view) {
         // Orientation is set before reloading because both requests read portrait.
-        ReadyVideoFragment.setPortrait(listener.fragment, false);
+        ReadyVideoFragment.setPortrait(listener.fragment, true);
         ReadyVideoFragment.reloadVideos(listener.fragment, true);
         ReadyVideoFragment.loadTrending(listener.fragment, true);
     }

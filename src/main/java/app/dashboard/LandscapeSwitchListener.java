@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.core.view.ViewPropertyAnimatorListener;
 
 /**
- * Animation listener whose b callback switches to portrait and reloads both the video grid and the
- * trending row.
+ * Animation listener whose b callback switches to landscape and reloads both the video grid and
+ * the trending row.
  */
-public class FabShowAnimListener implements ViewPropertyAnimatorListener{
+public class LandscapeSwitchListener implements ViewPropertyAnimatorListener{
 
     public final ReadyVideoFragment.ReadyVideoListener listener;
 
-    public FabShowAnimListener(ReadyVideoFragment.ReadyVideoListener listener) {
+    public LandscapeSwitchListener(ReadyVideoFragment.ReadyVideoListener listener) {
         this.listener = listener;
     }
 
@@ -24,7 +24,7 @@ public class FabShowAnimListener implements ViewPropertyAnimatorListener{
     @Override
     public void b(View view) {
         // Orientation is set before reloading because both requests read portrait.
-        ReadyVideoFragment.setPortrait(listener.fragment, true);
+        ReadyVideoFragment.setPortrait(listener.fragment, false);
         ReadyVideoFragment.reloadVideos(listener.fragment, true);
         ReadyVideoFragment.loadTrending(listener.fragment, true);
     }
