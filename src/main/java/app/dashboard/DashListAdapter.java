@@ -170,9 +170,9 @@ public class DashListAdapter extends RecyclerView.Adapter {
 
             // The media height is 235/320 of screen width, e.g. 1080 px gives 793 px. The cast
             // requires mediaContainer's parent to be a FrameLayout.
-            float wp = context.getResources().getDisplayMetrics().widthPixels;
+            float screenWidth = context.getResources().getDisplayMetrics().widthPixels;
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) this.binding.mediaContainer.getLayoutParams();
-            params.height = (int) (wp * 235 / 320);
+            params.height = (int) (screenWidth * 235 / 320);
             this.binding.mediaContainer.setLayoutParams(params);
 
         }
@@ -189,9 +189,9 @@ public class DashListAdapter extends RecyclerView.Adapter {
 
             // The content height is 200/320 of screen width, e.g. 1080 px gives 675 px. The cast
             // requires a FrameLayout parent.
-            float wp = context.getResources().getDisplayMetrics().widthPixels;
+            float screenWidth = context.getResources().getDisplayMetrics().widthPixels;
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) this.binding.contentLayout.getLayoutParams();
-            params.height = (int) (wp * 200 / 320);
+            params.height = (int) (screenWidth * 200 / 320);
             this.binding.contentLayout.setLayoutParams(params);
 
         }

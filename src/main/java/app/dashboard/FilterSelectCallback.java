@@ -6,19 +6,19 @@ package app.dashboard;
  */
 public class FilterSelectCallback implements LanguageAdapter.LanguageListener {
 
-    public final String[] options;
+    public final String[] selection;
 
-    public FilterSelectCallback(FilterLoadCallback filterLoadCallback, String[] options) {
-        this.options = options;
+    public FilterSelectCallback(FilterLoadCallback filterLoadCallback, String[] selection) {
+        this.selection = selection;
     }
 
     @Override
-    public void onLanguagesSelected(String languageItem) {
-        if (languageItem.equals("All")) {
-            options[0] = "";
+    public void onLanguagesSelected(String languages) {
+        if (languages.equals("All")) {
+            selection[0] = "";
         }
         else {
-            options[0] = languageItem;
+            selection[0] = languages;
         }
     }
 }

@@ -18,16 +18,16 @@ public class LanguageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String str = "";
+        String selection = "";
 
         // Rows 0 and 1 never toggle; they only report the current selection again. Other rows add
         // or remove their language.
         if (position == 0){
-            str = TextUtils.join(",", adapter.selectedLanguages);
-            adapter.listener.onLanguagesSelected(str);
+            selection = TextUtils.join(",", adapter.selectedLanguages);
+            adapter.listener.onLanguagesSelected(selection);
         }else if(position == 1){
-            str = TextUtils.join(",", adapter.selectedLanguages);
-            adapter.listener.onLanguagesSelected(str);
+            selection = TextUtils.join(",", adapter.selectedLanguages);
+            adapter.listener.onLanguagesSelected(selection);
 
         }else{
             if (!adapter.selectedLanguages.contains(adapter.languages.get(position))){

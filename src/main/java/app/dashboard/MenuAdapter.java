@@ -75,9 +75,9 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
   }
 
   @Override
-  public long getItemId(int id) {
+  public long getItemId(int position) {
     // Positions double as item IDs, so reordering items changes their identities.
-    return id;
+    return position;
   }
 
   @Override

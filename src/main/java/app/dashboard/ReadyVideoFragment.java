@@ -44,7 +44,7 @@ public class ReadyVideoFragment extends Fragment {
     /**
      * Interval for ad placeholders in VideoLoadCallback.
      */
-    public int spanCount = 5;
+    public int adInterval = 5;
 
     public ReadyVideoFragment() {
 
@@ -125,8 +125,8 @@ public class ReadyVideoFragment extends Fragment {
         return fragment.videos;
     }
 
-    public static int getSpanCount(ReadyVideoFragment fragment) {
-        return fragment.spanCount;
+    public static int getAdInterval(ReadyVideoFragment fragment) {
+        return fragment.adInterval;
     }
 
     public static DashActivity getActivity(ReadyVideoFragment fragment) {

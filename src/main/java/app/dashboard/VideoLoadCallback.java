@@ -55,25 +55,25 @@ public class VideoLoadCallback implements ResponseListener{
             // Appends to the accumulated list, which loadVideos clears first on reload.
             ReadyVideoFragment.getVideos(fragment).addAll(newList);
 
-            // One ad placeholder goes at every position after 0 that is a multiple of the span
-            // count: one for every (span count - 1) videos after the first, so every video shows.
-            int addAdCount = Math.max(0, ReadyVideoFragment.getVideos(fragment).size() - 1) / (ReadyVideoFragment.getSpanCount(fragment) - 1);
-            // Example with 7 videos and spanCount 5: addAdCount is 1 and the loop fills 8 slots.
+            // One ad placeholder goes at every position after 0 that is a multiple of the ad
+            // interval: one for every (interval - 1) videos after the first, so every video shows.
+            int adCount = Math.max(0, ReadyVideoFragment.getVideos(fragment).size() - 1) / (ReadyVideoFragment.getAdInterval(fragment) - 1);
+            // Example with 7 videos and adInterval 5: adCount is 1 and the loop fills 8 slots.
             // Indices 0-4 take videos 0-4, index 5 is a placeholder and 6-7 take videos 5-6.
-            int gapCount = 0;
+            int adsAdded = 0;
             ArrayList itemsWithAds = new ArrayList<>();
-            for (int index = 0; index < ReadyVideoFragment.getVideos(fragment).size() + addAdCount; index++) {
-                // Index 0 is divisible by any span count, so it is handled first to keep a video
+            for (int index = 0; index < ReadyVideoFragment.getVideos(fragment).size() + adCount; index++) {
+                // Index 0 is divisible by any interval, so it is handled first to keep a video
                 // there.
                 if (index == 0) {
-                    itemsWithAds.add(ReadyVideoFragment.getVideos(fragment).get(index - gapCount));
+                    itemsWithAds.add(ReadyVideoFragment.getVideos(fragment).get(index - adsAdded));
                 }
-                else if (index % ReadyVideoFragment.getSpanCount(fragment) == 0) {
+                else if (index % ReadyVideoFragment.getAdInterval(fragment) == 0) {
                     itemsWithAds.add(new VideoItem());
-                    gapCount += 1;
+                    adsAdded += 1;
                 }
                 else {
-                    itemsWithAds.add(ReadyVideoFragment.getVideos(fragment).get(index - gapCount));
+                    itemsWithAds.add(ReadyVideoFragment.getVideos(fragment).get(index - adsAdded));
                 }
             }
             // An empty result leaves the current adapter in place.
