@@ -12,12 +12,12 @@ public class DeleteClickListener implements View.OnClickListener {
 
 
     public final WhatsAppStatusAdapter adapter;
-    public final File file;
+    public final File savedFile;
     public final WhatsAppStatusAdapter.WhatsAppStatusViewHolder holder;
 
-    public DeleteClickListener(WhatsAppStatusAdapter adapter, File file, WhatsAppStatusAdapter.WhatsAppStatusViewHolder holder) {
+    public DeleteClickListener(WhatsAppStatusAdapter adapter, File savedFile, WhatsAppStatusAdapter.WhatsAppStatusViewHolder holder) {
         this.adapter = adapter;
-        this.file = file;
+        this.savedFile = savedFile;
         this.holder = holder;
     }
 

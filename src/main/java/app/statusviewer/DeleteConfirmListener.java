@@ -13,12 +13,12 @@ public class DeleteConfirmListener implements ConfirmDialog.ConfirmDialogListene
     public void onConfirmed() {
 
         // Does nothing if the saved copy is already gone.
-        if (owner.file.exists()) {
+        if (owner.savedFile.exists()) {
 
-            owner.file.delete();
+            owner.savedFile.delete();
             // The row goes only where it lists the saved copy itself (the saved list); a listed
             // status stays and is shown with its save button again.
-            owner.adapter.files.remove(owner.file);
+            owner.adapter.files.remove(owner.savedFile);
             owner.adapter.notifyDataSetChanged();
 
         }

@@ -10,12 +10,12 @@ import java.io.File;
 public class OpenStatusClickListener implements View.OnClickListener {
 
     public final WhatsAppStatusAdapter adapter;
-    public final File file;
+    public final File savedFile;
     public final WhatsAppStatusAdapter.WhatsAppStatusViewHolder holder;
 
-    public OpenStatusClickListener(WhatsAppStatusAdapter adapter, File file, WhatsAppStatusAdapter.WhatsAppStatusViewHolder holder) {
+    public OpenStatusClickListener(WhatsAppStatusAdapter adapter, File savedFile, WhatsAppStatusAdapter.WhatsAppStatusViewHolder holder) {
         this.adapter = adapter;
-        this.file = file;
+        this.savedFile = savedFile;
         this.holder = holder;
     }
 
@@ -27,7 +27,7 @@ public class OpenStatusClickListener implements View.OnClickListener {
         // position.
         adapter.context.startActivity(new Intent(adapter.context, DisplayWhatsAppStatusActivity.class)
                 .putExtra("DISPLAY_STATUS_FILE",
-                        (this.file.exists() ? this.file : adapter.files.get(holder.getAdapterPosition())).getAbsolutePath()));
+                        (this.savedFile.exists() ? this.savedFile : adapter.files.get(holder.getAdapterPosition())).getAbsolutePath()));
 
     }
 

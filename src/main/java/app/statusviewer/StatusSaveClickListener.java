@@ -12,12 +12,12 @@ public class StatusSaveClickListener implements View.OnClickListener{
 
     public final WhatsAppStatusAdapter adapter;
     public final WhatsAppStatusAdapter.WhatsAppStatusViewHolder holder;
-    public final File file;
+    public final File savedFile;
 
-    public StatusSaveClickListener(WhatsAppStatusAdapter adapter, WhatsAppStatusAdapter.WhatsAppStatusViewHolder holder, File file) {
+    public StatusSaveClickListener(WhatsAppStatusAdapter adapter, WhatsAppStatusAdapter.WhatsAppStatusViewHolder holder, File savedFile) {
         this.adapter = adapter;
         this.holder = holder;
-        this.file = file;
+        this.savedFile = savedFile;
     }
 
     @Override
@@ -27,7 +27,7 @@ public class StatusSaveClickListener implements View.OnClickListener{
             // The source is looked up by the holder's current position, not by the position it was
             // bound at, so a row that has moved since binding still copies the right file.
             File src = adapter.files.get(holder.getAdapterPosition());
-            StatusFileUtils.copy(src, file);
+            StatusFileUtils.copy(src, savedFile);
             // Rebinding the row makes the file exist in the saved folder, which swaps the save
             // control for the delete button.
             adapter.notifyItemChanged(holder.getAdapterPosition());
