@@ -97,20 +97,20 @@ public class DashListAdapter extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder_, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-        if (holder_.getItemViewType() == contentViewType) {
+        if (holder.getItemViewType() == contentViewType) {
 
-            DashViewHolder viewHolder = (DashViewHolder) holder_;
+            DashViewHolder viewHolder = (DashViewHolder) holder;
             VideoItem item = items.get(viewHolder.getAdapterPosition());
             Log.wtf("Cover Image",item.coverImage);
-            String cat_image=item.coverImage;
-            cat_image=cat_image.replace("http"," http");
+            String coverImage=item.coverImage;
+            coverImage=coverImage.replace("http"," http");
             List<String> result = new ArrayList<String>();
-            Pattern VALID_URL_PATTERN = Pattern.compile("((https?|ftp|gopher|telnet|file):((//)|(\\\\))+[\\w\\d:#@%/;$()~_?\\+-=\\\\\\.&]*)", Pattern.CASE_INSENSITIVE);
-            Matcher VALID_URL_Affiliate_IMAGE = VALID_URL_PATTERN.matcher(cat_image);
-            while (VALID_URL_Affiliate_IMAGE.find()) {
-                result.add(cat_image.substring(VALID_URL_Affiliate_IMAGE.start(0), VALID_URL_Affiliate_IMAGE.end(0)));
+            Pattern urlPattern = Pattern.compile("((https?|ftp|gopher|telnet|file):((//)|(\\\\))+[\\w\\d:#@%/;$()~_?\\+-=\\\\\\.&]*)", Pattern.CASE_INSENSITIVE);
+            Matcher urlMatcher = urlPattern.matcher(coverImage);
+            while (urlMatcher.find()) {
+                result.add(coverImage.substring(urlMatcher.start(0), urlMatcher.end(0)));
             }
             // With two or more matches, the second URL is kept without its space. With fewer
             // matches coverImage is unchanged. The result is written back into the item, so later
@@ -132,8 +132,8 @@ public class DashListAdapter extends RecyclerView.Adapter {
         }
 
 
-        if (holder_.getItemViewType() == adViewType) {
-            FbAdViewHolder viewHolder = (FbAdViewHolder) holder_;
+        if (holder.getItemViewType() == adViewType) {
+            FbAdViewHolder viewHolder = (FbAdViewHolder) holder;
 
             if (viewHolder.getAdapterPosition() == 0){
                 viewHolder.binding.adBadge.setVisibility(View.GONE);
@@ -170,9 +170,9 @@ public class DashListAdapter extends RecyclerView.Adapter {
 
             // The media height is 235/320 of screen width, e.g. 1080 px gives 793 px. The cast
             // requires mediaContainer's parent to be a FrameLayout.
-            float wp = context.getResources().getDisplayMetrics().widthPixels;
+            float screenWidth = context.getResources().getDisplayMetrics().widthPixels;
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) this.binding.mediaContainer.getLayoutParams();
-            params.height = (int) (wp * 235 / 320);
+            params.height = (int) (screenWidth * 235 / 320);
             this.binding.mediaContainer.setLayoutParams(params);
 
         }
@@ -189,9 +189,9 @@ public class DashListAdapter extends RecyclerView.Adapter {
 
             // The content height is 200/320 of screen width, e.g. 1080 px gives 675 px. The cast
             // requires a FrameLayout parent.
-            float wp = context.getResources().getDisplayMetrics().widthPixels;
+            float screenWidth = context.getResources().getDisplayMetrics().widthPixels;
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) this.binding.contentLayout.getLayoutParams();
-            params.height = (int) (wp * 200 / 320);
+            params.height = (int) (screenWidth * 200 / 320);
             this.binding.contentLayout.setLayoutParams(params);
 
         }

@@ -33,15 +33,15 @@ public class FeedLoadCallback implements ResponseListener {
     }
 
     @Override
-    public void onSuccess(JSONObject response, String tag) {
+    public void onSuccess(JSONObject response, String message) {
         try {
             // Categories are expected under "list". A missing key or a parse failure is printed,
             // and the categories row is left as it was.
             JSONArray jsonArray = response.getJSONArray("list");
-            Type categoryListType = new VideoListTypeToken(this).getType();
+            Type categoryListType = new CategoryListTypeToken(this).getType();
 
             ArrayList<Category> categories = new Gson().fromJson((jsonArray).toString(), categoryListType);
-            FeedFragment.getBinding(fragment).setFeed(new CategoryAdapter(FeedFragment.getDashActivity(fragment), categories, new FeedItemCallbackAdapter(this)));
+            FeedFragment.getBinding(fragment).setFeed(new CategoryAdapter(FeedFragment.getDashActivity(fragment), categories, new FeedCategoryListener(this)));
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -51,7 +51,7 @@ public class FeedLoadCallback implements ResponseListener {
      * Errors are ignored. The progress indicator is cleared only by hideLoading.
      */
     @Override
-    public void onError(JSONObject response, String tag) {
+    public void onError(JSONObject response, String message) {
 
     }
 }

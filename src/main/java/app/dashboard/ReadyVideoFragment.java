@@ -44,7 +44,7 @@ public class ReadyVideoFragment extends Fragment {
     /**
      * Interval for ad placeholders in VideoLoadCallback.
      */
-    public int spanCount = 5;
+    public int adInterval = 5;
 
     public ReadyVideoFragment() {
 
@@ -78,7 +78,7 @@ public class ReadyVideoFragment extends Fragment {
         Handler.Callback callback = new BottomLoadHandler(this, refreshListener);
         // Bottom paging is also triggered when the scroll view reaches its end, through
         // BottomLoadHandler.
-        StatusFileUtils.setScrollEndCallback(binding.scrollView, callback);
+        StatusFileUtils.setOnScrollEndListener(binding.scrollView, callback);
         // The first load is posted, so it starts after this view is returned.
         binding.swipeRefresh.post(new TopRefreshRunnable(this, refreshListener));
         return binding.getRoot();
@@ -125,8 +125,8 @@ public class ReadyVideoFragment extends Fragment {
         return fragment.videos;
     }
 
-    public static int getSpanCount(ReadyVideoFragment fragment) {
-        return fragment.spanCount;
+    public static int getAdInterval(ReadyVideoFragment fragment) {
+        return fragment.adInterval;
     }
 
     public static DashActivity getActivity(ReadyVideoFragment fragment) {

@@ -16,11 +16,11 @@ import java.util.List;
  */
 public class StoragePermissionListener implements MultiplePermissionsListener {
     public final VideoPreviewFragment fragment;
-    public final String videoUrl;
+    public final String fileName;
 
-    public StoragePermissionListener(VideoPreviewFragment fragment, String videoUrl) {
+    public StoragePermissionListener(VideoPreviewFragment fragment, String fileName) {
         this.fragment = fragment;
-        this.videoUrl = videoUrl;
+        this.fileName = fileName;
     }
 
     @Override
@@ -32,14 +32,14 @@ public class StoragePermissionListener implements MultiplePermissionsListener {
                 folder.mkdirs();
             }
             VideoPreviewFragment videoPreviewFragment = fragment;
-            c.c.f.f_2 request = new c.c.f.f_2(new c.c.f.g_2(videoPreviewFragment.videoUrl, folder.getPath(), videoUrl));
+            c.c.f.f_2 request = new c.c.f.f_2(new c.c.f.g_2(videoPreviewFragment.videoUrl, folder.getPath(), fileName));
             request.n = new StartListener(this);
             request.o = new PauseListener(this);
             request.p = new CancelListener(this);
-            request.l = new DownloadProgressListener2(this);
-            // The value returned when the request starts becomes the fragment's downloadStatus.
+            request.l = new PreviewDownloadProgressListener(this);
+            // The value returned when the request starts becomes the fragment's downloadId.
             // onDestroy() later passes it to c.c.g_2.a.
-            VideoPreviewFragment.setDownloadStatus(videoPreviewFragment, request.a(new DownloadCallback(this)));
+            VideoPreviewFragment.setDownloadId(videoPreviewFragment, request.a(new DownloadCallback(this)));
         }
     }
 

@@ -41,8 +41,8 @@ public class TrendingAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder_, int position) {
-        TrendingAdapter.TrendingViewHolder viewHolder = (TrendingAdapter.TrendingViewHolder) holder_;
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        TrendingAdapter.TrendingViewHolder viewHolder = (TrendingAdapter.TrendingViewHolder) holder;
         VideoItem item = items.get(position);
 
         //Thumb
@@ -69,18 +69,17 @@ public class TrendingAdapter extends RecyclerView.Adapter {
             super(binding.getRoot());
             this.binding = binding;
 
-            float wp = context.getResources().getDisplayMetrics().widthPixels;
+            float screenWidth = context.getResources().getDisplayMetrics().widthPixels;
             // The cast requires mImageView's parent to be a FrameLayout.
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) this.binding.mImageView.getLayoutParams();
 
             // In compact mode a 1080 px wide screen gives 405 px; normal mode gives 1080 px minus
             // 65 dp in pixels.
-            int sub =65;
             //compact=120/320 of screen width, normal=screen width minus 65dp
-            params.width=(int)( (compactLayout)?(120*wp/320):(wp-StatusFileUtils.dpToPx(context,sub)));
+            params.width=(int)( (compactLayout)?(120*screenWidth/320):(screenWidth-StatusFileUtils.dpToPx(context,65)));
 
             // Height is 140/320 of width in both modes, e.g. 1080 px gives 472 px.
-            params.height = (int) (wp*140/320);
+            params.height = (int) (screenWidth*140/320);
             this.binding.mImageView.setLayoutParams(params);
         }
     }

@@ -42,7 +42,7 @@ public class VideoPreviewFragment extends Fragment implements c.h.a.b.O.b_2 {
     /**
      * Stays 0 until a download starts. onDestroy() passes it on whether or not a download happened.
      */
-    public int downloadStatus = 0;
+    public int downloadId = 0;
     public File videoFile;
 
     public VideoPreviewFragment(String videoUrl, String title, String thumbnailUrl, String description, Context context) {
@@ -65,21 +65,21 @@ public class VideoPreviewFragment extends Fragment implements c.h.a.b.O.b_2 {
         AdInternalSettings.addTestDevice("TEST_DEVICE_HASH");
         adView.loadAd();
 
-        if (c.l.a.d.a_2.a((CharSequence) videoUrl)) {
+        if (c.l.a.d.a_2.a(videoUrl)) {
             binding.relPreviewStatusMainAdd.setVisibility(View.VISIBLE);
 
             NativeAd nativeAd = new NativeAd(getContext(), getString(R.string.fb_native_placement_id));
-            NativeAdBinder2 nativeAdBinder2 = new NativeAdBinder2(this, nativeAd);
-            // The listener goes in through the load config. NativeAdBinder2 fills the views once
+            PreviewNativeAdBinder nativeAdBinder = new PreviewNativeAdBinder(this, nativeAd);
+            // The listener goes in through the load config. PreviewNativeAdBinder fills the views once
             // the ad loads.
-            nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdBinder2).build());
+            nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdBinder).build());
         } else {
             binding.relPreviewStatusMainAdd.setVisibility(View.GONE);
 
             videoUrl = videoUrl.contains("/uploads/http") ? videoUrl.replace("https://files.example/uploads/h", "h") : videoUrl;
 
             String videoLink = videoUrl;
-            if (!c.l.a.d.a_2.a((CharSequence) videoLink)) {
+            if (!c.l.a.d.a_2.a(videoLink)) {
                 // Any earlier player is released before a new one is built, so re-creating the
                 // view never holds two players.
                 releasePlayer();
@@ -95,8 +95,8 @@ public class VideoPreviewFragment extends Fragment implements c.h.a.b.O.b_2 {
                 player.a(mediaSource);
                 player.b(true);
                 binding.exoPreviewStatus.c();
-                // The bar is shown up front. PlayerStateListener hides it once state 3 or 4 is
-                // reported.
+                // The bar is shown up front. PlayerStateListener hides it once the player reports
+                // ready or ended.
                 binding.progressBar.setVisibility(View.VISIBLE);
                 PlayerStateListener stateListener = new PlayerStateListener(this);
                 player.x();
@@ -154,29 +154,29 @@ public class VideoPreviewFragment extends Fragment implements c.h.a.b.O.b_2 {
             player = null;
         }
 
-        c.c.g_2.a(downloadStatus);
+        c.c.g_2.a(downloadId);
     }
 
     /**
-     * Applies the same prefix rewrite to fragment.videoUrl. The url argument becomes
-     * StoragePermissionListener.videoUrl, which is used as the request's third argument and as the
+     * Applies the same prefix rewrite to fragment.videoUrl. The fileName argument becomes
+     * StoragePermissionListener.fileName, which is used as the request's third argument and as the
      * saved file name.
      */
-    public static void checkPermissionAndDownload(VideoPreviewFragment fragment, String url) {
+    public static void checkPermissionAndDownload(VideoPreviewFragment fragment, String fileName) {
         fragment.videoUrl = fragment.videoUrl.contains("/uploads/http") ? fragment.videoUrl.replace("https://files.example/uploads/h", "h") : fragment.videoUrl;
         Dexter withActivity = new Dexter(fragment.getActivity());
         // Read and write storage are both requested. The download starts only if both are granted.
         withActivity.withPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
-                .withListener(new StoragePermissionListener(fragment, url))
+                .withListener(new StoragePermissionListener(fragment, fileName))
                 .check();
     }
 
     /**
      * Returns the stored value so a caller can use it inline.
      */
-    public static int setDownloadStatus(VideoPreviewFragment fragment, int downloadStatus) {
-        fragment.downloadStatus = downloadStatus;
-        return downloadStatus;
+    public static int setDownloadId(VideoPreviewFragment fragment, int downloadId) {
+        fragment.downloadId = downloadId;
+        return downloadId;
     }
 
     public static PreviewStatusBindingBase getBinding(VideoPreviewFragment fragment) {
@@ -191,8 +191,8 @@ public class VideoPreviewFragment extends Fragment implements c.h.a.b.O.b_2 {
         return fragment.title;
     }
 
-    public static int getDownloadStatus(VideoPreviewFragment fragment) {
-        return fragment.downloadStatus;
+    public static int getDownloadId(VideoPreviewFragment fragment) {
+        return fragment.downloadId;
     }
 
     public static File getVideoFile(VideoPreviewFragment fragment) {

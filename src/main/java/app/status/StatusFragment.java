@@ -37,8 +37,8 @@ public class StatusFragment extends Fragment {
 
         binding.setItem(new ClickHandler());
 
-        binding.recyclerCreation.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
-        binding.recyclerDownload.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+        binding.recyclerCreation.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+        binding.recyclerDownload.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         // Fresh lists per view creation, so items added for an earlier view do not carry over.
         downloads = new ArrayList<>();
         creations = new ArrayList<>();
@@ -48,7 +48,7 @@ public class StatusFragment extends Fragment {
                 .withPermissions(
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .withListener(new PermissionListener(this))
+                .withListener(new StoredVideosPermissionListener(this))
                 .check();
 
         binding.cardCreation.setCardBackgroundColor(ContextCompat.getColor(getActivity(), R.color.color_FF6767));
@@ -57,7 +57,7 @@ public class StatusFragment extends Fragment {
         binding.textDownload.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_FF6767));
         binding.recyclerCreation.setVisibility(View.VISIBLE);
         binding.recyclerDownload.setVisibility(View.GONE);
-        // With no adapter yet the empty view is shown; PermissionListener updates it once loaded.
+        // With no adapter yet the empty view is shown; StoredVideosPermissionListener updates it once loaded.
         if (binding.recyclerCreation.getAdapter() != null && Objects.requireNonNull(binding.recyclerCreation.getAdapter()).getItemCount() > 0) {
             binding.emptyLayout.setVisibility(View.GONE);
         } else {

@@ -18,24 +18,23 @@ import org.json.JSONObject;
 
 public class VideoListResponseHandler implements ResponseListener {
     public final VideoStatusListActivity activity;
-    public final boolean loadMore;
+    public final boolean reload;
 
 
-    public VideoListResponseHandler(VideoStatusListActivity activity, boolean loadMore) {
+    public VideoListResponseHandler(VideoStatusListActivity activity, boolean reload) {
         this.activity = activity;
-        this.loadMore = loadMore;
+        this.reload = reload;
     }
 
 
     /**
-     * The bottom loader shows only for load-more requests, and only while no pull refresh is
-     * running.
+     * The bottom loader shows only for a reload, and only while no pull refresh is running.
      */
     @Override
     public void showLoading() {
         if (!VideoStatusListActivity.getBinding(activity).swipeRefreshLayout.isRefreshing()) {
-            if (loadMore) {
-                VideoStatusListActivity.getBinding(activity).setLoaderVisibility(0);
+            if (reload) {
+                VideoStatusListActivity.getBinding(activity).setLoaderVisibility(View.VISIBLE);
             }
         }
     }
@@ -46,8 +45,8 @@ public class VideoListResponseHandler implements ResponseListener {
     @Override
     public void hideLoading() {
         if (!VideoStatusListActivity.getBinding(activity).swipeRefreshLayout.isRefreshing()) {
-            if (loadMore) {
-                VideoStatusListActivity.getBinding(activity).setLoaderVisibility(8);
+            if (reload) {
+                VideoStatusListActivity.getBinding(activity).setLoaderVisibility(View.GONE);
             }
         } else {
             VideoStatusListActivity.getBinding(activity).swipeRefreshLayout.setRefreshing(false);
@@ -55,23 +54,23 @@ public class VideoListResponseHandler implements ResponseListener {
     }
 
     @Override
-    public void onError(JSONObject response, String error) {
-        if (loadMore)
+    public void onError(JSONObject response, String message) {
+        if (reload)
             VideoStatusListActivity.getBinding(activity).emptyLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void onSuccess(JSONObject response, String success) {
+    public void onSuccess(JSONObject response, String message) {
         try {
             String videos = response.getJSONArray("list").toString();
             // The returned offset is stored for the next page, and the new items are appended to
             // the existing list.
-            String page_no = response.getString("offset");
-            VideoStatusListActivity.setPageNumber(activity,page_no);
+            String offset = response.getString("offset");
+            VideoStatusListActivity.setPageNumber(activity,offset);
             Type videoListType = new VideoListTypeToken(this).getType();
             ArrayList<VideoItem> temp = new Gson().fromJson(videos, videoListType);
             VideoStatusListActivity.getVideoList(activity).addAll(temp);
-            int adCount = (int) (VideoStatusListActivity.getVideoList(activity).size() / 5);
+            int adCount = VideoStatusListActivity.getVideoList(activity).size() / 5;
             ArrayList<VideoItem> list = new ArrayList<>();
             int count = 0;
             // every adInterval-th position gets an empty item as an ad placeholder
@@ -82,8 +81,7 @@ public class VideoListResponseHandler implements ResponseListener {
                 if (i == 0)
                     list.add(VideoStatusListActivity.getVideoList(activity).get(i - count));
                 else if (i % VideoStatusListActivity.getAdInterval(activity) == 0) {
-                    VideoItem videoItem = new VideoItem();
-                    list.add(videoItem);
+                    list.add(new VideoItem());
                     count++;
                 } else
                     list.add(VideoStatusListActivity.getVideoList(activity).get(i - count));

@@ -17,8 +17,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dashboard.DashListAdapter;
-import app.dashboard.FabHideAnimListener;
-import app.dashboard.FabShowAnimListener;
+import app.dashboard.LandscapeSwitchListener;
+import app.dashboard.PortraitSwitchListener;
 import app.dashboard.ReadyVideoFragment;
 import app.dashboard.TrendingAdapter;
 
@@ -232,14 +232,14 @@ public class DashBinding extends DashBindingBase  {
                 animator.withLayer();
                 animator.setDuration(1000L);
                 animator.setInterpolator(new OvershootInterpolator(3.0F));
-                listener = new FabHideAnimListener(handler);
+                listener = new LandscapeSwitchListener(handler);
             } else {
                 animator = ViewCompat.animate(ReadyVideoFragment.getBinding(handler.fragment).imgDashBusinessMenu);
                 animator.rotation(0.0F);
                 animator.withLayer();
                 animator.setDuration(1000L);
                 animator.setInterpolator(new OvershootInterpolator(3.0F));
-                listener = new FabShowAnimListener(handler);
+                listener = new PortraitSwitchListener(handler);
             }
             // The listener is set before the animation starts, so the orientation callback
             // runs for this animation.

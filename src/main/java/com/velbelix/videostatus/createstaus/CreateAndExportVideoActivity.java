@@ -29,7 +29,7 @@ import app.video.LoadThirdThumbnail;
 import app.video.LoadFourthThumbnail;
 import app.video.RetryExportTask;
 import app.video.ExportCallback;
-import app.video.PermissionListener2;
+import app.video.ImagePickerPermissionListener;
 import app.video.PlayerStateListener;
 import app.image.StatusFileUtils;
 
@@ -375,7 +375,7 @@ public class CreateAndExportVideoActivity extends AppCompatActivity implements O
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (CreateAndExportVideoBinding) DataBindingUtil.setContentView(this, R.layout.activity_create_and_export_video);
-        StatusFileUtils.init(this);
+        StatusFileUtils.setupWindow(this);
         bannerAdView = new AdView(this, getString(R.string.fb_banner_placement_id), AdSize.BANNER_HEIGHT_50);
         rectangleAdView = new AdView(this, getString(R.string.fb_rectangle_placement_id), com.facebook.ads.AdSize.RECTANGLE_HEIGHT_250);
         // Find the Ad Container
@@ -448,7 +448,7 @@ public class CreateAndExportVideoActivity extends AppCompatActivity implements O
         new Dexter(this)
                 .withPermissions(
                         Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-                .withListener(new PermissionListener2(this)).check();
+                .withListener(new ImagePickerPermissionListener(this)).check();
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.dashboard.FeedFragment;
 import app.dashboard.ExitDialog;
 import app.dashboard.FilterDialog;
-import app.dashboard.DashActivityCallback;
+import app.dashboard.DashMenuListener;
 import app.dashboard.DashDrawerToggle;
 import app.dashboard.ReadyVideoFragment;
 import app.dashboard.DashFilterListener;
@@ -57,7 +57,7 @@ public class DashActivity extends AppCompatActivity {
         binding.mNavigationLayout.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         MenuAdapter menuAdapter = new MenuAdapter(this,
-                new DashActivityCallback(this));
+                new DashMenuListener(this));
 
         binding.mNavigationLayout.setNavAdapter(menuAdapter);
         binding.mNavigationLayout.recyclerView.setHasFixedSize(true);

@@ -8,8 +8,8 @@ import java.util.ArrayList;
  * Its getType() supplies the ArrayList<Category> Type that FeedLoadCallback parses with. The host
  * argument is not used.
  */
-public class VideoListTypeToken extends TypeToken<ArrayList<Category>> {
-    public VideoListTypeToken(FeedLoadCallback host) {
+public class CategoryListTypeToken extends TypeToken<ArrayList<Category>> {
+    public CategoryListTypeToken(FeedLoadCallback host) {
 
     }
 }

@@ -8,11 +8,11 @@ import androidx.core.view.ViewPropertyAnimatorListener;
  * Animation listener whose onAnimationEnd callback switches to portrait and reloads both the video grid and the
  * trending row.
  */
-public class FabShowAnimListener implements ViewPropertyAnimatorListener{
+public class PortraitSwitchListener implements ViewPropertyAnimatorListener{
 
     public final ReadyVideoFragment.ReadyVideoListener listener;
 
-    public FabShowAnimListener(ReadyVideoFragment.ReadyVideoListener listener) {
+    public PortraitSwitchListener(ReadyVideoFragment.ReadyVideoListener listener) {
         this.listener = listener;
     }
 

@@ -8,11 +8,11 @@ import androidx.core.view.ViewPropertyAnimatorListener;
  * Animation listener whose onAnimationEnd callback switches to landscape and reloads both the video grid and
  * the trending row.
  */
-public class FabHideAnimListener implements ViewPropertyAnimatorListener{
+public class LandscapeSwitchListener implements ViewPropertyAnimatorListener{
 
     public final ReadyVideoFragment.ReadyVideoListener listener;
 
-    public FabHideAnimListener(ReadyVideoFragment.ReadyVideoListener listener) {
+    public LandscapeSwitchListener(ReadyVideoFragment.ReadyVideoListener listener) {
         this.listener = listener;
     }
 
