@@ -80,10 +80,10 @@ public class CreateAndExportVideoActivity extends n_2 implements O.b_2 {
         public final CreateAndExportVideoActivity activity = CreateAndExportVideoActivity.this;
 
         @Override
-        public void onPostExecute(String str) {
-            super.onPostExecute(str);
-            imagePaths.set(imageIndex, str);
-            Log.e("S==>", str);
+        public void onPostExecute(String path) {
+            super.onPostExecute(path);
+            imagePaths.set(imageIndex, path);
+            Log.e("S==>", path);
             Log.e("SelectedImage", new c.h.d.o().a(imagePaths));
             if (imageIndex == imagePaths.size() - 1) {
                 startSlideshowMerge(CreateAndExportVideoActivity.this);
@@ -173,81 +173,81 @@ public class CreateAndExportVideoActivity extends n_2 implements O.b_2 {
     public CreateAndExportVideoBinding binding;
     public File photosDir;
 
-    public static void startOverlayMerge(CreateAndExportVideoActivity ceavact) {
-        ceavact.progress = 0;
+    public static void startOverlayMerge(CreateAndExportVideoActivity activity) {
+        activity.progress = 0;
         File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/FunBook");
         if (!file.exists()) {
             file.mkdirs();
         }
         String format = new SimpleDateFormat("dd-MM-yyyy-HHmm", Locale.US).format(new Date());
-        ceavact.outputVideoPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/FunBook/FunBook_MyCreation" + format + ".mp4";
-        if (ceavact.outputVideoPath.equals(ceavact.tempVideoPath)) {
-            ceavact.outputVideoPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/FunBook/FunBook_MyCreation" + format + ".mp4";
+        activity.outputVideoPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/FunBook/FunBook_MyCreation" + format + ".mp4";
+        if (activity.outputVideoPath.equals(activity.tempVideoPath)) {
+            activity.outputVideoPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/FunBook/FunBook_MyCreation" + format + ".mp4";
         }
-        String watermarkPath = new File(ceavact.getFilesDir().getAbsolutePath()) + File.separator + "watermark.png";
-        ceavact.videoDuration = 0;
-        ceavact.videoDuration = getVideoDurationInSeconds(ceavact.videoPath);
-        Log.e("OUTPUT_MP$", ceavact.tempVideoPath);
-        Log.e("OUTPUT_WEBM", ceavact.outputVideoPath);
-        String fileExtension = MimeTypeMap.getFileExtensionFromUrl(ceavact.videoPath);
+        String watermarkPath = new File(activity.getFilesDir().getAbsolutePath()) + File.separator + "watermark.png";
+        activity.videoDuration = 0;
+        activity.videoDuration = getVideoDurationInSeconds(activity.videoPath);
+        Log.e("OUTPUT_MP$", activity.tempVideoPath);
+        Log.e("OUTPUT_WEBM", activity.outputVideoPath);
+        String fileExtension = MimeTypeMap.getFileExtensionFromUrl(activity.videoPath);
         String codec = "h264";
         if (!fileExtension.equals("mp4")) {
             codec = "libvpx-vp9";
         }
-        String[] overlayCommand = new String[]{"-i", ceavact.tempVideoPath, "-c:v", codec, "-i", ceavact.videoPath, "-filter_complex", "overlay", "-preset", "ultrafast", "-crf", "30", "-t", "00:00:" + ceavact.videoDuration, "-y", ceavact.outputVideoPath};
-        String[] command = new String[]{"-i", ceavact.tempVideoPath, "-c:v", codec, "-i", ceavact.videoPath, "-filter_complex", "[1]split[m][a]; [a]geq='if(gt(lum(X,Y),16),255,0)',hue=s=0[al]; [m][al]alphamerge[ovr]; [0][ovr]overlay", "-preset", "ultrafast", "-crf", "20", "-t", "00:00:" + ceavact.videoDuration, "-y", ceavact.outputVideoPath};
+        String[] overlayCommand = new String[]{"-i", activity.tempVideoPath, "-c:v", codec, "-i", activity.videoPath, "-filter_complex", "overlay", "-preset", "ultrafast", "-crf", "30", "-t", "00:00:" + activity.videoDuration, "-y", activity.outputVideoPath};
+        String[] command = new String[]{"-i", activity.tempVideoPath, "-c:v", codec, "-i", activity.videoPath, "-filter_complex", "[1]split[m][a]; [a]geq='if(gt(lum(X,Y),16),255,0)',hue=s=0[al]; [m][al]alphamerge[ovr]; [0][ovr]overlay", "-preset", "ultrafast", "-crf", "20", "-t", "00:00:" + activity.videoDuration, "-y", activity.outputVideoPath};
         if (!codec.equals("h264")) {
             command = overlayCommand;
         }
         Log.e("EXTENSION_OF_VIDEO", fileExtension);
         Log.e("COMMAND_FRO_VIDEO_MERGE", Arrays.toString(command));
-        ceavact.commandRunner = h_2.a(ceavact);
-        if (ceavact.commandRunner.a()) {
-            ceavact.commandTask = ceavact.commandRunner.a(command, ceavact.overlayMergeListener);
+        activity.commandRunner = h_2.a(activity);
+        if (activity.commandRunner.a()) {
+            activity.commandTask = activity.commandRunner.a(command, activity.overlayMergeListener);
         } else {
-            Toast.makeText(ceavact, "Your device not supported.", Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, "Your device not supported.", Toast.LENGTH_SHORT).show();
         }
     }
 
-    public static void openPreview(CreateAndExportVideoActivity ceavact) {
-        ceavact.binding.
+    public static void openPreview(CreateAndExportVideoActivity activity) {
+        activity.binding.
                 contentLayout.setVisibility(View.GONE);
         q database = q.p();
         database.a();
-        StatusVideo model = new StatusVideo((int) System.currentTimeMillis(), ceavact.outputVideoPath, ceavact.thumbImagePath, ceavact.songName, "", "creation");
+        StatusVideo model = new StatusVideo((int) System.currentTimeMillis(), activity.outputVideoPath, activity.thumbImagePath, activity.songName, "", "creation");
         database.a(model);
         database.c();
-        ceavact.startActivity(new Intent(ceavact, PreviewMergedVideoActivty.class).putExtra("VIDEO", ceavact.outputVideoPath));
+        activity.startActivity(new Intent(activity, PreviewMergedVideoActivty.class).putExtra("VIDEO", activity.outputVideoPath));
     }
 
-    public static void startSlideshowMerge(CreateAndExportVideoActivity ceavact) {
-        ceavact.progress = 0;
+    public static void startSlideshowMerge(CreateAndExportVideoActivity activity) {
+        activity.progress = 0;
         String format = new SimpleDateFormat("dd-MM-yyyy-HHmm").format(new Date());
         String outputPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/FunBook/FunBook_" + format + ".mp4";
-        ceavact.tempVideoPath = new File(outputPath).getAbsolutePath();
-        Log.e("OUTPUT_MP$", ceavact.tempVideoPath);
-        ceavact.videoDuration = 0;
-        ceavact.videoDuration = getVideoDurationInSeconds(ceavact.videoPath);
+        activity.tempVideoPath = new File(outputPath).getAbsolutePath();
+        Log.e("OUTPUT_MP$", activity.tempVideoPath);
+        activity.videoDuration = 0;
+        activity.videoDuration = getVideoDurationInSeconds(activity.videoPath);
         ArrayList commandArgs = new ArrayList();
-        for (int i = 0; i < ceavact.imagePaths.size(); i++) {
+        for (int i = 0; i < activity.imagePaths.size(); i++) {
             {
                 commandArgs.add("-loop");
                 commandArgs.add("1");
                 commandArgs.add("-t");
-                commandArgs.add("" + ceavact.videoDuration);
+                commandArgs.add("" + activity.videoDuration);
                 commandArgs.add("-i");
-                commandArgs.add("" + ceavact.imagePaths.get(i));
+                commandArgs.add("" + activity.imagePaths.get(i));
             }
         }
 
         commandArgs.add("-filter_complex");
 
-        int imageDuration = ceavact.videoDuration / ceavact.imagePaths.size();
+        int imageDuration = activity.videoDuration / activity.imagePaths.size();
         int fadeOutStart = imageDuration - 1;
         StringBuilder filterBuilder = new StringBuilder();
 
         // Each image is cropped to 9:16, scaled and padded to 720x1280 and faded, then all are concatenated.
-        for (int i = 0; i < ceavact.imagePaths.size(); i++) {
+        for (int i = 0; i < activity.imagePaths.size(); i++) {
             if (i == 0) {
                 filterBuilder.append("[");
                 filterBuilder.append(i);
@@ -272,15 +272,15 @@ public class CreateAndExportVideoActivity extends n_2 implements O.b_2 {
             filterBuilder.append(":[v");
             filterBuilder.append(i);
             filterBuilder.append("];");
-            if (i == ceavact.imagePaths.size() - 1) {
+            if (i == activity.imagePaths.size() - 1) {
                 StringBuilder concatBuilder = new StringBuilder();
-                for (int j = 0; j < ceavact.imagePaths.size(); j++) {
+                for (int j = 0; j < activity.imagePaths.size(); j++) {
                     concatBuilder.append("[v");
                     concatBuilder.append(j);
                     concatBuilder.append("]");
-                    if (j == ceavact.imagePaths.size() - 1) {
+                    if (j == activity.imagePaths.size() - 1) {
                         concatBuilder.append("concat=n=");
-                        concatBuilder.append(ceavact.imagePaths.size());
+                        concatBuilder.append(activity.imagePaths.size());
                         concatBuilder.append(":v=1:a=0,format=yuv420p[v]");
                     }
                 }
@@ -296,11 +296,11 @@ public class CreateAndExportVideoActivity extends n_2 implements O.b_2 {
         Log.e("COmmand", Arrays.deepToString(commandArgs.toArray()));
         String[] command = new String[commandArgs.size()];
         command = (String[]) commandArgs.toArray(command);
-        ceavact.commandRunner = h_2.a(ceavact);
-        if (ceavact.commandRunner.a()) {
-            ceavact.commandTask = ceavact.commandRunner.a(command, ceavact.imageMergeListener);
+        activity.commandRunner = h_2.a(activity);
+        if (activity.commandRunner.a()) {
+            activity.commandTask = activity.commandRunner.a(command, activity.imageMergeListener);
         } else {
-            Toast.makeText(ceavact, "Your device not supported.", Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, "Your device not supported.", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -371,17 +371,17 @@ public class CreateAndExportVideoActivity extends n_2 implements O.b_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (CreateAndExportVideoBinding) b.l.e_2.a(this, R.layout.activity_create_and_export_video);
+        binding = b.l.e_2.a(this, R.layout.activity_create_and_export_video);
         StatusFileUtils.init(this);
         bannerAdView = new AdView(this, getString(R.string.fb_banner_placement_id), AdSize.BANNER_HEIGHT_50);
         rectangleAdView = new AdView(this, getString(R.string.fb_rectangle_placement_id), com.facebook.ads.AdSize.RECTANGLE_HEIGHT_250);
         // Find the Ad Container
         LinearLayout adContainer = findViewById(R.id.bannerAdd_CreateAndExportActivity);
-        LinearLayout adContainer2 = findViewById(R.id.bannerAdd_CreateAndExportActivity_progressadd);
+        LinearLayout progressAdContainer = findViewById(R.id.bannerAdd_CreateAndExportActivity_progressadd);
 
         // Add the ad view to your activity layout
         adContainer.addView(bannerAdView);
-        adContainer2.addView(rectangleAdView);
+        progressAdContainer.addView(rectangleAdView);
         AdInternalSettings.addTestDevice("TEST_DEVICE_HASH");
         bannerAdView.loadAd();
         rectangleAdView.loadAd();
@@ -407,7 +407,7 @@ public class CreateAndExportVideoActivity extends n_2 implements O.b_2 {
         binding.fourthCard.setVisibility(imageCount >= 2 ? View.VISIBLE : View.GONE);
         binding.secondCard.setVisibility(imageCount >= 3 ? View.VISIBLE : View.GONE);
         binding.firstCard.setVisibility(imageCount >= 4 ? View.VISIBLE : View.GONE);
-        if (!c.l.a.d.a_2.a((CharSequence) exampleVideo)) {
+        if (!c.l.a.d.a_2.a(exampleVideo)) {
             releasePlayer();
             p bandwidthMeter = new p();
             player =
@@ -469,7 +469,7 @@ public class CreateAndExportVideoActivity extends n_2 implements O.b_2 {
     }
 
     @Override
-    public void onPointerCaptureChanged(boolean z) {
+    public void onPointerCaptureChanged(boolean hasCapture) {
     }
 
     @Override
@@ -490,16 +490,16 @@ public class CreateAndExportVideoActivity extends n_2 implements O.b_2 {
         }
     }
 
-    public static int getVideoDurationInSeconds(String str) {
+    public static int getVideoDurationInSeconds(String path) {
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-        mediaMetadataRetriever.setDataSource(str);
-        long parseLong = Long.parseLong(mediaMetadataRetriever.extractMetadata(9));
+        mediaMetadataRetriever.setDataSource(path);
+        long durationMs = Long.parseLong(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
         try {
             mediaMetadataRetriever.release();
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return (int) parseLong / 1000;
+        return (int) durationMs / 1000;
     }
 
     @Override
@@ -522,60 +522,60 @@ public class CreateAndExportVideoActivity extends n_2 implements O.b_2 {
         binding.contentLayout.setVisibility(View.GONE);
     }
 
-    public static void notifyImageReady(CreateAndExportVideoActivity a, String s) {
-        a.onImageReady(s);
+    public static void notifyImageReady(CreateAndExportVideoActivity activity, String path) {
+        activity.onImageReady(path);
     }
 
-    public static void checkPermissions(CreateAndExportVideoActivity a) {
-        a.requestPermissions();
+    public static void checkPermissions(CreateAndExportVideoActivity activity) {
+        activity.requestPermissions();
     }
 
-    public static void openImagePicker(CreateAndExportVideoActivity a) {
-        a.openImagePicker();
+    public static void openImagePicker(CreateAndExportVideoActivity activity) {
+        activity.openImagePicker();
     }
 
-    public static CreateAndExportVideoBinding getBinding(CreateAndExportVideoActivity a) {
-        return a.binding;
+    public static CreateAndExportVideoBinding getBinding(CreateAndExportVideoActivity activity) {
+        return activity.binding;
     }
 
-    public static ArrayList<String> getImagePaths(CreateAndExportVideoActivity a) {
-        return a.imagePaths;
+    public static ArrayList<String> getImagePaths(CreateAndExportVideoActivity activity) {
+        return activity.imagePaths;
     }
 
-    public static int getImageCount(CreateAndExportVideoActivity a) {
-        return a.imageCount;
+    public static int getImageCount(CreateAndExportVideoActivity activity) {
+        return activity.imageCount;
     }
 
-    public static int getImageIndex(CreateAndExportVideoActivity a) {
-        return a.imageIndex;
+    public static int getImageIndex(CreateAndExportVideoActivity activity) {
+        return activity.imageIndex;
     }
 
-    public static void setCurrentImagePath(CreateAndExportVideoActivity a, String path) {
-        a.currentImagePath = path;
+    public static void setCurrentImagePath(CreateAndExportVideoActivity activity, String path) {
+        activity.currentImagePath = path;
     }
 
-    public static h_2 getFfmpeg(CreateAndExportVideoActivity a) {
-        return a.commandRunner;
+    public static h_2 getFfmpeg(CreateAndExportVideoActivity activity) {
+        return activity.commandRunner;
     }
 
-    public static i_2 getFfmpegTask(CreateAndExportVideoActivity a) {
-        return a.commandTask;
+    public static i_2 getFfmpegTask(CreateAndExportVideoActivity activity) {
+        return activity.commandTask;
     }
 
-    public static String getTempVideoPath(CreateAndExportVideoActivity a) {
-        return a.tempVideoPath;
+    public static String getTempVideoPath(CreateAndExportVideoActivity activity) {
+        return activity.tempVideoPath;
     }
 
-    public static int getVideoDuration(CreateAndExportVideoActivity a) {
-        return a.videoDuration;
+    public static int getVideoDuration(CreateAndExportVideoActivity activity) {
+        return activity.videoDuration;
     }
 
-    public static int getProgress(CreateAndExportVideoActivity a) {
-        return a.progress;
+    public static int getProgress(CreateAndExportVideoActivity activity) {
+        return activity.progress;
     }
 
-    public static void setProgress(CreateAndExportVideoActivity a, int progress) {
-        a.progress = progress;
+    public static void setProgress(CreateAndExportVideoActivity activity, int progress) {
+        activity.progress = progress;
     }
 
     public class NoOpListener {
