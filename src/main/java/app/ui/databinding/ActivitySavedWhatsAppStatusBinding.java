@@ -138,7 +138,7 @@ public class ActivitySavedWhatsAppStatusBinding extends SavedWhatsAppStatusBindi
         public SavedWhatsAppStatusActivity.ItemClickListener value;
         @Override
         public void onClick(android.view.View view) {
-            this.value.this$0.onBackPressed();
+            this.value.activity.onBackPressed();
         }
     }
     public static class SavedWhatsAppAddClickListener implements android.view.View.OnClickListener{
@@ -158,21 +158,21 @@ public class ActivitySavedWhatsAppStatusBinding extends SavedWhatsAppStatusBindi
             SavedWhatsAppStatusActivity.ItemClickListener presenter = this.value;
             // The photos tab gets the colored card and white text, and the videos tab gets the
             // white card and colored text.
-            SavedWhatsAppStatusActivity.getBinding(presenter.this$0).videosTabCard
-                    .setCardBackgroundColor(ContextCompat.getColor(presenter.this$0, R.color.color_white));
-            SavedWhatsAppStatusActivity.getBinding(presenter.this$0).videosTabText.setTextColor(ContextCompat.getColor(presenter.this$0, R.color.color_FF6767));
-            SavedWhatsAppStatusActivity.getBinding(presenter.this$0).photosTabCard
-                    .setCardBackgroundColor(ContextCompat.getColor(presenter.this$0, R.color.color_FF6767));
-            SavedWhatsAppStatusActivity.getBinding(presenter.this$0).photosTabText.setTextColor(ContextCompat.getColor(presenter.this$0, R.color.color_white));
+            SavedWhatsAppStatusActivity.getBinding(presenter.activity).videosTabCard
+                    .setCardBackgroundColor(ContextCompat.getColor(presenter.activity, R.color.color_white));
+            SavedWhatsAppStatusActivity.getBinding(presenter.activity).videosTabText.setTextColor(ContextCompat.getColor(presenter.activity, R.color.color_FF6767));
+            SavedWhatsAppStatusActivity.getBinding(presenter.activity).photosTabCard
+                    .setCardBackgroundColor(ContextCompat.getColor(presenter.activity, R.color.color_FF6767));
+            SavedWhatsAppStatusActivity.getBinding(presenter.activity).photosTabText.setTextColor(ContextCompat.getColor(presenter.activity, R.color.color_white));
             // 8 is View.GONE and 0 is View.VISIBLE.
-            SavedWhatsAppStatusActivity.getBinding(presenter.this$0).videosRecyclerView.setVisibility(8);
-            SavedWhatsAppStatusActivity.getBinding(presenter.this$0).photosRecyclerView.setVisibility(0);
+            SavedWhatsAppStatusActivity.getBinding(presenter.activity).videosRecyclerView.setVisibility(8);
+            SavedWhatsAppStatusActivity.getBinding(presenter.activity).photosRecyclerView.setVisibility(0);
             // Throws if the photos list has no adapter yet. A count of 0 also shows the empty
             // view.
-            if (Objects.requireNonNull(SavedWhatsAppStatusActivity.getBinding(presenter.this$0).photosRecyclerView.getAdapter()).getItemCount() <= 0) {
-                SavedWhatsAppStatusActivity.getBinding(presenter.this$0).emptyLayout.setVisibility(0);
+            if (Objects.requireNonNull(SavedWhatsAppStatusActivity.getBinding(presenter.activity).photosRecyclerView.getAdapter()).getItemCount() <= 0) {
+                SavedWhatsAppStatusActivity.getBinding(presenter.activity).emptyLayout.setVisibility(0);
             } else {
-                SavedWhatsAppStatusActivity.getBinding(presenter.this$0).emptyLayout.setVisibility(8);
+                SavedWhatsAppStatusActivity.getBinding(presenter.activity).emptyLayout.setVisibility(8);
             }
         }
     }
@@ -183,20 +183,20 @@ public class ActivitySavedWhatsAppStatusBinding extends SavedWhatsAppStatusBindi
         public void onClick(android.view.View view) {
             SavedWhatsAppStatusActivity.ItemClickListener presenter = this.value;
             // This mirrors the photos tab: the videos tab gets the colored card and white text.
-            SavedWhatsAppStatusActivity.getBinding(presenter.this$0).videosTabCard
-                    .setCardBackgroundColor(ContextCompat.getColor(presenter.this$0, R.color.color_FF6767));
-            SavedWhatsAppStatusActivity.getBinding(presenter.this$0).videosTabText.setTextColor(ContextCompat.getColor(presenter.this$0, R.color.color_white));
-            SavedWhatsAppStatusActivity.getBinding(presenter.this$0).photosTabCard
-                    .setCardBackgroundColor(ContextCompat.getColor(presenter.this$0, R.color.color_white));
-            SavedWhatsAppStatusActivity.getBinding(presenter.this$0).photosTabText.setTextColor(ContextCompat.getColor(presenter.this$0, R.color.color_FF6767));
-            SavedWhatsAppStatusActivity.getBinding(presenter.this$0).videosRecyclerView.setVisibility(0);
-            SavedWhatsAppStatusActivity.getBinding(presenter.this$0).photosRecyclerView.setVisibility(8);
+            SavedWhatsAppStatusActivity.getBinding(presenter.activity).videosTabCard
+                    .setCardBackgroundColor(ContextCompat.getColor(presenter.activity, R.color.color_FF6767));
+            SavedWhatsAppStatusActivity.getBinding(presenter.activity).videosTabText.setTextColor(ContextCompat.getColor(presenter.activity, R.color.color_white));
+            SavedWhatsAppStatusActivity.getBinding(presenter.activity).photosTabCard
+                    .setCardBackgroundColor(ContextCompat.getColor(presenter.activity, R.color.color_white));
+            SavedWhatsAppStatusActivity.getBinding(presenter.activity).photosTabText.setTextColor(ContextCompat.getColor(presenter.activity, R.color.color_FF6767));
+            SavedWhatsAppStatusActivity.getBinding(presenter.activity).videosRecyclerView.setVisibility(0);
+            SavedWhatsAppStatusActivity.getBinding(presenter.activity).photosRecyclerView.setVisibility(8);
             // Throws if the videos list has no adapter yet. A count of 0 also shows the empty
             // view.
-            if (Objects.requireNonNull(SavedWhatsAppStatusActivity.getBinding(presenter.this$0).videosRecyclerView.getAdapter()).getItemCount() <= 0) {
-                SavedWhatsAppStatusActivity.getBinding(presenter.this$0).emptyLayout.setVisibility(0);
+            if (Objects.requireNonNull(SavedWhatsAppStatusActivity.getBinding(presenter.activity).videosRecyclerView.getAdapter()).getItemCount() <= 0) {
+                SavedWhatsAppStatusActivity.getBinding(presenter.activity).emptyLayout.setVisibility(0);
             } else {
-                SavedWhatsAppStatusActivity.getBinding(presenter.this$0).emptyLayout.setVisibility(8);
+                SavedWhatsAppStatusActivity.getBinding(presenter.activity).emptyLayout.setVisibility(8);
             }
         }
     }

@@ -38,13 +38,13 @@ public class VideoStatusListActivity extends n_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityVideoStatusListBinding) e_2.a(this, R.layout.activity_video_status_list);
+        binding = e_2.a(this, R.layout.activity_video_status_list);
 
         StatusFileUtils.setupWindow(this);
 
         binding.setPresenter(new VideoStatusListBindingHandler());
-        binding.setLoaderVisibility(8);
-        binding.setNoDataVisibility(8);
+        binding.setLoaderVisibility(View.GONE);
+        binding.setNoDataVisibility(View.GONE);
         // Replaces the list from the field initializer, so the list always starts empty here; the
         // adapter below gets its own separate list.
         videoList = new ArrayList<>();
@@ -55,8 +55,8 @@ public class VideoStatusListActivity extends n_2 {
                 StaggeredGridLayoutManager.VERTICAL));
         binding.statusRecyclerView.setNestedScrollingEnabled(false);
         binding.setAdapter(adapter);
-        binding.setNoDataVisibility(8);
-        binding.setLoaderVisibility(8);
+        binding.setNoDataVisibility(View.GONE);
+        binding.setLoaderVisibility(View.GONE);
         // Read before loadVideos, which stores it again; if the intent has no "CATEGORY_ID" extra
         // this is null and null goes to the request.
         categoryId = getIntent().getStringExtra("CATEGORY_ID");
@@ -67,11 +67,11 @@ public class VideoStatusListActivity extends n_2 {
         binding.swipeRefreshLayout.setDistanceToTriggerSync(10);
         binding.swipeRefreshLayout.setColorSchemeColors(b.i.b.a_2.a(this, R.color.colorAccent));
         binding.swipeRefreshLayout.setDirection(c.j.a.a.a.q.BOTH);
-        SwipeRefreshListener sRL = new SwipeRefreshListener(this);
-        binding.swipeRefreshLayout.setOnRefreshListener(sRL);
+        SwipeRefreshListener refreshListener = new SwipeRefreshListener(this);
+        binding.swipeRefreshLayout.setOnRefreshListener(refreshListener);
         // The retry view shares the pull-to-refresh listener, so both paths reload the list the
         // same way.
-        StatusFileUtils.setRefreshClick(binding.nestedScrollView, new HandlerCallback(this, sRL));
+        StatusFileUtils.setRefreshClick(binding.nestedScrollView, new HandlerCallback(this, refreshListener));
 
     }
 

@@ -4,6 +4,8 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -47,7 +49,7 @@ public class DashActivity extends n_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityDashBinding) e_2.a(this, R.layout.activity_dash);
+        binding = e_2.a(this, R.layout.activity_dash);
 
         StatusFileUtils.setupWindow(this);
 
@@ -63,16 +65,15 @@ public class DashActivity extends n_2 {
         binding.mNavigationLayout.setNavAdapter(menuAdapter);
         binding.mNavigationLayout.recyclerView.a(true);
 
-        // 8 is View.GONE; all three section views start hidden.
-        binding.setFirstItem(8);
-        binding.setThirdItem(8);
-        binding.setSecondItem(8);
+        // All three section views start hidden.
+        binding.setFirstItem(View.GONE);
+        binding.setThirdItem(View.GONE);
+        binding.setSecondItem(View.GONE);
 
         drawerToggle = new DashDrawerToggle(this,
                 this, binding.drawerLayout, binding.toolbar, R.string.navigation_drawer_open,
                 R.string.navigation_drawer_close);
-        // 8388611 is Gravity.START
-        binding.drawerLayout.h(8388611);
+        binding.drawerLayout.h(Gravity.START);
         // The drawer is opened just above, so toggleDrawer sees it open and closes it, which also
         // attaches the toggle to the layout.
         toggleDrawer();
@@ -174,10 +175,10 @@ public class DashActivity extends n_2 {
      * the layout again and syncs its state.
      */
     public final void toggleDrawer() {
-        if (binding.drawerLayout.f(8388611)) {
-            binding.drawerLayout.a(8388611);
+        if (binding.drawerLayout.f(Gravity.START)) {
+            binding.drawerLayout.a(Gravity.START);
         } else {
-            binding.drawerLayout.h(8388611);
+            binding.drawerLayout.h(Gravity.START);
         }
         drawerToggle.a(false);
         binding.drawerLayout.a(drawerToggle);

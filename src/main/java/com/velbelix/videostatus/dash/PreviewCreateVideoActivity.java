@@ -46,16 +46,16 @@ public class PreviewCreateVideoActivity extends n_2 {
      * The player is paused before the permission prompt, so playback does not continue behind the
      * dialog.
      */
-    public static void checkStoragePermission(PreviewCreateVideoActivity targetActivity, String str) {
+    public static void checkStoragePermission(PreviewCreateVideoActivity targetActivity, String fileName) {
         targetActivity.pausePlayer();
         new Dexter(targetActivity).withPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"})
-                .withListener(new PermissionListener2(targetActivity, str))
+                .withListener(new PermissionListener2(targetActivity, fileName))
                 .check();
     }
 
-    public static void checkStoragePermissionAndSave(PreviewCreateVideoActivity activity, String str, boolean shareAfterSave) {
+    public static void checkStoragePermissionAndSave(PreviewCreateVideoActivity activity, String fileName, boolean shareAfterSave) {
         activity.pausePlayer();
-        new Dexter(activity).withPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}).withListener(new VideoPermissionListener(activity, str, shareAfterSave)).check();
+        new Dexter(activity).withPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}).withListener(new VideoPermissionListener(activity, fileName, shareAfterSave)).check();
     }
 
     public X player;
@@ -65,7 +65,7 @@ public class PreviewCreateVideoActivity extends n_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityPreviewCreateVideoBinding) e_2.a(this, R.layout.activity_preview_create_video);
+        binding = e_2.a(this, R.layout.activity_preview_create_video);
         StatusFileUtils.setupWindow(this);
         videoPath = getIntent().getStringExtra("VIDEO");
         songName = getIntent().getStringExtra("SONG_NAME");
@@ -81,9 +81,9 @@ public class PreviewCreateVideoActivity extends n_2 {
                 getString(R.string.fb_rectangle_placement_id),
                 AdSize.RECTANGLE_HEIGHT_250);
         LinearLayout adContainer = findViewById(R.id.bannerAdd_PreviewStatusTrensingVideo);
-        LinearLayout rectanglerAdContainer = findViewById(R.id.bannerAdd_PreviewStatus);
+        LinearLayout rectangleAdContainer = findViewById(R.id.bannerAdd_PreviewStatus);
         adContainer.addView(bannerAd);
-        rectanglerAdContainer.addView(rectangleAd);
+        rectangleAdContainer.addView(rectangleAd);
 
         AdInternalSettings.addTestDevice("YOUR_TEST_DEVICE_HASH");
 
@@ -92,7 +92,7 @@ public class PreviewCreateVideoActivity extends n_2 {
 
         // When the example URL is empty there is no player, and player stays null; pausePlayer and
         // releasePlayer allow for that.
-        if (a_2.a((CharSequence) exampleVideoUrl)) {
+        if (a_2.a(exampleVideoUrl)) {
         } else {
             // Releases any earlier player so that two instances never exist at once.
             releasePlayer();
@@ -102,8 +102,8 @@ public class PreviewCreateVideoActivity extends n_2 {
             player = P.a(this, trackSelector);
             binding.playerView.setPlayer(player);
             r dataSourceFactory = new r(this, "exo_player");
-            c.h.a.b.e.e_2 extractorMediaSource = new c.h.a.b.e.e_2();
-            c.h.a.b.i.s mediaSource = new s(Uri.parse(exampleVideoUrl), dataSourceFactory, extractorMediaSource, null, null, null);
+            c.h.a.b.e.e_2 extractorsFactory = new c.h.a.b.e.e_2();
+            c.h.a.b.i.s mediaSource = new s(Uri.parse(exampleVideoUrl), dataSourceFactory, extractorsFactory, null, null, null);
             binding.progressBar.setVisibility(View.VISIBLE);
             // Prepares the media source and then turns on play-when-ready, so playback starts as
             // soon as the video is buffered.
@@ -184,19 +184,13 @@ public class PreviewCreateVideoActivity extends n_2 {
      * The video is shared as a content URI from the app's FileProvider.
      */
     public void shareVideo(File file) {
-        String str = "video/*";
-        String str2 = "Share Video";
-        String str3 = "Hey this is the video subject";
-        String str4 = "android.intent.extra.SUBJECT";
-        String str5 = "Hey this is the video text";
-        String str6 = "android.intent.extra.TEXT";
         Uri uri = StatusFileUtils.shareUri(this, file);
-        Intent intent = new Intent("android.intent.action.SEND");
-        intent.setType(str);
-        intent.putExtra(str4, str3);
-        intent.putExtra(str6, str5);
-        intent.putExtra("android.intent.extra.STREAM", uri);
-        startActivity(Intent.createChooser(intent, str2));
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("video/*");
+        intent.putExtra(Intent.EXTRA_SUBJECT, "Hey this is the video subject");
+        intent.putExtra(Intent.EXTRA_TEXT, "Hey this is the video text");
+        intent.putExtra(Intent.EXTRA_STREAM, uri);
+        startActivity(Intent.createChooser(intent, "Share Video"));
     }
 
     @Override

@@ -47,7 +47,7 @@ public class PreviewMergedVideoActivty extends n_2 implements O.b_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityPreviewMergedVideoActivtyBinding) e_2.a(this, R.layout.activity_preview_merged_video_activty);
+        binding = e_2.a(this, R.layout.activity_preview_merged_video_activty);
 
         StatusFileUtils.setupWindow(this);
 
@@ -64,7 +64,7 @@ public class PreviewMergedVideoActivty extends n_2 implements O.b_2 {
         videoUrl = getIntent().getStringExtra("VIDEO");
         // Without a video URL no player is made, and the lifecycle methods skip it because it is
         // null.
-        if (a_2.a((CharSequence) videoUrl)) {
+        if (a_2.a(videoUrl)) {
 
         } else {
             releasePlayer();
@@ -77,10 +77,10 @@ public class PreviewMergedVideoActivty extends n_2 implements O.b_2 {
             binding.playerView.setPlayer(player);
             r dataSourceFactory = new r(this,
                     "exo_player");
-            c.h.a.b.e.e_2 extractorMediaSource = new c.h.a.b.e.e_2();
+            c.h.a.b.e.e_2 extractorsFactory = new c.h.a.b.e.e_2();
             c.h.a.b.i.s mediaSource = new s(
                     Uri.parse(videoUrl), dataSourceFactory,
-                    extractorMediaSource, null, null, null);
+                    extractorsFactory, null, null, null);
 
             player.a(mediaSource);
             player.b(true);
@@ -94,12 +94,12 @@ public class PreviewMergedVideoActivty extends n_2 implements O.b_2 {
         }
     }
 
-    public static ActivityPreviewMergedVideoActivtyBinding getBinding(PreviewMergedVideoActivty activty) {
-        return activty.binding;
+    public static ActivityPreviewMergedVideoActivtyBinding getBinding(PreviewMergedVideoActivty activity) {
+        return activity.binding;
     }
 
-    public static String getVideoUrl(PreviewMergedVideoActivty activty) {
-        return activty.videoUrl;
+    public static String getVideoUrl(PreviewMergedVideoActivty activity) {
+        return activity.videoUrl;
     }
 
     public boolean isFromHome = false;

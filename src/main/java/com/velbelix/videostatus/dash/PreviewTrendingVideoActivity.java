@@ -45,7 +45,7 @@ public class PreviewTrendingVideoActivity extends n_2 implements O.b_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityPreviewTrendingVideoBinding) e_2.a(this, R.layout.activity_preview_trending_video);
+        binding = e_2.a(this, R.layout.activity_preview_trending_video);
 
         StatusFileUtils.setupWindow(this);
 
@@ -55,7 +55,7 @@ public class PreviewTrendingVideoActivity extends n_2 implements O.b_2 {
         Type listType = new TrendingItemTypeToken(this).b;
         // The list comes in as JSON under "ALLVIDEO"; if that extra is missing or holds no list,
         // videoList.size() below fails.
-        videoList = (ArrayList) new o().a(getIntent().getStringExtra("ALLVIDEO"), listType);
+        videoList = new o().a(getIntent().getStringExtra("ALLVIDEO"), listType);
         selectedPosition = getIntent().getIntExtra("SELECTED_POSITION", 0);
         boolean isTrending = getIntent().getBooleanExtra("IS_TRENDING", false);
 

@@ -102,14 +102,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 builder.setPriority(NotificationCompat.PRIORITY_MAX);
 
                 builder.setLargeIcon(bmp);
-                NotificationCompat.BigPictureStyle s = new NotificationCompat.BigPictureStyle();
+                NotificationCompat.BigPictureStyle pictureStyle = new NotificationCompat.BigPictureStyle();
 
-                s.bigPicture(bmp);
-                s.setBigContentTitle(getString(R.string.app_name));
-                s.setSummaryText(HtmlUtils.fromHtml(params.get("message")));
+                pictureStyle.bigPicture(bmp);
+                pictureStyle.setBigContentTitle(getString(R.string.app_name));
+                pictureStyle.setSummaryText(HtmlUtils.fromHtml(params.get("message")));
                 // Replaces the BigTextStyle set earlier, so the expanded view shows the picture
                 // with the message as summary.
-                builder.setStyle(s);
+                builder.setStyle(pictureStyle);
             } else {
                 // Both branches post on the "default" channel id.
                 builder = new NotificationCompat.Builder(this, "default");
@@ -138,13 +138,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void onNewToken(String s) {
+    public void onNewToken(String token) {
         // Stored so it can be read back later under FCM_DEVICE_TOKEN; apply() writes in the
         // background.
-        Log.e("NEW_TOKN", "" + s);
+        Log.e("NEW_TOKN", "" + token);
         PreferenceHelper preferenceHelper = AppClass.preferenceHelper;
         preferenceHelper.editor = preferenceHelper.preferences.edit();
-        preferenceHelper.editor.putString("FCM_DEVICE_TOKEN", s);
+        preferenceHelper.editor.putString("FCM_DEVICE_TOKEN", token);
         preferenceHelper.editor.apply();
 
     }

@@ -55,7 +55,7 @@ public class DisplayWhatsAppStatusActivity extends AppCompatActivity implements 
 
         adView = new AdView(this,getString(R.string.fb_banner_placement_id), AdSize.BANNER_HEIGHT_50);
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.bannerAdd_PreviewWhatsAppStatus);
+        LinearLayout adContainer = findViewById(R.id.bannerAdd_PreviewWhatsAppStatus);
 
         adContainer.addView(adView);
         AdInternalSettings.addTestDevice("YOUR_TEST_DEVICE_HASH");
@@ -181,7 +181,6 @@ public class DisplayWhatsAppStatusActivity extends AppCompatActivity implements 
         String mimeType = URLConnection.guessContentTypeFromName(path);
         boolean isImage = mimeType != null && mimeType.startsWith("image");
 
-        path = file.getAbsolutePath();
         Uri uri = StatusFileUtils.shareUri(this, file);
 
         Intent shareIntent = new Intent(Intent.ACTION_SEND);

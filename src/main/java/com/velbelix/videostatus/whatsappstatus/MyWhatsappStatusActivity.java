@@ -38,7 +38,7 @@ public class MyWhatsappStatusActivity extends AppCompatActivity {
         StatusFileUtils.init(this);
         adView = new AdView(this, getString(R.string.fb_banner_placement_id), AdSize.BANNER_HEIGHT_50);
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.addView_WhatsAppStatus );
+        LinearLayout adContainer = findViewById(R.id.addView_WhatsAppStatus );
 
         adContainer.addView(adView);
         AdInternalSettings.addTestDevice("YOUR_TEST_DEVICE_HASH");

@@ -40,7 +40,7 @@ public class SavedWhatsAppStatusActivity extends AppCompatActivity {
 
         adView = new AdView(this,getString(R.string.fb_banner_placement_id), AdSize.BANNER_HEIGHT_50);
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.addView_WhatsAppStatus );
+        LinearLayout adContainer = findViewById(R.id.addView_WhatsAppStatus );
 
         adContainer.addView(adView);
         AdInternalSettings.addTestDevice("YOUR_TEST_DEVICE_HASH");
@@ -100,7 +100,7 @@ public class SavedWhatsAppStatusActivity extends AppCompatActivity {
     }
 
     public class ItemClickListener {
-        public SavedWhatsAppStatusActivity this$0 = SavedWhatsAppStatusActivity.this;
+        public SavedWhatsAppStatusActivity activity = SavedWhatsAppStatusActivity.this;
         public void onItemClick(View view) {
         }
     }
