@@ -62,16 +62,16 @@ public class VideoListCallback implements ResponseListener {
       ArrayList<VideoItem> videoItems = new Gson().fromJson(json, type);
 
       SearchActivity.getItems(searchActivity).addAll(videoItems);
-      // One placeholder for every (page limit - 1) items after the first, so each page-limit
+      // One placeholder for every (ad interval - 1) items after the first, so each ad-interval
       // position after 0 holds one and every item finds a place.
-      int addView = Math.max(0, SearchActivity.getItems(searchActivity).size() - 1) / (SearchActivity.getPageLimit(searchActivity) - 1);
-      // Put an empty placeholder item at every page-limit position after 0, shifting the loaded items
+      int addView = Math.max(0, SearchActivity.getItems(searchActivity).size() - 1) / (SearchActivity.getAdInterval(searchActivity) - 1);
+      // Put an empty placeholder item at every ad-interval position after 0, shifting the loaded items
       ArrayList<VideoItem> arrayList = new ArrayList<>();
       int count = 0;
-      // Example with 8 items and a page limit of 5: addView is 1 and the loop runs 9 times.
+      // Example with 8 items and an ad interval of 5: addView is 1 and the loop runs 9 times.
       // The placeholder lands at 5, and items 0–4 and 5–7 fill indices 0–4 and 6–8.
       for (int index = 0; index < (SearchActivity.getItems(searchActivity).size() + addView); index++) {
-        if (index != 0 && index % SearchActivity.getPageLimit(searchActivity) == 0) {
+        if (index != 0 && index % SearchActivity.getAdInterval(searchActivity) == 0) {
           arrayList.add(new VideoItem());
           count++;
         } else {

@@ -30,7 +30,7 @@ public class SearchActivity extends AppCompatActivity {
      */
     public String page = "0";
     public ArrayList<VideoItem> items = new ArrayList<>();
-    public int pageLimit = 5;
+    public int adInterval = 5;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -94,8 +94,8 @@ public class SearchActivity extends AppCompatActivity {
         return activity.items;
     }
 
-    public static int getPageLimit(SearchActivity activity) {
-        return activity.pageLimit;
+    public static int getAdInterval(SearchActivity activity) {
+        return activity.adInterval;
     }
 
     public static String setPage(SearchActivity activity, String page) {
@@ -104,10 +104,10 @@ public class SearchActivity extends AppCompatActivity {
     }
 
     // Searches videos by keyword; a new search starts again from the first page
-    public static void search(SearchActivity searchActivity, String type, String keyWord, boolean newPage) {
+    public static void search(SearchActivity searchActivity, String type, String keyWord, boolean newSearch) {
         // A new search clears the page token, the stored items and the adapter together so results
         // from an older query are not mixed in.
-        if (newPage) {
+        if (newSearch) {
             searchActivity.page = "0";
             searchActivity.items.clear();
             searchActivity.adapter.clearItems();
@@ -116,7 +116,7 @@ public class SearchActivity extends AppCompatActivity {
         // The current page value is sent as is; for a follow-up page the caller relies on page
         // having been advanced elsewhere.
         c.h.a.b.n.n_2.a(searchActivity, keyWord, "", "", "Portrait", searchActivity.page, new
-                VideoListCallback(searchActivity, newPage));
+                VideoListCallback(searchActivity, newSearch));
     }
 
     @Override
