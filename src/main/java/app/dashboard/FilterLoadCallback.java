@@ -80,6 +80,6 @@ public class FilterLoadCallback implements ResponseListener {
         // to the grid, which runs it once the dialog is on screen.
         recyclerView.post(new FilterDismissRunnable(dialog));
         Activity activity = FilterDialog.getActivity(dialog);
-        AppClass.dataStore.showMessage(activity, message);
+        AppClass.toastHelper.showMessage(activity, message);
     }
 }

@@ -6,7 +6,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 import app.api.VideoApi;
-import app.ui.data.DataStore;
+import app.ui.data.ToastHelper;
 import app.ui.data.NetworkHelper;
 import app.ui.data.PreferenceHelper;
 
@@ -28,7 +28,7 @@ import n.G;
 public class AppClass extends Application {
 
   public static PreferenceHelper preferenceHelper;
-  public static DataStore dataStore;
+  public static ToastHelper toastHelper;
   public static G retrofitClient;
   public static NetworkHelper networkHelper;
 
@@ -61,7 +61,7 @@ public class AppClass extends Application {
     AdSettings.setIntegrationErrorMode(AdSettings.IntegrationErrorMode.INTEGRATION_ERROR_CRASH_DEBUG_MODE);
     createDefaultChannel(this);
     preferenceHelper = new PreferenceHelper(this);
-    dataStore = new DataStore();
+    toastHelper = new ToastHelper();
     networkHelper = new NetworkHelper(this);
     F.a_2 okHttpClientBuilder = new F.a_2();
     okHttpClientBuilder.a(5, TimeUnit.MINUTES);

@@ -6,7 +6,7 @@ import android.widget.Toast;
 /**
  * Shows messages that come back from the server.
  */
-public class DataStore {
+public class ToastHelper {
 
     public void showMessage(Activity activity, String message) {
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
