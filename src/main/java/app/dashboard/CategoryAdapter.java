@@ -13,7 +13,7 @@ import com.myindiann.tiktok.R;
 import java.util.ArrayList;
 
 import app.image.StatusFileUtils;
-import app.ui.databinding.CategoryRowBinding2;
+import app.ui.databinding.DashCategoryRowBinding;
 
 /**
  * Horizontal row of category icons and names. A click opens that category's list.
@@ -32,7 +32,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        CategoryRowBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_dashcategory, parent, false);
+        DashCategoryRowBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_dashcategory, parent, false);
         return new CategoryViewHolder(binding);
     }
 
@@ -64,8 +64,8 @@ public class CategoryAdapter extends RecyclerView.Adapter {
     }
     public class CategoryViewHolder extends RecyclerView.ViewHolder {
 
-        public CategoryRowBinding2 binding;
-        public CategoryViewHolder(CategoryRowBinding2 binding) {
+        public DashCategoryRowBinding binding;
+        public CategoryViewHolder(DashCategoryRowBinding binding) {
             super(binding.i);
             this.binding = binding;
         }

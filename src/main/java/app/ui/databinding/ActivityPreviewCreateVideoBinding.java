@@ -42,7 +42,7 @@ import java.io.File;
  * Concrete binding for the create-video preview. Dirty bits: 0x1 is the model, 0x2 is the title,
  * and 0x4 marks every binding dirty.
  */
-public class ActivityPreviewCreateVideoBinding extends PreviewStatusBinding2 {
+public class ActivityPreviewCreateVideoBinding extends PreviewCreateVideoBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

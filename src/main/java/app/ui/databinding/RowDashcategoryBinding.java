@@ -17,7 +17,7 @@ import com.myindiann.tiktok.R;
 /**
  * Category row binding. It has no separate root field, because the root is held as categoryLayout.
  */
-public class RowDashcategoryBinding extends CategoryRowBinding2 {
+public class RowDashcategoryBinding extends DashCategoryRowBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -17,7 +17,7 @@ import com.velbelix.videostatus.dash.PreviewCreateVideoActivity;
  * Base binding for the create-video preview screen. Subclasses copy title and model into the views
  * during executeBindings.
  */
-public abstract class PreviewStatusBinding2 extends ViewDataBinding {
+public abstract class PreviewCreateVideoBinding extends ViewDataBinding {
 
     @Bindable
     public String title;
@@ -47,7 +47,7 @@ public abstract class PreviewStatusBinding2 extends ViewDataBinding {
      * Both banner containers are accepted but not kept. The remaining arguments are assigned by
      * position, so subclasses must pass the views in exactly this order.
      */
-    public PreviewStatusBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    public PreviewCreateVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                     LinearLayout bannerAdd_PreviewStatus, LinearLayout bannerAdd_PreviewStatusTrensingVideo,
                                     PlayerView exo_PreviewStatus,  LinearLayout img_PreviewStatus_edit,
                                     LinearLayout img_PreviewStatus_open, ProgressBar progress_bar_PreviewStatus,

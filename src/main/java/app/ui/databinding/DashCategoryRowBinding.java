@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class CategoryRowBinding2 extends ViewDataBinding {
+public abstract class DashCategoryRowBinding extends ViewDataBinding {
     public final ImageView categoryIcon;
     public final LinearLayout categoryLayout;
     public final TextView categoryLabel;
@@ -17,8 +17,8 @@ public abstract class CategoryRowBinding2 extends ViewDataBinding {
      * The CardView argument is not stored. The LinearLayout is the row root, slot 0, in
      * RowDashcategoryBinding.
      */
-    public CategoryRowBinding2(Object obj, View view, int i, CardView cardView, ImageView imageView, LinearLayout linearLayout, TextView textView) {
-        super(obj, view, i);
+    public DashCategoryRowBinding(Object bindingComponent, View root, int localFieldCount, CardView cardView, ImageView imageView, LinearLayout linearLayout, TextView textView) {
+        super(bindingComponent, root, localFieldCount);
         this.categoryIcon = imageView;
         this.categoryLayout = linearLayout;
         this.categoryLabel = textView;
