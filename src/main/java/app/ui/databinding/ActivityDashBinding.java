@@ -49,13 +49,13 @@ public class ActivityDashBinding extends DashLayoutBindingBase  {
     public final FrameLayout mContainerTwo;
     public final FrameLayout mContainerThree;
     // listeners
-    public BackPressedClickListener mActivityOnClickMenuButtonAndroidViewViewK;
-    public Tab3ClickListener mActivityOnClickContainerThreeAndroidViewViewM;
-    public ShareClickListener mActivityOnClickShareButtonAndroidViewViewL;
-    public SearchClickListener mActivityOnClickSearchButtonAndroidViewViewM;
-    public WhatsappStatusClickListener mActivityOnClickWhatsappButtonAndroidViewViewL;
-    public Tab1ClickListener mActivityOnClickContainerOneAndroidViewViewK;
-    public Tab2ClickListener mActivityOnClickContainerTwoAndroidViewViewL;
+    public LanguageClickListener mLanguageClickListener;
+    public Tab3ClickListener mTab3ClickListener;
+    public DrawerClickListener mDrawerClickListener;
+    public SearchClickListener mSearchClickListener;
+    public WhatsappStatusClickListener mWhatsappStatusClickListener;
+    public Tab1ClickListener mTab1ClickListener;
+    public Tab2ClickListener mTab2ClickListener;
     // bit 0x10: activity changed, bit 0x80: rebind everything
     public long mDirtyFlags = -1L;
 
@@ -77,10 +77,10 @@ public class ActivityDashBinding extends DashLayoutBindingBase  {
             , (Toolbar) bindings[11]
         );
         this.drawerLayout.setTag(null);
-        this.mMenuButton.setTag(null);
+        this.mLanguageButton.setTag(null);
+        this.mDrawerButton.setTag(null);
         this.mSearchButton.setTag(null);
         this.mWhatsappButton.setTag(null);
-        this.mShareButton.setTag(null);
         this.mContainerOne = (FrameLayout) bindings[5];
         this.mContainerOne.setTag(null);
         this.mContainerTwo = (FrameLayout) bindings[6];
@@ -132,65 +132,65 @@ public class ActivityDashBinding extends DashLayoutBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-            android.view.View.OnClickListener activityOnClickMenuButtonAndroidViewViewK = null;
-            android.view.View.OnClickListener activityOnClickContainerThreeAndroidViewViewM = null;
-            android.view.View.OnClickListener activityOnClickShareButtonAndroidViewViewL = null;
-            android.view.View.OnClickListener activityOnClickSearchButtonAndroidViewViewM = null;
-            android.view.View.OnClickListener activityOnClickWhatsappButtonAndroidViewViewL = null;
-            android.view.View.OnClickListener activityOnClickContainerOneAndroidViewViewK = null;
-            android.view.View.OnClickListener activityOnClickContainerTwoAndroidViewViewL = null;
+            android.view.View.OnClickListener languageClickListener = null;
+            android.view.View.OnClickListener tab3ClickListener = null;
+            android.view.View.OnClickListener drawerClickListener = null;
+            android.view.View.OnClickListener searchClickListener = null;
+            android.view.View.OnClickListener whatsappStatusClickListener = null;
+            android.view.View.OnClickListener tab1ClickListener = null;
+            android.view.View.OnClickListener tab2ClickListener = null;
             DashActivity.DashBindingHandler activity = mActivity;
 
         // 0x90 is activity (0x10) plus full rebind (0x80). A null activity skips this block and
         // leaves every local listener null.
         if ((dirtyFlags & 0x90L) != 0 && activity != null) {
-            if (mActivityOnClickWhatsappButtonAndroidViewViewL == null) {
-                mActivityOnClickWhatsappButtonAndroidViewViewL = new WhatsappStatusClickListener();
+            if (mWhatsappStatusClickListener == null) {
+                mWhatsappStatusClickListener = new WhatsappStatusClickListener();
             }
-            mActivityOnClickWhatsappButtonAndroidViewViewL.activity = activity;
-            activityOnClickWhatsappButtonAndroidViewViewL = mActivityOnClickWhatsappButtonAndroidViewViewL;
-            if (mActivityOnClickContainerOneAndroidViewViewK == null) {
-                mActivityOnClickContainerOneAndroidViewViewK = new Tab1ClickListener();
+            mWhatsappStatusClickListener.activity = activity;
+            whatsappStatusClickListener = mWhatsappStatusClickListener;
+            if (mTab1ClickListener == null) {
+                mTab1ClickListener = new Tab1ClickListener();
             }
-            mActivityOnClickContainerOneAndroidViewViewK.activity = activity;
-            activityOnClickContainerOneAndroidViewViewK = mActivityOnClickContainerOneAndroidViewViewK;
-            if (mActivityOnClickMenuButtonAndroidViewViewK == null) {
-                mActivityOnClickMenuButtonAndroidViewViewK = new BackPressedClickListener();
+            mTab1ClickListener.activity = activity;
+            tab1ClickListener = mTab1ClickListener;
+            if (mLanguageClickListener == null) {
+                mLanguageClickListener = new LanguageClickListener();
             }
-            mActivityOnClickMenuButtonAndroidViewViewK.activity = activity;
-            activityOnClickMenuButtonAndroidViewViewK = mActivityOnClickMenuButtonAndroidViewViewK;
-            if (mActivityOnClickShareButtonAndroidViewViewL == null) {
-                mActivityOnClickShareButtonAndroidViewViewL = new ShareClickListener();
+            mLanguageClickListener.activity = activity;
+            languageClickListener = mLanguageClickListener;
+            if (mDrawerClickListener == null) {
+                mDrawerClickListener = new DrawerClickListener();
             }
-            mActivityOnClickShareButtonAndroidViewViewL.activity = activity;
-            activityOnClickShareButtonAndroidViewViewL = mActivityOnClickShareButtonAndroidViewViewL;
-            if (mActivityOnClickContainerThreeAndroidViewViewM == null) {
-                mActivityOnClickContainerThreeAndroidViewViewM = new Tab3ClickListener();
+            mDrawerClickListener.activity = activity;
+            drawerClickListener = mDrawerClickListener;
+            if (mTab3ClickListener == null) {
+                mTab3ClickListener = new Tab3ClickListener();
             }
-            mActivityOnClickContainerThreeAndroidViewViewM.activity = activity;
-            activityOnClickContainerThreeAndroidViewViewM = mActivityOnClickContainerThreeAndroidViewViewM;
-            if (mActivityOnClickSearchButtonAndroidViewViewM == null) {
-                mActivityOnClickSearchButtonAndroidViewViewM = new SearchClickListener();
+            mTab3ClickListener.activity = activity;
+            tab3ClickListener = mTab3ClickListener;
+            if (mSearchClickListener == null) {
+                mSearchClickListener = new SearchClickListener();
             }
-            mActivityOnClickSearchButtonAndroidViewViewM.activity = activity;
-            activityOnClickSearchButtonAndroidViewViewM = mActivityOnClickSearchButtonAndroidViewViewM;
-            if (mActivityOnClickContainerTwoAndroidViewViewL == null) {
-                mActivityOnClickContainerTwoAndroidViewViewL = new Tab2ClickListener();
+            mSearchClickListener.activity = activity;
+            searchClickListener = mSearchClickListener;
+            if (mTab2ClickListener == null) {
+                mTab2ClickListener = new Tab2ClickListener();
             }
-            mActivityOnClickContainerTwoAndroidViewViewL.activity = activity;
-            activityOnClickContainerTwoAndroidViewViewL = mActivityOnClickContainerTwoAndroidViewViewL;
+            mTab2ClickListener.activity = activity;
+            tab2ClickListener = mTab2ClickListener;
         }
-        // With a null activity, every listener below is cleared. Wiring as written: the menu
-        // button shows the first-time dialog, the search button toggles the drawer, the WhatsApp
-        // button opens search, and the share button opens the WhatsApp status screen.
+        // With a null activity, every listener below is cleared. The language button shows the
+        // first-time dialog, the drawer button toggles the drawer, the search button opens search,
+        // and the WhatsApp button opens the WhatsApp status screen.
         if ((dirtyFlags & 0x90L) != 0) {
-            this.mMenuButton.setOnClickListener(activityOnClickMenuButtonAndroidViewViewK);
-            this.mSearchButton.setOnClickListener(activityOnClickShareButtonAndroidViewViewL);
-            this.mWhatsappButton.setOnClickListener(activityOnClickSearchButtonAndroidViewViewM);
-            this.mShareButton.setOnClickListener(activityOnClickWhatsappButtonAndroidViewViewL);
-            this.mContainerOne.setOnClickListener(activityOnClickContainerOneAndroidViewViewK);
-            this.mContainerTwo.setOnClickListener(activityOnClickContainerTwoAndroidViewViewL);
-            this.mContainerThree.setOnClickListener(activityOnClickContainerThreeAndroidViewViewM);
+            this.mLanguageButton.setOnClickListener(languageClickListener);
+            this.mDrawerButton.setOnClickListener(drawerClickListener);
+            this.mSearchButton.setOnClickListener(searchClickListener);
+            this.mWhatsappButton.setOnClickListener(whatsappStatusClickListener);
+            this.mContainerOne.setOnClickListener(tab1ClickListener);
+            this.mContainerTwo.setOnClickListener(tab2ClickListener);
+            this.mContainerThree.setOnClickListener(tab3ClickListener);
         }
         // Called on every pass, whatever the dirty bits say, after this binding's own views are
         // set.
@@ -206,7 +206,7 @@ public class ActivityDashBinding extends DashLayoutBindingBase  {
                 fTransaction.a(R.id.fl_Dash, DashActivity.getTrendingFragment(activity.activity));
                 fTransaction.a();
         }    }
-    public static class ShareClickListener implements android.view.View.OnClickListener{
+    public static class DrawerClickListener implements android.view.View.OnClickListener{
         public DashActivity.DashBindingHandler activity;
 
         @Override
@@ -223,9 +223,9 @@ public class ActivityDashBinding extends DashLayoutBindingBase  {
                 fTransaction.a();
         }    }
     /**
-     * Shows the first-time dialog; a() binds it to the menu button.
+     * Shows the first-time dialog; a() binds it to the language button.
      */
-    public static class BackPressedClickListener implements android.view.View.OnClickListener{
+    public static class LanguageClickListener implements android.view.View.OnClickListener{
         public DashActivity.DashBindingHandler activity;
 
         @Override
@@ -259,8 +259,8 @@ public class ActivityDashBinding extends DashLayoutBindingBase  {
      * Sets bit 0x10 under the lock. Only the 0x90 mask in a() reads it.
      */
     @Override
-    public void setActivity(DashActivity.DashBindingHandler Activity) {
-        this.mActivity = Activity;
+    public void setActivity(DashActivity.DashBindingHandler activity) {
+        this.mActivity = activity;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -271,13 +271,13 @@ public class ActivityDashBinding extends DashLayoutBindingBase  {
      * Accepted and ignored: no flag bit or view depends on the item numbers.
      */
     @Override
-    public void setFirstItem(Integer FirstItem){
+    public void setFirstItem(Integer firstItem){
     }
     @Override
-    public void setSecondItem(Integer SecondItem){
+    public void setSecondItem(Integer secondItem){
     }
     @Override
-    public void setThirdItem(Integer ThirdItem){
+    public void setThirdItem(Integer thirdItem){
     }
 
 }

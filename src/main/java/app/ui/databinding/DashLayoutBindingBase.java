@@ -21,10 +21,10 @@ public abstract class DashLayoutBindingBase extends ViewDataBinding  {
 
     // views
     public final DrawerLayout drawerLayout;
-    public final ImageView mMenuButton;
+    public final ImageView mLanguageButton;
+    public final ImageView mDrawerButton;
     public final ImageView mSearchButton;
     public final ImageView mWhatsappButton;
-    public final ImageView mShareButton;
     public final NavigationView mNavigationView;
     public final Toolbar toolbar;
     // variables
@@ -35,10 +35,10 @@ public abstract class DashLayoutBindingBase extends ViewDataBinding  {
                 , LinearLayout bannerAddDash
                 , DrawerLayout container
                 , FrameLayout flDash
-                , ImageView menuButton
+                , ImageView languageButton
+                , ImageView drawerButton
                 , ImageView searchButton
-                , ImageView shareButton
-                , ImageView imageView3
+                , ImageView whatsappButton
                 , NavigationView navigationView
                 , NavMenuBinding navigationlayout
                 , RelativeLayout relDash
@@ -46,12 +46,10 @@ public abstract class DashLayoutBindingBase extends ViewDataBinding  {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.drawerLayout = container;
-        this.mMenuButton = menuButton;
+        this.mLanguageButton = languageButton;
+        this.mDrawerButton = drawerButton;
         this.mSearchButton = searchButton;
-        // Fields do not follow parameter names. shareButton is stored as mWhatsappButton, and
-        // imageView3 as mShareButton.
-        this.mWhatsappButton = shareButton;
-        this.mShareButton = imageView3;
+        this.mWhatsappButton = whatsappButton;
         this.mNavigationView = navigationView;
         this.mNavigationLayout = navigationlayout;
         // Gives the included menu binding a reference back to this one. This step is skipped when

@@ -85,16 +85,16 @@ public class DashActivityTest extends AppTest {
     public void toolbarButtonsToggleTheDrawerAndOpenSearchStatusesAndLanguages() {
         DashActivity dash = dash();
         assertFalse(dash.binding.drawerLayout.f(Gravity.START));
-        dash.binding.mSearchButton.performClick();
+        dash.binding.mDrawerButton.performClick();
         assertTrue(dash.binding.drawerLayout.f(Gravity.START));
-        dash.binding.mSearchButton.performClick();
+        dash.binding.mDrawerButton.performClick();
         assertFalse(dash.binding.drawerLayout.f(Gravity.START));
 
-        dash.binding.mWhatsappButton.performClick();
+        dash.binding.mSearchButton.performClick();
         assertEquals(SearchActivity.class.getName(), shadowOf(dash).getNextStartedActivity().getComponent().getClassName());
-        dash.binding.mShareButton.performClick();
+        dash.binding.mWhatsappButton.performClick();
         assertEquals(MyWhatsappStatusActivity.class.getName(), shadowOf(dash).getNextStartedActivity().getComponent().getClassName());
-        dash.binding.mMenuButton.performClick();
+        dash.binding.mLanguageButton.performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof FilterDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
@@ -161,7 +161,7 @@ public class DashActivityTest extends AppTest {
         DashActivity dash = dash();
         Intent[] started = new Intent[4];
         for (int row = 1; row <= 3; row++) {
-            dash.binding.mSearchButton.performClick();
+            dash.binding.mDrawerButton.performClick();
             dash.binding.mNavigationLayout.recyclerView.getChildAt(row).performClick();
             assertFalse(dash.binding.drawerLayout.f(Gravity.START));
             waitUntil("the row's action runs", () -> shadowOf(dash).peekNextStartedActivity() != null);

@@ -53,7 +53,7 @@ public class WhatsAppStatusTest extends AppTest {
     static ActivityController<MyWhatsappStatusActivity> openStatuses() {
         RuntimeEnvironment.getApplication().getSharedPreferences("App", 0).edit().putBoolean("is_first_time", false).commit();
         DashActivity dash = launch(DashActivity.class);
-        dash.binding.mShareButton.performClick();
+        dash.binding.mWhatsappButton.performClick();
         Intent intent = shadowOf(dash).getNextStartedActivity();
         ActivityController<MyWhatsappStatusActivity> screen = Robolectric.buildActivity(MyWhatsappStatusActivity.class, intent).setup();
         settle(200);
