@@ -54,13 +54,13 @@ public class ActivityCreateAndExportVideoBinding extends CreateAndExportVideoBin
     public final LinearLayout mRootLayout;
     public final ImageView mPreviewImage;
     // variables
-    public BackClickListener mHostBackPressedOnClickListenerK1ActivityCreateAndExportVideoK;
-    public Mode4ClickListener mHostCardMode4OnClickListenerExportAndSaveVideoMode4L;
-    public Mode3ClickListener mHostCardMode3OnClickListenerExportAndSaveVideoMode3M;
-    public Mode1ClickListener mHostCardMode1OnClickListenerExportAndSaveVideoMode1N;
-    public Mode2ClickListener mHostCardMode2OnClickListenerExportAndSaveVideoMode2O;
-    public ExportClickListener mHostExportAndSaveVideoI;
-    public SaveClickListener mHostSaveVideoJ;
+    public BackClickListener mBackClickListener;
+    public Mode4ClickListener mMode4ClickListener;
+    public Mode3ClickListener mMode3ClickListener;
+    public Mode1ClickListener mMode1ClickListener;
+    public Mode2ClickListener mMode2ClickListener;
+    public ExportClickListener mExportClickListener;
+    public SaveClickListener mSaveClickListener;
     // bit 0: host changed, bit 1: title changed, bit 2: rebind everything
     public long mDirtyFlags = -1L;
 
@@ -69,8 +69,8 @@ public class ActivityCreateAndExportVideoBinding extends CreateAndExportVideoBin
      * sees the new bit or leaves it for the next pass.
      */
     @Override
-    public void setHost(CreateAndExportVideoActivity.NoOpListener Host) {
-        this.listener = Host;
+    public void setHost(CreateAndExportVideoActivity.NoOpListener host) {
+        this.listener = host;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -82,8 +82,8 @@ public class ActivityCreateAndExportVideoBinding extends CreateAndExportVideoBin
      * Same pattern as setHost, using bit 0x2 for the title.
      */
     @Override
-    public void setTitle(String Title) {
-        this.mTitle = Title;
+    public void setTitle(String title) {
+        this.mTitle = title;
         synchronized(this) { mDirtyFlags |= 0x2L; }
         a(13);
         super.f();
@@ -178,63 +178,63 @@ public class ActivityCreateAndExportVideoBinding extends CreateAndExportVideoBin
         }
         CreateAndExportVideoActivity.NoOpListener host = listener;
         String title = mTitle;
-        android.view.View.OnClickListener hostBackPressedOnClickListenerK1ActivityCreateAndExportVideoK = null;
-        android.view.View.OnClickListener hostCardMode4OnClickListenerExportAndSaveVideoMode4L = null;
-        android.view.View.OnClickListener hostCardMode3OnClickListenerExportAndSaveVideoMode3M = null;
-        android.view.View.OnClickListener hostCardMode1OnClickListenerExportAndSaveVideoMode1N = null;
-        android.view.View.OnClickListener hostCardMode2OnClickListenerExportAndSaveVideoMode2O = null;
-        android.view.View.OnClickListener hostExportAndSaveVideoI = null;
-        android.view.View.OnClickListener hostSaveVideoJ = null;
+        android.view.View.OnClickListener backClickListener = null;
+        android.view.View.OnClickListener mode4ClickListener = null;
+        android.view.View.OnClickListener mode3ClickListener = null;
+        android.view.View.OnClickListener mode1ClickListener = null;
+        android.view.View.OnClickListener mode2ClickListener = null;
+        android.view.View.OnClickListener exportClickListener = null;
+        android.view.View.OnClickListener saveClickListener = null;
 
         // 0x5 is host (0x1) plus full rebind (0x4). With a null host this block is skipped and
         // every local listener stays null.
         if ((dirtyFlags & 0x5L) != 0 && host != null) {
-            if (mHostExportAndSaveVideoI == null) {
-                mHostExportAndSaveVideoI = new ExportClickListener();
+            if (mExportClickListener == null) {
+                mExportClickListener = new ExportClickListener();
             }
-            mHostExportAndSaveVideoI.value = host;
-            hostExportAndSaveVideoI = mHostExportAndSaveVideoI;
-            if (mHostCardMode1OnClickListenerExportAndSaveVideoMode1N == null) {
-                mHostCardMode1OnClickListenerExportAndSaveVideoMode1N = new Mode1ClickListener();
+            mExportClickListener.value = host;
+            exportClickListener = mExportClickListener;
+            if (mMode1ClickListener == null) {
+                mMode1ClickListener = new Mode1ClickListener();
             }
-            mHostCardMode1OnClickListenerExportAndSaveVideoMode1N.value = host;
-            hostCardMode1OnClickListenerExportAndSaveVideoMode1N = mHostCardMode1OnClickListenerExportAndSaveVideoMode1N;
-            if (mHostCardMode3OnClickListenerExportAndSaveVideoMode3M == null) {
-                mHostCardMode3OnClickListenerExportAndSaveVideoMode3M = new Mode3ClickListener();
+            mMode1ClickListener.value = host;
+            mode1ClickListener = mMode1ClickListener;
+            if (mMode3ClickListener == null) {
+                mMode3ClickListener = new Mode3ClickListener();
             }
-            mHostCardMode3OnClickListenerExportAndSaveVideoMode3M.value = host;
-            hostCardMode3OnClickListenerExportAndSaveVideoMode3M = mHostCardMode3OnClickListenerExportAndSaveVideoMode3M;
-            if (mHostCardMode4OnClickListenerExportAndSaveVideoMode4L == null) {
-                mHostCardMode4OnClickListenerExportAndSaveVideoMode4L = new Mode4ClickListener();
+            mMode3ClickListener.value = host;
+            mode3ClickListener = mMode3ClickListener;
+            if (mMode4ClickListener == null) {
+                mMode4ClickListener = new Mode4ClickListener();
             }
-            mHostCardMode4OnClickListenerExportAndSaveVideoMode4L.value = host;
-            hostCardMode4OnClickListenerExportAndSaveVideoMode4L = mHostCardMode4OnClickListenerExportAndSaveVideoMode4L;
-            if (mHostSaveVideoJ == null) {
-                mHostSaveVideoJ = new SaveClickListener();
+            mMode4ClickListener.value = host;
+            mode4ClickListener = mMode4ClickListener;
+            if (mSaveClickListener == null) {
+                mSaveClickListener = new SaveClickListener();
             }
-            mHostSaveVideoJ.value = host;
-            hostSaveVideoJ = mHostSaveVideoJ;
-            if (mHostCardMode2OnClickListenerExportAndSaveVideoMode2O == null) {
-                mHostCardMode2OnClickListenerExportAndSaveVideoMode2O = new Mode2ClickListener();
+            mSaveClickListener.value = host;
+            saveClickListener = mSaveClickListener;
+            if (mMode2ClickListener == null) {
+                mMode2ClickListener = new Mode2ClickListener();
             }
-            mHostCardMode2OnClickListenerExportAndSaveVideoMode2O.value = host;
-            hostCardMode2OnClickListenerExportAndSaveVideoMode2O = mHostCardMode2OnClickListenerExportAndSaveVideoMode2O;
-            if (mHostBackPressedOnClickListenerK1ActivityCreateAndExportVideoK == null) {
-                mHostBackPressedOnClickListenerK1ActivityCreateAndExportVideoK = new BackClickListener();
+            mMode2ClickListener.value = host;
+            mode2ClickListener = mMode2ClickListener;
+            if (mBackClickListener == null) {
+                mBackClickListener = new BackClickListener();
             }
-            mHostBackPressedOnClickListenerK1ActivityCreateAndExportVideoK.value = host;
-            hostBackPressedOnClickListenerK1ActivityCreateAndExportVideoK = mHostBackPressedOnClickListenerK1ActivityCreateAndExportVideoK;
+            mBackClickListener.value = host;
+            backClickListener = mBackClickListener;
         }
         // Runs even with a null host, so clearing the host removes every click handler below. The
         // first card gets mode 4, the second mode 3, the third mode 1 and the fourth mode 2.
         if ((dirtyFlags & 0x5L) != 0) {
-            this.firstCard.setOnClickListener(hostCardMode4OnClickListenerExportAndSaveVideoMode4L);
-            this.secondCard.setOnClickListener(hostCardMode3OnClickListenerExportAndSaveVideoMode3M);
-            this.thirdCard.setOnClickListener(hostCardMode1OnClickListenerExportAndSaveVideoMode1N);
-            this.fourthCard.setOnClickListener(hostCardMode2OnClickListenerExportAndSaveVideoMode2O);
-            this.overlayCard.setOnClickListener(hostExportAndSaveVideoI);
-            this.mPreviewImage.setOnClickListener(hostBackPressedOnClickListenerK1ActivityCreateAndExportVideoK);
-            this.footerText.setOnClickListener(hostSaveVideoJ);
+            this.firstCard.setOnClickListener(mode4ClickListener);
+            this.secondCard.setOnClickListener(mode3ClickListener);
+            this.thirdCard.setOnClickListener(mode1ClickListener);
+            this.fourthCard.setOnClickListener(mode2ClickListener);
+            this.overlayCard.setOnClickListener(exportClickListener);
+            this.mPreviewImage.setOnClickListener(backClickListener);
+            this.footerText.setOnClickListener(saveClickListener);
         }
         // 0x6 is title (0x2) plus full rebind (0x4). The same title string goes to both the title
         // and the subtitle view.
