@@ -43,16 +43,16 @@ public abstract class AddImageBinding extends ViewDataBinding {
     /**
      * The first LinearLayout argument is not stored. The second becomes selectedLayout.
      */
-    public AddImageBinding(Object obj, View view, int i, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, RecyclerView recyclerView, RecyclerView recyclerView2,
-            RecyclerView recyclerView3, TextView textView, TextView textView2) {
-        super(obj, view, i);
-        this.addIcon = imageView;
-        this.selectedLayout = linearLayout2;
-        this.directoryList = recyclerView;
-        this.selectedImagesList = recyclerView2;
-        this.gridList = recyclerView3;
-        this.pickText = textView;
-        this.selectedText = textView2;
+    public AddImageBinding(Object bindingComponent, View root, int localFieldCount, ImageView addIcon, LinearLayout linearLayout, LinearLayout selectedLayout, RecyclerView directoryList, RecyclerView selectedImagesList,
+            RecyclerView gridList, TextView pickText, TextView selectedText) {
+        super(bindingComponent, root, localFieldCount);
+        this.addIcon = addIcon;
+        this.selectedLayout = selectedLayout;
+        this.directoryList = directoryList;
+        this.selectedImagesList = selectedImagesList;
+        this.gridList = gridList;
+        this.pickText = pickText;
+        this.selectedText = selectedText;
     }
 
     public abstract void setSelectedImagesAdapter(@Nullable CategoryAdapter adapter);

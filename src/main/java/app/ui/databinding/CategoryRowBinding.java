@@ -14,8 +14,8 @@ public abstract class CategoryRowBinding extends ViewDataBinding {
 
     public String text;
 
-    public CategoryRowBinding(Object obj, View view, int i, TextView textView) {
-        super(obj, view, i);
+    public CategoryRowBinding(Object bindingComponent, View root, int localFieldCount, TextView textView) {
+        super(bindingComponent, root, localFieldCount);
         this.textView = textView;
     }
 

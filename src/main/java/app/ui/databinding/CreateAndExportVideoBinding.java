@@ -43,25 +43,25 @@ public abstract class CreateAndExportVideoBinding extends ViewDataBinding {
      * Not stored: both LinearLayouts, the HorizontalScrollView, the second RelativeLayout and the
      * Toolbar. Only the remaining views become fields.
      */
-    public CreateAndExportVideoBinding(Object obj, View view, int i, LinearLayout linearLayout, LinearLayout linearLayout2, CardView cardView, CardView cardView2, CardView cardView3,
-            CardView cardView4, PlayerView playerView2, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, HorizontalScrollView horizontalScrollView,
-            CardView cardView5, ProgressBar progressBar2, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, Toolbar toolbar, TextView textView, TextView textView2, TextView textView3) {
-        super(obj, view, i);
-        this.firstCard = cardView;
-        this.secondCard = cardView2;
-        this.thirdCard = cardView3;
-        this.fourthCard = cardView4;
-        this.playerView = playerView2;
-        this.imageOne = imageView;
-        this.imageTwo = imageView2;
-        this.imageThree = imageView3;
-        this.imageFour = imageView4;
-        this.overlayCard = cardView5;
-        this.progressBar = progressBar2;
-        this.contentLayout = relativeLayout;
-        this.labelText = textView;
-        this.subtitleText = textView2;
-        this.footerText = textView3;
+    public CreateAndExportVideoBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout bannerAdContainer, LinearLayout progressAdContainer, CardView firstCard, CardView secondCard, CardView thirdCard,
+            CardView fourthCard, PlayerView playerView, ImageView imageOne, ImageView imageTwo, ImageView imageThree, ImageView imageFour, HorizontalScrollView horizontalScrollView,
+            CardView overlayCard, ProgressBar progressBar, RelativeLayout contentLayout, RelativeLayout processingLayout, Toolbar toolbar, TextView labelText, TextView subtitleText, TextView footerText) {
+        super(bindingComponent, root, localFieldCount);
+        this.firstCard = firstCard;
+        this.secondCard = secondCard;
+        this.thirdCard = thirdCard;
+        this.fourthCard = fourthCard;
+        this.playerView = playerView;
+        this.imageOne = imageOne;
+        this.imageTwo = imageTwo;
+        this.imageThree = imageThree;
+        this.imageFour = imageFour;
+        this.overlayCard = overlayCard;
+        this.progressBar = progressBar;
+        this.contentLayout = contentLayout;
+        this.labelText = labelText;
+        this.subtitleText = subtitleText;
+        this.footerText = footerText;
     }
 
     /**

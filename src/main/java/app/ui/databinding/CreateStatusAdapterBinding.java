@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CreateStatusAdapterBinding extends ViewDataBinding {
 
-    public CreateStatusAdapterBinding(Object o, View v, int count, ImageView image, ImageView delete) {
-        super(o, v, count);
+    public CreateStatusAdapterBinding(Object bindingComponent, View root, int localFieldCount, ImageView image, ImageView delete) {
+        super(bindingComponent, root, localFieldCount);
     }
 
 }

@@ -17,10 +17,10 @@ public abstract class DashCategoryRowBinding extends ViewDataBinding {
      * The CardView argument is not stored. The LinearLayout is the row root, slot 0, in
      * RowDashcategoryBinding.
      */
-    public DashCategoryRowBinding(Object bindingComponent, View root, int localFieldCount, CardView cardView, ImageView imageView, LinearLayout linearLayout, TextView textView) {
+    public DashCategoryRowBinding(Object bindingComponent, View root, int localFieldCount, CardView cardView, ImageView categoryIcon, LinearLayout categoryLayout, TextView categoryLabel) {
         super(bindingComponent, root, localFieldCount);
-        this.categoryIcon = imageView;
-        this.categoryLayout = linearLayout;
-        this.categoryLabel = textView;
+        this.categoryIcon = categoryIcon;
+        this.categoryLayout = categoryLayout;
+        this.categoryLabel = categoryLabel;
     }
 }

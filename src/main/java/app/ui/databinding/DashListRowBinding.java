@@ -24,13 +24,13 @@ public abstract class DashListRowBinding extends ViewDataBinding {
      * The CardView argument is not stored. The delete ImageView comes before the two TextViews in
      * the argument order.
      */
-    public DashListRowBinding(Object obj, View view, int i, CardView cardView, FrameLayout frameLayout, JsImageView jsImageView, ImageView imageView, TextView textView,
-            TextView textView2) {
-        super(obj, view, i);
-        this.contentLayout = frameLayout;
-        this.videoThumb = jsImageView;
-        this.deleteIcon = imageView;
-        this.titleText = textView;
-        this.languageText = textView2;
+    public DashListRowBinding(Object bindingComponent, View root, int localFieldCount, CardView cardView, FrameLayout contentLayout, JsImageView videoThumb, ImageView deleteIcon, TextView titleText,
+            TextView languageText) {
+        super(bindingComponent, root, localFieldCount);
+        this.contentLayout = contentLayout;
+        this.videoThumb = videoThumb;
+        this.deleteIcon = deleteIcon;
+        this.titleText = titleText;
+        this.languageText = languageText;
     }
 }

@@ -23,10 +23,10 @@ public abstract class NavMenuBinding extends ViewDataBinding {
     /**
      * The ImageView argument is accepted but not stored in any field.
      */
-    public NavMenuBinding(Object obj, View view, int i, ImageView imageView, RecyclerView recyclerView, TextView textView) {
-        super(obj, view, i);
+    public NavMenuBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, RecyclerView recyclerView, TextView versionText) {
+        super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
-        this.versionText = textView;
+        this.versionText = versionText;
     }
 
     /**

@@ -13,9 +13,9 @@ public abstract class PhotoRowBinding extends ViewDataBinding {
     public final ImageView photoImage;
     public final TextView selectionBadge;
 
-    public PhotoRowBinding(Object obj, View view, int i, ImageView imageView, TextView textView) {
-        super(obj, view, i);
-        this.photoImage = imageView;
-        this.selectionBadge = textView;
+    public PhotoRowBinding(Object bindingComponent, View root, int localFieldCount, ImageView photoImage, TextView selectionBadge) {
+        super(bindingComponent, root, localFieldCount);
+        this.photoImage = photoImage;
+        this.selectionBadge = selectionBadge;
     }
 }
