@@ -263,15 +263,15 @@ public class ActivityPreviewCreateVideoBinding extends PreviewCreateVideoBinding
             String path = getVideoPath(host.activity);
             // Keeps the last path segment: "a/b/clip.mp4" gives "clip.mp4". With no '/',
             // lastIndexOf returns -1, so the whole string is kept.
-            String videoPath = path.substring(path.lastIndexOf('/') + 1, getVideoPath(host.activity).length());
-            File mFolder = new File(host.activity.getFilesDir() + "/FunBook", videoPath);
+            String fileName = path.substring(path.lastIndexOf('/') + 1, getVideoPath(host.activity).length());
+            File videoFile = new File(host.activity.getFilesDir() + "/FunBook", fileName);
 
 
             // A theme stored under the app's FunBook files folder opens the editor at once.
             // Otherwise the storage check runs, an ad loads, and the dialog is shown.
-            if (mFolder.exists()) {
+            if (videoFile.exists()) {
                 host.activity.startActivity(new Intent(host.activity, CreateAndExportVideoActivity.class)
-                        .putExtra("VIDEO_PATH_THEME", mFolder.getAbsolutePath())
+                        .putExtra("VIDEO_PATH_THEME", videoFile.getAbsolutePath())
                         .putExtra("SONG_NAME", getSongName(host.activity))
                         .putExtra("EXAMPLE_VIDEO", getExampleVideoUrl(host.activity))
                         .putExtra("IMAGE_THUMB", getImageThumb(host.activity))
@@ -282,7 +282,7 @@ public class ActivityPreviewCreateVideoBinding extends PreviewCreateVideoBinding
 
 
             } else {
-                checkStoragePermission(host.activity, videoPath);
+                checkStoragePermission(host.activity, fileName);
                 AdInternalSettings.addTestDevice("TEST_DEVICE_HASH");
                 getRectangleAd(host.activity).loadAd();
 
@@ -307,24 +307,24 @@ public class ActivityPreviewCreateVideoBinding extends PreviewCreateVideoBinding
 
 
             String path = getExampleVideoUrl(host.activity);
-            String videoPath = path.substring(path.lastIndexOf('/') + 1, getExampleVideoUrl(host.activity).length());
+            String fileName = path.substring(path.lastIndexOf('/') + 1, getExampleVideoUrl(host.activity).length());
 
             // This looks in the same FunBook/Video folder as the download button, so a video saved
             // by either button is found by both.
-            File mFolder = new File(PathHelper.appendPath(new StringBuilder(), "/FunBook/Video"), videoPath);
+            File videoFile = new File(PathHelper.appendPath(new StringBuilder(), "/FunBook/Video"), fileName);
 
-            if (mFolder.exists()) {
+            if (videoFile.exists()) {
                 Toast.makeText(host.activity, "Video already exsist", Toast.LENGTH_SHORT).show();
                 // The saved video opens in the player, as a row of the downloads tab opens it.
                 host.activity.startActivity(new Intent(host.activity, PreviewMergedVideoActivty.class)
                         .putExtra("IS_FROM_HOME", true)
-                        .putExtra("VIDEO", mFolder.getAbsolutePath())
+                        .putExtra("VIDEO", videoFile.getAbsolutePath())
                 );
 
             } else {
                 // Open passes false here while the download button passes true. That flag is the
                 // only difference between the two calls.
-                checkStoragePermissionAndSave(host.activity, videoPath, false);
+                checkStoragePermissionAndSave(host.activity, fileName, false);
                 AdInternalSettings.addTestDevice("TEST_DEVICE_HASH");
                 getRectangleAd(host.activity).loadAd();
 
@@ -364,14 +364,14 @@ public class ActivityPreviewCreateVideoBinding extends PreviewCreateVideoBinding
         public void onClick(View v) {
 
             String path = getExampleVideoUrl(host.activity);
-            String videoPath = path.substring(path.lastIndexOf('/') + 1, getExampleVideoUrl(host.activity).length());
+            String fileName = path.substring(path.lastIndexOf('/') + 1, getExampleVideoUrl(host.activity).length());
 
-            File mFolder = new File(PathHelper.appendPath(new StringBuilder(), "/FunBook/Video"), videoPath);
-            if (mFolder.exists()) {
+            File videoFile = new File(PathHelper.appendPath(new StringBuilder(), "/FunBook/Video"), fileName);
+            if (videoFile.exists()) {
                 // If the video is already saved, it is shared directly and nothing is downloaded.
-                host.activity.shareVideo(mFolder);
+                host.activity.shareVideo(videoFile);
             } else {
-                checkStoragePermissionAndSave(host.activity, videoPath, true);
+                checkStoragePermissionAndSave(host.activity, fileName, true);
                 AdInternalSettings.addTestDevice("TEST_DEVICE_HASH");
                 getRectangleAd(host.activity).loadAd();
 

@@ -160,26 +160,26 @@ public class ActivityPreviewMergedVideoActivtyBinding extends PreviewMergedBindi
 
         ShareDelegateClickListener shareDelegateClick = null;
         BackClickListener backClick = null;
-        BackClickListener2 backClick2 = null;
-        ShareClickListener facebookClick = null;
+        BackButtonClickListener backButtonClick = null;
+        ShareClickListener shareClick = null;
         InstagramShareClickListener instaClick = null;
-        FacebookShareClickListener downloadCick = null;
+        FacebookShareClickListener facebookShareClick = null;
 
         // Each listener is created once and reused, with only its host replaced. A null model
         // leaves every listener null.
         if ((dirtyFlags & 0x5L) != 0 && model != null) {
-            backClick2 = this.backListener;
-            if (backClick2 == null) {
-                backClick2 = new BackClickListener2();
-                this.backListener = backClick2;
+            backButtonClick = this.backButtonListener;
+            if (backButtonClick == null) {
+                backButtonClick = new BackButtonClickListener();
+                this.backButtonListener = backButtonClick;
             }
-            backClick2.host = model;
+            backButtonClick.host = model;
 
 
-            backClick = this.shareListener;
+            backClick = this.cardBackListener;
             if (backClick == null) {
                 backClick = new BackClickListener();
-                this.shareListener = backClick;
+                this.cardBackListener = backClick;
             }
             backClick.host = model;
 
@@ -190,12 +190,12 @@ public class ActivityPreviewMergedVideoActivtyBinding extends PreviewMergedBindi
             }
             shareDelegateClick.host = model;
 
-            facebookClick = this.facebookListener;
-            if (facebookClick == null) {
-                facebookClick = new ShareClickListener();
-                this.facebookListener = facebookClick;
+            shareClick = this.shareChooserListener;
+            if (shareClick == null) {
+                shareClick = new ShareClickListener();
+                this.shareChooserListener = shareClick;
             }
-            facebookClick.host = model;
+            shareClick.host = model;
 
             instaClick = this.instagramListener;
             if (instaClick == null) {
@@ -204,12 +204,12 @@ public class ActivityPreviewMergedVideoActivtyBinding extends PreviewMergedBindi
             }
             instaClick.host = model;
 
-            downloadCick = this.downloadListener;
-            if (downloadCick == null) {
-                downloadCick = new FacebookShareClickListener();
-                this.downloadListener = downloadCick;
+            facebookShareClick = this.facebookShareListener;
+            if (facebookShareClick == null) {
+                facebookShareClick = new FacebookShareClickListener();
+                this.facebookShareListener = facebookShareClick;
             }
-            downloadCick.host = model;
+            facebookShareClick.host = model;
         }
         // No setter in this class sets 0x2. The title therefore reaches the view only on a full
         // invalidation or after 0x2 is set on the public flags.
@@ -220,14 +220,14 @@ public class ActivityPreviewMergedVideoActivtyBinding extends PreviewMergedBindi
         // handling.
         if ((dirtyFlags & 0x5L) != 0) {
             this.cardView.setOnClickListener(backClick);
-            this.imgBack.setOnClickListener(backClick2);
+            this.imgBack.setOnClickListener(backButtonClick);
 
             this.imgFacebook.setOnClickListener(shareDelegateClick);
 
-            this.imgInstagram.setOnClickListener(downloadCick);
+            this.imgInstagram.setOnClickListener(facebookShareClick);
 
             this.imgShare.setOnClickListener(instaClick);
-            this.imgDownload.setOnClickListener(facebookClick);
+            this.imgDownload.setOnClickListener(shareClick);
         }
     }
 
@@ -242,7 +242,7 @@ public class ActivityPreviewMergedVideoActivtyBinding extends PreviewMergedBindi
 
     }
 
-    public static class BackClickListener2 implements View.OnClickListener {
+    public static class BackButtonClickListener implements View.OnClickListener {
         @Nullable
         public PreviewMergedVideoActivty.WhatsAppShareHandler host;
 
@@ -348,17 +348,17 @@ public class ActivityPreviewMergedVideoActivtyBinding extends PreviewMergedBindi
      * Cached listener instances. Each stays null until a pass runs with a non-null model.
      */
     @Nullable
-    public BackClickListener2 backListener;
+    public BackButtonClickListener backButtonListener;
     @Nullable
     public ShareDelegateClickListener shareDelegateListener;
     @Nullable
-    public BackClickListener shareListener;
+    public BackClickListener cardBackListener;
     @Nullable
-    public ShareClickListener facebookListener;
+    public ShareClickListener shareChooserListener;
     @Nullable
     public InstagramShareClickListener instagramListener;
     @Nullable
-    public FacebookShareClickListener downloadListener;
+    public FacebookShareClickListener facebookShareListener;
 
     /**
      * A null model is accepted. The next pass then clears every click listener on this screen.

@@ -164,15 +164,14 @@ public class ActivitySavedWhatsAppStatusBinding extends SavedWhatsAppStatusBindi
             SavedWhatsAppStatusActivity.getBinding(presenter.activity).photosTabCard
                     .setCardBackgroundColor(ContextCompat.getColor(presenter.activity, R.color.color_FF6767));
             SavedWhatsAppStatusActivity.getBinding(presenter.activity).photosTabText.setTextColor(ContextCompat.getColor(presenter.activity, R.color.color_white));
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            SavedWhatsAppStatusActivity.getBinding(presenter.activity).videosRecyclerView.setVisibility(8);
-            SavedWhatsAppStatusActivity.getBinding(presenter.activity).photosRecyclerView.setVisibility(0);
+            SavedWhatsAppStatusActivity.getBinding(presenter.activity).videosRecyclerView.setVisibility(View.GONE);
+            SavedWhatsAppStatusActivity.getBinding(presenter.activity).photosRecyclerView.setVisibility(View.VISIBLE);
             // Throws if the photos list has no adapter yet. A count of 0 also shows the empty
             // view.
             if (Objects.requireNonNull(SavedWhatsAppStatusActivity.getBinding(presenter.activity).photosRecyclerView.getAdapter()).getItemCount() <= 0) {
-                SavedWhatsAppStatusActivity.getBinding(presenter.activity).emptyLayout.setVisibility(0);
+                SavedWhatsAppStatusActivity.getBinding(presenter.activity).emptyLayout.setVisibility(View.VISIBLE);
             } else {
-                SavedWhatsAppStatusActivity.getBinding(presenter.activity).emptyLayout.setVisibility(8);
+                SavedWhatsAppStatusActivity.getBinding(presenter.activity).emptyLayout.setVisibility(View.GONE);
             }
         }
     }
@@ -189,14 +188,14 @@ public class ActivitySavedWhatsAppStatusBinding extends SavedWhatsAppStatusBindi
             SavedWhatsAppStatusActivity.getBinding(presenter.activity).photosTabCard
                     .setCardBackgroundColor(ContextCompat.getColor(presenter.activity, R.color.color_white));
             SavedWhatsAppStatusActivity.getBinding(presenter.activity).photosTabText.setTextColor(ContextCompat.getColor(presenter.activity, R.color.color_FF6767));
-            SavedWhatsAppStatusActivity.getBinding(presenter.activity).videosRecyclerView.setVisibility(0);
-            SavedWhatsAppStatusActivity.getBinding(presenter.activity).photosRecyclerView.setVisibility(8);
+            SavedWhatsAppStatusActivity.getBinding(presenter.activity).videosRecyclerView.setVisibility(View.VISIBLE);
+            SavedWhatsAppStatusActivity.getBinding(presenter.activity).photosRecyclerView.setVisibility(View.GONE);
             // Throws if the videos list has no adapter yet. A count of 0 also shows the empty
             // view.
             if (Objects.requireNonNull(SavedWhatsAppStatusActivity.getBinding(presenter.activity).videosRecyclerView.getAdapter()).getItemCount() <= 0) {
-                SavedWhatsAppStatusActivity.getBinding(presenter.activity).emptyLayout.setVisibility(0);
+                SavedWhatsAppStatusActivity.getBinding(presenter.activity).emptyLayout.setVisibility(View.VISIBLE);
             } else {
-                SavedWhatsAppStatusActivity.getBinding(presenter.activity).emptyLayout.setVisibility(8);
+                SavedWhatsAppStatusActivity.getBinding(presenter.activity).emptyLayout.setVisibility(View.GONE);
             }
         }
     }
