@@ -27,7 +27,7 @@ public class CropHandlerCallback implements Handler.Callback {
 
         // A value of 8 is View.GONE. It pairs with the 0 (VISIBLE) that ImageSelectedListener sets
         // before loading.
-        AddImageActivity.getBinding(owner.activity).setColumnCount(8);
+        AddImageActivity.getBinding(owner.activity).setLoaderVisibility(8);
         owner.activity.startActivityForResult(new Intent(owner.activity, ImageCroppingActivity.class)
                 .putExtra("IMAGE_PATH", item.path), 112);
         // Returning false lets the Handler's own handleMessage run after this callback.

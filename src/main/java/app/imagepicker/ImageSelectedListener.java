@@ -22,7 +22,7 @@ public class ImageSelectedListener implements PhotoAdapter.PhotoListener{
 
         Log.e("Path",item.path);
         // A value of 0 is View.VISIBLE. The loader stays up until CropHandlerCallback hides it.
-        AddImageActivity.getBinding(activity).setColumnCount(0);
+        AddImageActivity.getBinding(activity).setLoaderVisibility(0);
         // The bitmap is loaded first, and the crop screen only opens from the callback once
         // loading ends.
         BitmapLoadTask bitmapLoadTask = new BitmapLoadTask(activity, item.path, new CropHandlerCallback(ImageSelectedListener.this, item));

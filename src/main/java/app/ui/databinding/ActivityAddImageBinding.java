@@ -88,17 +88,17 @@ public class ActivityAddImageBinding extends AddImageBinding {
         }
         AddImageActivity.SubmitClickHandler host = this.host;
         PhotoAdapter directoryAdapter = this.directoryAdapter;
-        Integer columnCount = this.columnCount;
+        Integer loaderVisibility = this.loaderVisibility;
         PlaceholderAdapter gridAdapter = this.gridAdapter;
         CategoryAdapter selectedImagesAdapter = this.selectedImagesAdapter;
-        int columnValue = 0;
+        int loaderVisibilityValue = 0;
 
-        // Bits: 0x1 host, 0x2 directory adapter, 0x4 column count, 0x8 grid adapter, 0x10 selected
-        // adapter. Example: after setHost and setColumnCount the flags are 0x5, so hostDirty is
-        // 0x1, columnCountDirty is 0x4 and the rest are 0.
+        // Bits: 0x1 host, 0x2 directory adapter, 0x4 loader visibility, 0x8 grid adapter, 0x10 selected
+        // adapter. Example: after setHost and setLoaderVisibility the flags are 0x5, so hostDirty is
+        // 0x1, loaderVisibilityDirty is 0x4 and the rest are 0.
         final long hostDirty = dirtyFlags & 0x21;
         final long directoryAdapterDirty = dirtyFlags & 0x22;
-        final long columnCountDirty = dirtyFlags & 0x24;
+        final long loaderVisibilityDirty = dirtyFlags & 0x24;
         // Nothing in this class sets 0x8, so gridList receives its adapter only on a full rebind
         // through 0x20.
         final long gridAdapterDirty = dirtyFlags & 0x28;
@@ -130,19 +130,18 @@ public class ActivityAddImageBinding extends AddImageBinding {
                 backClickListener = backListener;
             }
         }
-        if (columnCountDirty != 0) {
-            // safeUnbox turns a null count into 0.
-            columnValue = ViewDataBinding.safeUnbox(columnCount);
+        if (loaderVisibilityDirty != 0) {
+            // safeUnbox turns a null value into 0.
+            loaderVisibilityValue = ViewDataBinding.safeUnbox(loaderVisibility);
         }
         if (hostDirty != 0) {
             this.addIcon.setOnClickListener(clearClickListener);
             this.backButton.setOnClickListener(backClickListener);
             this.pickText.setOnClickListener(pickClickListener);
         }
-        if (columnCountDirty != 0) {
-            // The unboxed count is used as a visibility value, so a null count gives 0, which View
-            // treats as VISIBLE.
-            this.emptyContainer.setVisibility(columnValue);
+        if (loaderVisibilityDirty != 0) {
+            // A null value unboxes to 0, which View treats as VISIBLE.
+            this.emptyContainer.setVisibility(loaderVisibilityValue);
         }
         if (directoryAdapterDirty != 0) {
             this.directoryList.setAdapter(directoryAdapter);
@@ -204,8 +203,8 @@ public class ActivityAddImageBinding extends AddImageBinding {
         super.requestRebind();
     }
     @Override
-    public void setColumnCount(@Nullable Integer count) {
-        this.columnCount = count;
+    public void setLoaderVisibility(@Nullable Integer loaderVisibility) {
+        this.loaderVisibility = loaderVisibility;
         synchronized(this) {
             mDirtyFlags |= 0x4;
         }

@@ -15,7 +15,7 @@ import app.imagepicker.PlaceholderAdapter;
 import com.velbelix.videostatus.videostatus.AddImageActivity;
 
 /**
- * Base for the image-picker screen. The adapters, host and column count are public fields set by
+ * Base for the image-picker screen. The adapters, host and loader visibility are public fields set by
  * subclass setters.
  */
 public abstract class AddImageBinding extends ViewDataBinding {
@@ -38,7 +38,7 @@ public abstract class AddImageBinding extends ViewDataBinding {
     /**
      * May be null. The subclass unboxes it with safeUnbox before use.
      */
-    public Integer columnCount;
+    public Integer loaderVisibility;
 
     /**
      * The first LinearLayout argument is not stored. The second becomes selectedLayout.
@@ -58,7 +58,7 @@ public abstract class AddImageBinding extends ViewDataBinding {
     public abstract void setSelectedImagesAdapter(@Nullable CategoryAdapter adapter);
     public abstract void setDirectoryAdapter(@Nullable PhotoAdapter adapter);
     public abstract void setHost(@Nullable AddImageActivity.SubmitClickHandler host_);
-    public abstract void setColumnCount(@Nullable Integer columnCount_);
+    public abstract void setLoaderVisibility(@Nullable Integer loaderVisibility_);
 
     @Nullable
     public PhotoAdapter getDirectoryAdapter() {

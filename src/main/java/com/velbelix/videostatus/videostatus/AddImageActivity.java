@@ -73,7 +73,7 @@ public class AddImageActivity extends AppCompatActivity {
 
         StatusFileUtils.init(this);
 
-        binding.setColumnCount(View.GONE);
+        binding.setLoaderVisibility(View.GONE);
 
         noOfImages = getIntent().getStringExtra("NO_OF_IMG");
 
