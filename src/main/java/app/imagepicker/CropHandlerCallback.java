@@ -27,7 +27,7 @@ public class CropHandlerCallback implements Handler.Callback {
     public boolean handleMessage(Message message) {
 
         // It pairs with the View.VISIBLE that ImageSelectedListener sets before loading.
-        AddImageActivity.getBinding(owner.activity).setColumnCount(View.GONE);
+        AddImageActivity.getBinding(owner.activity).setLoaderVisibility(View.GONE);
         owner.activity.startActivityForResult(new Intent(owner.activity, ImageCroppingActivity.class)
                 .putExtra("IMAGE_PATH", item.path), 112);
         // Returning false lets the Handler's own handleMessage run after this callback.

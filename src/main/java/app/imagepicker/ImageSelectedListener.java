@@ -23,7 +23,7 @@ public class ImageSelectedListener implements PhotoAdapter.PhotoListener{
 
         Log.e("Path",item.path);
         // The loader stays up until CropHandlerCallback hides it.
-        AddImageActivity.getBinding(activity).setColumnCount(View.VISIBLE);
+        AddImageActivity.getBinding(activity).setLoaderVisibility(View.VISIBLE);
         // The bitmap is loaded first, and the crop screen only opens from the callback once
         // loading ends.
         BitmapLoadTask bitmapLoadTask = new BitmapLoadTask(activity, item.path, new CropHandlerCallback(ImageSelectedListener.this, item));

@@ -15,7 +15,7 @@ import app.imagepicker.PlaceholderAdapter;
 import com.velbelix.videostatus.videostatus.AddImageActivity;
 
 /**
- * Base for the image-picker screen. The adapters, host and column count are public fields set by
+ * Base for the image-picker screen. The adapters, host and loader visibility are public fields set by
  * subclass setters.
  */
 public abstract class AddImageBinding extends ViewDataBinding {
@@ -38,27 +38,27 @@ public abstract class AddImageBinding extends ViewDataBinding {
     /**
      * May be null. The subclass unboxes it with safeUnbox before use.
      */
-    public Integer columnCount;
+    public Integer loaderVisibility;
 
     /**
      * The first LinearLayout argument is not stored. The second becomes selectedLayout.
      */
-    public AddImageBinding(Object obj, View view, int i, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, RecyclerView recyclerView, RecyclerView recyclerView2,
-            RecyclerView recyclerView3, TextView textView, TextView textView2) {
-        super(obj, view, i);
-        this.addIcon = imageView;
-        this.selectedLayout = linearLayout2;
-        this.directoryList = recyclerView;
-        this.selectedImagesList = recyclerView2;
-        this.gridList = recyclerView3;
-        this.pickText = textView;
-        this.selectedText = textView2;
+    public AddImageBinding(Object bindingComponent, View root, int localFieldCount, ImageView addIcon, LinearLayout linearLayout, LinearLayout selectedLayout, RecyclerView directoryList, RecyclerView selectedImagesList,
+            RecyclerView gridList, TextView pickText, TextView selectedText) {
+        super(bindingComponent, root, localFieldCount);
+        this.addIcon = addIcon;
+        this.selectedLayout = selectedLayout;
+        this.directoryList = directoryList;
+        this.selectedImagesList = selectedImagesList;
+        this.gridList = gridList;
+        this.pickText = pickText;
+        this.selectedText = selectedText;
     }
 
     public abstract void setSelectedImagesAdapter(@Nullable CategoryAdapter adapter);
     public abstract void setDirectoryAdapter(@Nullable PhotoAdapter adapter);
     public abstract void setHost(@Nullable AddImageActivity.SubmitClickHandler host_);
-    public abstract void setColumnCount(@Nullable Integer columnCount_);
+    public abstract void setLoaderVisibility(@Nullable Integer loaderVisibility_);
 
     @Nullable
     public PhotoAdapter getDirectoryAdapter() {

@@ -6,7 +6,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 import app.api.VideoApi;
-import app.ui.data.DataStore;
+import app.ui.data.ToastHelper;
 import app.ui.data.NetworkHelper;
 import app.ui.data.PreferenceHelper;
 
@@ -29,7 +29,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class AppClass extends Application {
 
   public static PreferenceHelper preferenceHelper;
-  public static DataStore dataStore;
+  public static ToastHelper toastHelper;
   public static Retrofit retrofitClient;
   public static NetworkHelper networkHelper;
 
@@ -62,7 +62,7 @@ public class AppClass extends Application {
     AdSettings.setIntegrationErrorMode(AdSettings.IntegrationErrorMode.INTEGRATION_ERROR_CRASH_DEBUG_MODE);
     createDefaultChannel(this);
     preferenceHelper = new PreferenceHelper(this);
-    dataStore = new DataStore();
+    toastHelper = new ToastHelper();
     networkHelper = new NetworkHelper(this);
     OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
     okHttpClientBuilder.connectTimeout(5, TimeUnit.MINUTES);

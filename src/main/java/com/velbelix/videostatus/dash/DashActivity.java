@@ -4,6 +4,8 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -46,7 +48,7 @@ public class DashActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityDashBinding) DataBindingUtil.setContentView(this, R.layout.activity_dash);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_dash);
 
         StatusFileUtils.setupWindow(this);
 
@@ -62,16 +64,15 @@ public class DashActivity extends AppCompatActivity {
         binding.mNavigationLayout.setNavAdapter(menuAdapter);
         binding.mNavigationLayout.recyclerView.setHasFixedSize(true);
 
-        // 8 is View.GONE; all three section views start hidden.
-        binding.setFirstItem(8);
-        binding.setThirdItem(8);
-        binding.setSecondItem(8);
+        // All three section views start hidden.
+        binding.setFirstItem(View.GONE);
+        binding.setThirdItem(View.GONE);
+        binding.setSecondItem(View.GONE);
 
         drawerToggle = new DashDrawerToggle(this,
                 this, binding.drawerLayout, binding.toolbar, R.string.navigation_drawer_open,
                 R.string.navigation_drawer_close);
-        // 8388611 is Gravity.START
-        binding.drawerLayout.openDrawer(8388611);
+        binding.drawerLayout.openDrawer(Gravity.START);
         // The drawer is opened just above, so toggleDrawer sees it open and closes it, which also
         // attaches the toggle to the layout.
         toggleDrawer();
@@ -173,10 +174,10 @@ public class DashActivity extends AppCompatActivity {
      * the layout again and syncs its state.
      */
     public final void toggleDrawer() {
-        if (binding.drawerLayout.isDrawerOpen(8388611)) {
-            binding.drawerLayout.closeDrawer(8388611);
+        if (binding.drawerLayout.isDrawerOpen(Gravity.START)) {
+            binding.drawerLayout.closeDrawer(Gravity.START);
         } else {
-            binding.drawerLayout.openDrawer(8388611);
+            binding.drawerLayout.openDrawer(Gravity.START);
         }
         drawerToggle.setDrawerIndicatorEnabled(false);
         binding.drawerLayout.addDrawerListener(drawerToggle);

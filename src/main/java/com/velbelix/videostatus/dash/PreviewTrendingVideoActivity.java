@@ -45,7 +45,7 @@ public class PreviewTrendingVideoActivity extends AppCompatActivity implements O
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityPreviewTrendingVideoBinding) DataBindingUtil.setContentView(this, R.layout.activity_preview_trending_video);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_preview_trending_video);
 
         StatusFileUtils.setupWindow(this);
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class CategoryRowBinding2 extends ViewDataBinding {
+public abstract class DashCategoryRowBinding extends ViewDataBinding {
     public final ImageView categoryIcon;
     public final LinearLayout categoryLayout;
     public final TextView categoryLabel;
@@ -17,10 +17,10 @@ public abstract class CategoryRowBinding2 extends ViewDataBinding {
      * The CardView argument is not stored. The LinearLayout is the row root, slot 0, in
      * RowDashcategoryBinding.
      */
-    public CategoryRowBinding2(Object obj, View view, int i, CardView cardView, ImageView imageView, LinearLayout linearLayout, TextView textView) {
-        super(obj, view, i);
-        this.categoryIcon = imageView;
-        this.categoryLayout = linearLayout;
-        this.categoryLabel = textView;
+    public DashCategoryRowBinding(Object bindingComponent, View root, int localFieldCount, CardView cardView, ImageView categoryIcon, LinearLayout categoryLayout, TextView categoryLabel) {
+        super(bindingComponent, root, localFieldCount);
+        this.categoryIcon = categoryIcon;
+        this.categoryLayout = categoryLayout;
+        this.categoryLabel = categoryLabel;
     }
 }
