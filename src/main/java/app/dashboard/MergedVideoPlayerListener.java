@@ -2,13 +2,20 @@ package app.dashboard;
 
 import android.view.View;
 
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+
 import com.velbelix.videostatus.dash.PreviewMergedVideoActivty;
 
 /**
  * Applies the same progress bar rule as PlayerStateListener, but to the PreviewMergedVideoActivty
- * binding. Every other callback forwards to c.h.a.b.P.
+ * binding. Every other callback forwards to the Player.EventListener default.
  */
-public class MergedVideoPlayerListener implements c.h.a.b.O.b_2 {
+public class MergedVideoPlayerListener implements Player.EventListener {
     public final PreviewMergedVideoActivty activity;
 
     public MergedVideoPlayerListener(PreviewMergedVideoActivty activity) {
@@ -16,7 +23,7 @@ public class MergedVideoPlayerListener implements c.h.a.b.O.b_2 {
     }
 
     @Override
-    public void a(boolean playWhenReady, int playbackState) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         // States 1 and 2 show the progress bar, states 3 and 4 hide it
         switch (playbackState) {
             // Any state value other than 1 to 4 leaves the bar's visibility as it was.
@@ -32,47 +39,47 @@ public class MergedVideoPlayerListener implements c.h.a.b.O.b_2 {
     }
 
     @Override
-    public void b(boolean shuffleModeEnabled) {
-        c.h.a.b.P.b(this, shuffleModeEnabled);
+    public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
+        Player.EventListener.super.onShuffleModeEnabledChanged(shuffleModeEnabled);
     }
 
     @Override
-    public void a(boolean isLoading) {
-        c.h.a.b.P.a(this, isLoading);
+    public void onLoadingChanged(boolean isLoading) {
+        Player.EventListener.super.onLoadingChanged(isLoading);
     }
 
     @Override
-    public void b(int repeatMode) {
-        c.h.a.b.P.b(this, repeatMode);
+    public void onPositionDiscontinuity(int reason) {
+        Player.EventListener.super.onPositionDiscontinuity(reason);
     }
 
     @Override
-    public void a(int repeatMode) {
-        c.h.a.b.P.a(this, repeatMode);
+    public void onRepeatModeChanged(int repeatMode) {
+        Player.EventListener.super.onRepeatModeChanged(repeatMode);
     }
 
     @Override
-    public void a() {
-        c.h.a.b.P.a(this);
+    public void onSeekProcessed() {
+        Player.EventListener.super.onSeekProcessed();
     }
 
     @Override
-    public void a(c.h.a.b.v error) {
-        c.h.a.b.P.a(this, error);
+    public void onPlayerError(ExoPlaybackException error) {
+        Player.EventListener.super.onPlayerError(error);
     }
 
     @Override
-    public void a(c.h.a.b.Z timeline, Object manifest, int reason) {
-        c.h.a.b.P.a(this, timeline, manifest, reason);
+    public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
+        Player.EventListener.super.onTimelineChanged(timeline, manifest, reason);
     }
 
     @Override
-    public void a(c.h.a.b.i.H trackGroups, c.h.a.b.k.o trackSelections) {
-        c.h.a.b.P.a(this, trackGroups, trackSelections);
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
+        Player.EventListener.super.onTracksChanged(trackGroups, trackSelections);
     }
 
     @Override
-    public void a(c.h.a.b.M playbackParameters) {
-        c.h.a.b.P.a(this, playbackParameters);
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
+        Player.EventListener.super.onPlaybackParametersChanged(playbackParameters);
     }
 }

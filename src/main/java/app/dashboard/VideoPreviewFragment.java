@@ -11,6 +11,20 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.internal.settings.AdInternalSettings;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.karumi.dexter.Dexter;
 import com.myindiann.tiktok.R;
 
@@ -24,7 +38,7 @@ import java.util.Objects;
  * Preview of one status video with a banner ad. When c.l.a.d.a_2.a(videoUrl) is true, a native ad
  * is shown instead of the player.
  */
-public class VideoPreviewFragment extends b.o.a.i_2 implements c.h.a.b.O.b_2 {
+public class VideoPreviewFragment extends b.o.a.i_2 implements Player.EventListener {
     public String videoUrl = "";
     public String title = "";
     public String thumbnailUrl = "";
@@ -33,7 +47,7 @@ public class VideoPreviewFragment extends b.o.a.i_2 implements c.h.a.b.O.b_2 {
     public Context context;
 
     public AdView adView;
-    public c.h.a.b.X player;
+    public SimpleExoPlayer player;
     public PreviewStatusBindingBase binding;
 
     /**
@@ -80,24 +94,23 @@ public class VideoPreviewFragment extends b.o.a.i_2 implements c.h.a.b.O.b_2 {
                 // Any earlier player is released before a new one is built, so re-creating the
                 // view never holds two players.
                 releasePlayer();
-                c.h.a.b.k.c_2.c_3 factory = new c.h.a.b.k.c_2.c_3(new c.h.a.b.m.p());
-                c.h.a.b.k.f_2 trackSelector = new c.h.a.b.k.f_2(factory);
+                AdaptiveTrackSelection.Factory factory = new AdaptiveTrackSelection.Factory(new DefaultBandwidthMeter());
+                DefaultTrackSelector trackSelector = new DefaultTrackSelector(factory);
                 // requireNonNull throws NullPointerException at once when i() is null.
-                player = b.z.P.a(Objects.requireNonNull(i()), trackSelector);
+                player = ExoPlayerFactory.newSimpleInstance(Objects.requireNonNull(i()), trackSelector);
                 binding.exoPreviewStatus.setPlayer(player);
 
-                c.h.a.b.m.r dataSourceFactory = new c.h.a.b.m.r(i(), "exo_player");
-                c.h.a.b.e.e_2 extractorsFactory = new c.h.a.b.e.e_2();
-                c.h.a.b.i.s mediaSource = new c.h.a.b.i.s(Uri.parse(videoLink), dataSourceFactory, extractorsFactory, null, null, null);
-                player.a(mediaSource);
-                player.b(true);
-                binding.exoPreviewStatus.c();
+                DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(i(), "exo_player");
+                DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+                ExtractorMediaSource mediaSource = new ExtractorMediaSource(Uri.parse(videoLink), dataSourceFactory, extractorsFactory, null, null, null);
+                player.prepare(mediaSource);
+                player.setPlayWhenReady(true);
+                binding.exoPreviewStatus.hideController();
                 // The bar is shown up front. PlayerStateListener hides it once state 3 or 4 is
                 // reported.
                 binding.progressBar.setVisibility(View.VISIBLE);
                 PlayerStateListener stateListener = new PlayerStateListener(this);
-                player.x();
-                player.c_4.h.addIfAbsent(new c.h.a.b.n_2.a_2(stateListener));
+                player.addListener(stateListener);
             }
 
             String name = videoUrl.substring(videoUrl.lastIndexOf('/') + 1, videoUrl.length());
@@ -122,8 +135,8 @@ public class VideoPreviewFragment extends b.o.a.i_2 implements c.h.a.b.O.b_2 {
         if (player == null) {
             return;
         }
-        player.b(true);
-        player.i();
+        player.setPlayWhenReady(true);
+        player.getPlaybackState();
     }
 
     @Override
@@ -138,8 +151,8 @@ public class VideoPreviewFragment extends b.o.a.i_2 implements c.h.a.b.O.b_2 {
             return;
         }
 
-        player.b(false);
-        player.i();
+        player.setPlayWhenReady(false);
+        player.getPlaybackState();
     }
 
     @Override
@@ -147,7 +160,7 @@ public class VideoPreviewFragment extends b.o.a.i_2 implements c.h.a.b.O.b_2 {
         super.D();
 
         if (player != null) {
-            player.v();
+            player.release();
             player = null;
         }
 
@@ -209,62 +222,62 @@ public class VideoPreviewFragment extends b.o.a.i_2 implements c.h.a.b.O.b_2 {
      */
     public void releasePlayer() {
         if (player != null) {
-            player.v();
+            player.release();
             player = null;
         }
     }
 
     @Override
-    public void a() {
-        c.h.a.b.P.a(this);
+    public void onSeekProcessed() {
+        Player.EventListener.super.onSeekProcessed();
     }
 
     @Override
-    public void a(int repeatMode) {
-        c.h.a.b.P.a(this, repeatMode);
+    public void onRepeatModeChanged(int repeatMode) {
+        Player.EventListener.super.onRepeatModeChanged(repeatMode);
     }
 
     @Override
-    public void a(c.h.a.b.M playbackParameters) {
-        c.h.a.b.P.a(this, playbackParameters);
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
+        Player.EventListener.super.onPlaybackParametersChanged(playbackParameters);
     }
 
     /**
      * Unlike the other callbacks, timeline changes are dropped here instead of being forwarded to
-     * c.h.a.b.P.
+     * the Player.EventListener default.
      */
     @Override
-    public void a(c.h.a.b.Z timeline, Object manifest, int reason) {
+    public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
     }
 
     @Override
-    public void a(c.h.a.b.i.H trackGroups, c.h.a.b.k.o trackSelections) {
-        c.h.a.b.P.a(this, trackGroups, trackSelections);
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
+        Player.EventListener.super.onTracksChanged(trackGroups, trackSelections);
     }
 
     @Override
-    public void a(c.h.a.b.v error) {
-        c.h.a.b.P.a(this, error);
+    public void onPlayerError(ExoPlaybackException error) {
+        Player.EventListener.super.onPlayerError(error);
     }
 
     @Override
-    public void a(boolean isLoading) {
-        c.h.a.b.P.a(this, isLoading);
+    public void onLoadingChanged(boolean isLoading) {
+        Player.EventListener.super.onLoadingChanged(isLoading);
     }
 
     @Override
-    public void a(boolean playWhenReady, int playbackState) {
-        c.h.a.b.P.a(this, playWhenReady, playbackState);
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+        Player.EventListener.super.onPlayerStateChanged(playWhenReady, playbackState);
     }
 
     @Override
-    public void b(int repeatMode) {
-        c.h.a.b.P.b(this, repeatMode);
+    public void onPositionDiscontinuity(int reason) {
+        Player.EventListener.super.onPositionDiscontinuity(reason);
     }
 
     @Override
-    public void b(boolean shuffleModeEnabled) {
-        c.h.a.b.P.b(this, shuffleModeEnabled);
+    public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
+        Player.EventListener.super.onShuffleModeEnabledChanged(shuffleModeEnabled);
     }
 
     // Bound to the layout as its view model

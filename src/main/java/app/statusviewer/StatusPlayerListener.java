@@ -2,11 +2,11 @@ package app.statusviewer;
 
 import android.view.View;
 
-import c.h.a.b.O;
+import com.google.android.exoplayer2.Player;
 
 import com.velbelix.videostatus.whatsappstatus.DisplayWhatsAppStatusActivity;
 
-public class StatusPlayerListener implements O.b_2 {
+public class StatusPlayerListener implements Player.EventListener {
 
     public final DisplayWhatsAppStatusActivity activity;
 
@@ -16,7 +16,7 @@ public class StatusPlayerListener implements O.b_2 {
 
     // playback states 1 and 2 show the progress bar, 3 and 4 hide it
     @Override
-    public void a(boolean playWhenReady, int playbackState) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
 
         // Any other state value leaves the progress bar as it is.
         switch (playbackState){

@@ -2,20 +2,20 @@ package app.video;
 
 import android.view.View;
 
-import c.h.a.b.M;
-import c.h.a.b.O;
-import c.h.a.b.P;
-import c.h.a.b.Z;
-import c.h.a.b.i.H;
-import c.h.a.b.v;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
 import com.velbelix.videostatus.createstaus.CreateAndExportVideoActivity;
 
 /**
  * Only the playback-state callback does its own work. Every other callback passes its arguments,
- * with this, to the matching static P.a or P.b.
+ * to the matching Player.EventListener default.
  */
-public class PlayerStateListener implements O.b_2 {
+public class PlayerStateListener implements Player.EventListener {
 
     public final CreateAndExportVideoActivity activity;
 
@@ -24,22 +24,22 @@ public class PlayerStateListener implements O.b_2 {
     }
 
     @Override
-    public void a(Z timeline, Object manifest, int reason) {
-        P.a(this, timeline, manifest, reason);
+    public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
+        Player.EventListener.super.onTimelineChanged(timeline, manifest, reason);
     }
 
     @Override
-    public void a(H trackGroups, c.h.a.b.k.o trackSelections) {
-        P.a(this, trackGroups, trackSelections);
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
+        Player.EventListener.super.onTracksChanged(trackGroups, trackSelections);
     }
 
     @Override
-    public void a(boolean isLoading) {
-        P.a(this, isLoading);
+    public void onLoadingChanged(boolean isLoading) {
+        Player.EventListener.super.onLoadingChanged(isLoading);
     }
 
     @Override
-    public void a(boolean playWhenReady, int playbackState) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         switch (playbackState) {
 
             case 1:
@@ -54,32 +54,32 @@ public class PlayerStateListener implements O.b_2 {
     }
 
     @Override
-    public void a(int repeatMode) {
-        P.a(this, repeatMode);
+    public void onRepeatModeChanged(int repeatMode) {
+        Player.EventListener.super.onRepeatModeChanged(repeatMode);
     }
 
     @Override
-    public void b(boolean shuffleModeEnabled) {
-        P.b(this, shuffleModeEnabled);
+    public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
+        Player.EventListener.super.onShuffleModeEnabledChanged(shuffleModeEnabled);
     }
 
     @Override
-    public void a(M error) {
-        P.a(this, error);
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
+        Player.EventListener.super.onPlaybackParametersChanged(playbackParameters);
     }
 
     @Override
-    public void b(int reason) {
-        P.b(this, reason);
+    public void onPositionDiscontinuity(int reason) {
+        Player.EventListener.super.onPositionDiscontinuity(reason);
     }
 
     @Override
-    public void a(v playbackParameters) {
-        P.a(this, playbackParameters);
+    public void onPlayerError(ExoPlaybackException error) {
+        Player.EventListener.super.onPlayerError(error);
     }
 
     @Override
-    public void a() {
-        P.a(this);
+    public void onSeekProcessed() {
+        Player.EventListener.super.onSeekProcessed();
     }
 }

@@ -1,7 +1,8 @@
-// Stand-in for ExoPlayer's Player: state constants and EventListener (which is also the obfuscated O.b_2).
+// Stand-in for ExoPlayer's Player: state constants and EventListener with no-op defaults.
 package com.google.android.exoplayer2;
 
-import c.h.a.b.O;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
 public interface Player {
     int STATE_IDLE = 1;
@@ -9,13 +10,35 @@ public interface Player {
     int STATE_READY = 3;
     int STATE_ENDED = 4;
 
-    interface EventListener extends O.b_2 {
+    interface EventListener {
+        default void onSeekProcessed() {
+        }
+
+        default void onRepeatModeChanged(int repeatMode) {
+        }
+
+        default void onPositionDiscontinuity(int reason) {
+        }
+
+        default void onLoadingChanged(boolean isLoading) {
+        }
+
+        default void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
+        }
+
         default void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         }
 
-        @Override
-        default void a(boolean playWhenReady, int playbackState) {
-            onPlayerStateChanged(playWhenReady, playbackState);
+        default void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
+        }
+
+        default void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
+        }
+
+        default void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
+        }
+
+        default void onPlayerError(ExoPlaybackException error) {
         }
     }
 }

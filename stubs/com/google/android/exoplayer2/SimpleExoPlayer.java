@@ -1,30 +1,56 @@
-// Stand-in for ExoPlayer's SimpleExoPlayer under its real names (same player as the obfuscated X).
+// Stand-in for ExoPlayer's SimpleExoPlayer: state changes posted to the listeners on the main looper; no decoding.
 package com.google.android.exoplayer2;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.exoplayer2.source.ExtractorMediaSource;
 
-import c.h.a.b.O;
-import c.h.a.b.X;
-import c.h.a.b.n_2;
+import java.util.concurrent.CopyOnWriteArrayList;
 
-public class SimpleExoPlayer extends X {
+public class SimpleExoPlayer implements Player {
+    public final CopyOnWriteArrayList<Player.EventListener> listeners = new CopyOnWriteArrayList<>();
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public int state = 1;
+    public boolean playWhenReady;
+    public boolean released;
+
+    // buffering now, ready on a later turn of the main looper
     public void prepare(ExtractorMediaSource mediaSource) {
-        a(mediaSource);
+        state = 2;
+        handler.post(this::dispatch);
+        handler.post(() -> {
+            if (!released) {
+                state = 3;
+                dispatch();
+            }
+        });
     }
 
     public void setPlayWhenReady(boolean playWhenReady) {
-        b(playWhenReady);
+        this.playWhenReady = playWhenReady;
+        handler.post(this::dispatch);
     }
 
     public int getPlaybackState() {
-        return i();
+        return state;
     }
 
-    public void addListener(O.b_2 listener) {
-        c_4.h.addIfAbsent(new n_2.a_2(listener));
+    public void addListener(Player.EventListener listener) {
+        listeners.addIfAbsent(listener);
     }
 
     public void release() {
-        v();
+        released = true;
+        state = 1;
+    }
+
+    public void dispatch() {
+        if (released) {
+            return;
+        }
+        for (Player.EventListener listener : listeners) {
+            listener.onPlayerStateChanged(playWhenReady, state);
+        }
     }
 }

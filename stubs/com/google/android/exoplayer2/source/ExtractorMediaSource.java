@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's ExtractorMediaSource under its real name (the obfuscated s).
+// Stand-in for ExoPlayer's ExtractorMediaSource: holds the media Uri.
 package com.google.android.exoplayer2.source;
 
 import android.net.Uri;
@@ -7,11 +7,11 @@ import android.os.Handler;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 
-import c.h.a.b.i.s;
+public class ExtractorMediaSource {
+    public final Uri uri;
 
-public class ExtractorMediaSource extends s {
     public ExtractorMediaSource(Uri uri, DefaultDataSourceFactory dataSourceFactory, DefaultExtractorsFactory extractorsFactory,
                                 Handler eventHandler, Object eventListener, String customCacheKey) {
-        super(uri, dataSourceFactory, extractorsFactory, eventHandler, eventListener, customCacheKey);
+        this.uri = uri;
     }
 }

@@ -6,10 +6,10 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import c.h.a.b.X;
+import com.google.android.exoplayer2.Player;
 
 public class PlayerView extends FrameLayout {
-    public X player;
+    public Player player;
     public int resizeMode;
 
     public PlayerView(Context context) {
@@ -21,7 +21,7 @@ public class PlayerView extends FrameLayout {
         setBackgroundColor(Color.BLACK);
     }
 
-    public void setPlayer(X player) {
+    public void setPlayer(Player player) {
         this.player = player;
     }
 
@@ -29,7 +29,7 @@ public class PlayerView extends FrameLayout {
         this.resizeMode = resizeMode;
     }
 
-    // hideController: there is no controller
-    public void c() {
+    // there is no controller
+    public void hideController() {
     }
 }

@@ -1,7 +1,5 @@
-// Stand-in for ExoPlayer's DefaultBandwidthMeter under its real name (the obfuscated p).
+// Stand-in for ExoPlayer's DefaultBandwidthMeter: no measuring.
 package com.google.android.exoplayer2.upstream;
 
-import c.h.a.b.m.p;
-
-public class DefaultBandwidthMeter extends p {
+public class DefaultBandwidthMeter {
 }

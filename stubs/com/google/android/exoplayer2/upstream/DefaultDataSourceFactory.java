@@ -1,12 +1,14 @@
-// Stand-in for ExoPlayer's DefaultDataSourceFactory under its real name (the obfuscated r).
+// Stand-in for ExoPlayer's DefaultDataSourceFactory: keeps its settings only.
 package com.google.android.exoplayer2.upstream;
 
 import android.content.Context;
 
-import c.h.a.b.m.r;
+public class DefaultDataSourceFactory {
+    public final Context context;
+    public final String userAgent;
 
-public class DefaultDataSourceFactory extends r {
     public DefaultDataSourceFactory(Context context, String userAgent) {
-        super(context, userAgent);
+        this.context = context;
+        this.userAgent = userAgent;
     }
 }

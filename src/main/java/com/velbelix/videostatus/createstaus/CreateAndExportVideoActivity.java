@@ -31,18 +31,21 @@ import app.video.PlayerStateListener;
 import app.image.StatusFileUtils;
 
 import b.b.a.n_2;
-import b.z.P;
 
-import c.h.a.b.M;
-import c.h.a.b.O;
-import c.h.a.b.X;
-import c.h.a.b.Z;
-import c.h.a.b.i.H;
-import c.h.a.b.i.s;
-import c.h.a.b.k.o;
-import c.h.a.b.m.p;
-import c.h.a.b.m.r;
-import c.h.a.b.v;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -69,7 +72,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
 
-public class CreateAndExportVideoActivity extends n_2 implements O.b_2 {
+public class CreateAndExportVideoActivity extends n_2 implements Player.EventListener {
 
     public String songName = "";
     public String exampleVideo = "";
@@ -165,7 +168,7 @@ public class CreateAndExportVideoActivity extends n_2 implements O.b_2 {
     public ArrayList<String> imagePaths;
     public AdView bannerAdView;
     public AdView rectangleAdView;
-    public X player;
+    public SimpleExoPlayer player;
     public final Handler handler = new Handler();
     public f_2 imageMergeListener = new TrimExportCallback(this);
     public f_2 overlayMergeListener = new ExportCallback(this);
@@ -305,23 +308,23 @@ public class CreateAndExportVideoActivity extends n_2 implements O.b_2 {
     }
 
     @Override
-    public void a() {
-        c.h.a.b.P.a(this);
+    public void onSeekProcessed() {
+        Player.EventListener.super.onSeekProcessed();
     }
 
     @Override
-    public void a(int i) {
-        c.h.a.b.P.a(this, i);
+    public void onRepeatModeChanged(int i) {
+        Player.EventListener.super.onRepeatModeChanged(i);
     }
 
     @Override
-    public void a(M m) {
-        c.h.a.b.P.a(this, m);
+    public void onPlaybackParametersChanged(PlaybackParameters m) {
+        Player.EventListener.super.onPlaybackParametersChanged(m);
     }
 
     @Override
-    public void a(Z timeline, Object obj, int i) {
-        c.h.a.b.P.a(this, timeline, obj, i);
+    public void onTimelineChanged(Timeline timeline, Object obj, int i) {
+        Player.EventListener.super.onTimelineChanged(timeline, obj, i);
     }
 
     public void updateProcessText(int percent, int step) {
@@ -329,18 +332,18 @@ public class CreateAndExportVideoActivity extends n_2 implements O.b_2 {
     }
 
     @Override
-    public void a(H trackGroupArray, o trackSelections) {
-        c.h.a.b.P.a(this, trackGroupArray, trackSelections);
+    public void onTracksChanged(TrackGroupArray trackGroupArray, TrackSelectionArray trackSelections) {
+        Player.EventListener.super.onTracksChanged(trackGroupArray, trackSelections);
     }
 
     @Override
-    public void b(boolean b) {
-        c.h.a.b.P.b(this, b);
+    public void onShuffleModeEnabledChanged(boolean b) {
+        Player.EventListener.super.onShuffleModeEnabledChanged(b);
     }
 
     @Override
-    public void a(v error) {
-        c.h.a.b.P.a(this, error);
+    public void onPlayerError(ExoPlaybackException error) {
+        Player.EventListener.super.onPlayerError(error);
     }
 
     @Override
@@ -409,24 +412,23 @@ public class CreateAndExportVideoActivity extends n_2 implements O.b_2 {
         binding.firstCard.setVisibility(imageCount >= 4 ? View.VISIBLE : View.GONE);
         if (!c.l.a.d.a_2.a((CharSequence) exampleVideo)) {
             releasePlayer();
-            p bandwidthMeter = new p();
+            DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
             player =
-                    P.a(this, new c.h.a.b.k.f_2(new c.h.a.b.k.c_2.c_3(bandwidthMeter)));
+                    ExoPlayerFactory.newSimpleInstance(this, new DefaultTrackSelector(new AdaptiveTrackSelection.Factory(bandwidthMeter)));
             binding.playerView.setPlayer(player);
-            s mediaSource =
-                    new s(
+            ExtractorMediaSource mediaSource =
+                    new ExtractorMediaSource(
                             Uri.parse(exampleVideo),
-                            new r(this, "exo_player"),
-                            new c.h.a.b.e.e_2(),
+                            new DefaultDataSourceFactory(this, "exo_player"),
+                            new DefaultExtractorsFactory(),
                             null,
                             null,
                             null);
-            player.a(mediaSource);
-            binding.playerView.c();
+            player.prepare(mediaSource);
+            binding.playerView.hideController();
             binding.progressBar.setVisibility(View.VISIBLE);
             PlayerStateListener playerListener = new PlayerStateListener(this);
-            player.x();
-            player.c_4.h.addIfAbsent(new c.h.a.b.n_2.a_2(playerListener));
+            player.addListener(playerListener);
         }
 
         File file = new File(Environment.getExternalStorageDirectory(), "FunBook");
@@ -464,8 +466,8 @@ public class CreateAndExportVideoActivity extends n_2 implements O.b_2 {
         if (player == null) {
             return;
         }
-        player.b(false);
-        player.i();
+        player.setPlayWhenReady(false);
+        player.getPlaybackState();
     }
 
     @Override
@@ -485,7 +487,7 @@ public class CreateAndExportVideoActivity extends n_2 implements O.b_2 {
 
     public void releasePlayer() {
         if (player != null) {
-            player.v();
+            player.release();
             player = null;
         }
     }
@@ -503,18 +505,18 @@ public class CreateAndExportVideoActivity extends n_2 implements O.b_2 {
     }
 
     @Override
-    public void a(boolean b) {
-        c.h.a.b.P.a(this, b);
+    public void onLoadingChanged(boolean b) {
+        Player.EventListener.super.onLoadingChanged(b);
     }
 
     @Override
-    public void a(boolean z, int i) {
-        c.h.a.b.P.a(this, z, i);
+    public void onPlayerStateChanged(boolean z, int i) {
+        Player.EventListener.super.onPlayerStateChanged(z, i);
     }
 
     @Override
-    public void b(int i) {
-        c.h.a.b.P.b(this, i);
+    public void onPositionDiscontinuity(int reason) {
+        Player.EventListener.super.onPositionDiscontinuity(reason);
     }
 
     public final void onImageReady(String path) {

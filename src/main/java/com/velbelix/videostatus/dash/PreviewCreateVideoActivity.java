@@ -9,14 +9,16 @@ import android.widget.LinearLayout;
 
 import b.b.a.n_2;
 import b.l.e_2;
-import b.z.P;
 
-import c.h.a.b.X;
-import c.h.a.b.i.s;
-import c.h.a.b.k.c_2;
-import c.h.a.b.k.f_2;
-import c.h.a.b.m.p;
-import c.h.a.b.m.r;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+
 import c.l.a.d.a_2;
 import app.dashboard.PlayerListener;
 import app.dashboard.PermissionListener2;
@@ -58,7 +60,7 @@ public class PreviewCreateVideoActivity extends n_2 {
         new Dexter(activity).withPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}).withListener(new VideoPermissionListener(activity, str, shareAfterSave)).check();
     }
 
-    public X player;
+    public SimpleExoPlayer player;
     public AdView bannerAd, rectangleAd;
 
     @Override
@@ -97,24 +99,23 @@ public class PreviewCreateVideoActivity extends n_2 {
             // Releases any earlier player so that two instances never exist at once.
             releasePlayer();
 
-            p bandwidthMeter = new p();
-            f_2 trackSelector = new f_2(new c_2.c_3(bandwidthMeter));
-            player = P.a(this, trackSelector);
+            DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
+            DefaultTrackSelector trackSelector = new DefaultTrackSelector(new AdaptiveTrackSelection.Factory(bandwidthMeter));
+            player = ExoPlayerFactory.newSimpleInstance(this, trackSelector);
             binding.playerView.setPlayer(player);
-            r dataSourceFactory = new r(this, "exo_player");
-            c.h.a.b.e.e_2 extractorMediaSource = new c.h.a.b.e.e_2();
-            c.h.a.b.i.s mediaSource = new s(Uri.parse(exampleVideoUrl), dataSourceFactory, extractorMediaSource, null, null, null);
+            DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this, "exo_player");
+            DefaultExtractorsFactory extractorMediaSource = new DefaultExtractorsFactory();
+            ExtractorMediaSource mediaSource = new ExtractorMediaSource(Uri.parse(exampleVideoUrl), dataSourceFactory, extractorMediaSource, null, null, null);
             binding.progressBar.setVisibility(View.VISIBLE);
             // Prepares the media source and then turns on play-when-ready, so playback starts as
             // soon as the video is buffered.
-            player.a(mediaSource);
-            player.b(true);
+            player.prepare(mediaSource);
+            player.setPlayWhenReady(true);
 
             // register the player listener
             PlayerListener playerListener = new PlayerListener(this);
-            player.x();
-            // addIfAbsent keeps the same listener wrapper from being registered twice.
-            player.c_4.h.addIfAbsent(new c.h.a.b.n_2.a_2(playerListener));
+            // addListener keeps the same listener from being registered twice.
+            player.addListener(playerListener);
         }
 
         // The file name is whatever follows the last '/'; for ".../abc.mp4" that gives "abc.mp4".
@@ -223,13 +224,13 @@ public class PreviewCreateVideoActivity extends n_2 {
         if (player == null) {
             return;
         }
-        player.b(false);
-        player.i();
+        player.setPlayWhenReady(false);
+        player.getPlaybackState();
     }
 
     public void releasePlayer() {
         if (player != null) {
-            player.v();
+            player.release();
             // Nulled so later pause or release calls do nothing.
             player = null;
         }

@@ -9,20 +9,22 @@ import android.widget.Toast;
 
 import b.b.a.n_2;
 import b.l.e_2;
-import b.z.P;
 
-import c.h.a.b.M;
-import c.h.a.b.O;
-import c.h.a.b.X;
-import c.h.a.b.Z;
-import c.h.a.b.i.H;
-import c.h.a.b.i.s;
-import c.h.a.b.k.c_2;
-import c.h.a.b.k.f_2;
-import c.h.a.b.k.o;
-import c.h.a.b.m.p;
-import c.h.a.b.m.r;
-import c.h.a.b.v;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+
 import c.l.a.d.a_2;
 import app.dashboard.MergedVideoPlayerListener;
 import app.ui.databinding.ActivityPreviewMergedVideoActivtyBinding;
@@ -36,10 +38,10 @@ import com.myindiann.tiktok.R;
 import java.io.File;
 
 /**
- * Plays the finished merged video and offers a WhatsApp share; O.b_2 callbacks are forwarded to
- * the P defaults.
+ * Plays the finished merged video and offers a WhatsApp share; Player.EventListener callbacks are
+ * forwarded to the interface defaults.
  */
-public class PreviewMergedVideoActivty extends n_2 implements O.b_2 {
+public class PreviewMergedVideoActivty extends n_2 implements Player.EventListener {
     public ActivityPreviewMergedVideoActivtyBinding binding;
     public String videoUrl = "";
 
@@ -69,28 +71,27 @@ public class PreviewMergedVideoActivty extends n_2 implements O.b_2 {
         } else {
             releasePlayer();
 
-            p bandwidthMeter = new p();
-            f_2 trackSelector = new f_2(new c_2.c_3(bandwidthMeter));
-            player = P.a(this, trackSelector);
+            DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
+            DefaultTrackSelector trackSelector = new DefaultTrackSelector(new AdaptiveTrackSelection.Factory(bandwidthMeter));
+            player = ExoPlayerFactory.newSimpleInstance(this, trackSelector);
             // Resize mode 3 is passed to the player view before the player is attached.
             binding.playerView.setResizeMode(3);
             binding.playerView.setPlayer(player);
-            r dataSourceFactory = new r(this,
+            DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this,
                     "exo_player");
-            c.h.a.b.e.e_2 extractorMediaSource = new c.h.a.b.e.e_2();
-            c.h.a.b.i.s mediaSource = new s(
+            DefaultExtractorsFactory extractorMediaSource = new DefaultExtractorsFactory();
+            ExtractorMediaSource mediaSource = new ExtractorMediaSource(
                     Uri.parse(videoUrl), dataSourceFactory,
                     extractorMediaSource, null, null, null);
 
-            player.a(mediaSource);
-            player.b(true);
+            player.prepare(mediaSource);
+            player.setPlayWhenReady(true);
 
-            binding.playerView.c();
+            binding.playerView.hideController();
             binding.progressBar.setVisibility(View.VISIBLE);
             // register the player listener
             MergedVideoPlayerListener playerListener = new MergedVideoPlayerListener(this);
-            player.x();
-            player.c_4.h.addIfAbsent(new c.h.a.b.n_2.a_2(playerListener));
+            player.addListener(playerListener);
         }
     }
 
@@ -143,7 +144,7 @@ public class PreviewMergedVideoActivty extends n_2 implements O.b_2 {
         }
     }
 
-    public X player;
+    public SimpleExoPlayer player;
     public AdView bannerAd;
 
     @Override
@@ -166,66 +167,66 @@ public class PreviewMergedVideoActivty extends n_2 implements O.b_2 {
         }
         // Stops playback on pause; onResume sets play-when-ready again, but only if a player
         // exists.
-        player.b(false);
-        player.i();
+        player.setPlayWhenReady(false);
+        player.getPlaybackState();
     }
 
     @Override
-    public void a() {
-        c.h.a.b.P.a(this);
+    public void onSeekProcessed() {
+        Player.EventListener.super.onSeekProcessed();
     }
 
     @Override
-    public void a(boolean value) {
-        c.h.a.b.P.a(this, value);
+    public void onLoadingChanged(boolean value) {
+        Player.EventListener.super.onLoadingChanged(value);
     }
 
     @Override
-    public void a(boolean value, int i) {
-        c.h.a.b.P.a(this, value, i);
+    public void onPlayerStateChanged(boolean value, int i) {
+        Player.EventListener.super.onPlayerStateChanged(value, i);
     }
 
     @Override
-    public void a(int i) {
-        c.h.a.b.P.a(this, i);
+    public void onRepeatModeChanged(int i) {
+        Player.EventListener.super.onRepeatModeChanged(i);
     }
 
     @Override
-    public void b(boolean value) {
-        c.h.a.b.P.b(this, value);
+    public void onShuffleModeEnabledChanged(boolean value) {
+        Player.EventListener.super.onShuffleModeEnabledChanged(value);
     }
 
     @Override
-    public void b(int i) {
-        c.h.a.b.P.b(this, i);
+    public void onPositionDiscontinuity(int reason) {
+        Player.EventListener.super.onPositionDiscontinuity(reason);
     }
 
     public void releasePlayer() {
         if (player != null) {
 
-            player.v();
+            player.release();
             player = null;
         }
     }
 
     @Override
-    public void a(M m) {
-        c.h.a.b.P.a(this, m);
+    public void onPlaybackParametersChanged(PlaybackParameters m) {
+        Player.EventListener.super.onPlaybackParametersChanged(m);
     }
 
     @Override
-    public void a(H trackGroupArray, o trackSelectionArray) {
-        c.h.a.b.P.a(this, trackGroupArray, trackSelectionArray);
+    public void onTracksChanged(TrackGroupArray trackGroupArray, TrackSelectionArray trackSelectionArray) {
+        Player.EventListener.super.onTracksChanged(trackGroupArray, trackSelectionArray);
     }
 
     @Override
-    public void a(Z timeline, Object obj, int i) {
-        c.h.a.b.P.a(this, timeline, obj, i);
+    public void onTimelineChanged(Timeline timeline, Object obj, int i) {
+        Player.EventListener.super.onTimelineChanged(timeline, obj, i);
     }
 
     @Override
-    public void a(v exoPlaybackException) {
-        c.h.a.b.P.a(this, exoPlaybackException);
+    public void onPlayerError(ExoPlaybackException exoPlaybackException) {
+        Player.EventListener.super.onPlayerError(exoPlaybackException);
     }
 
     @Override
@@ -234,7 +235,7 @@ public class PreviewMergedVideoActivty extends n_2 implements O.b_2 {
         if (player == null) {
             return;
         }
-        player.b(true);
-        player.i();
+        player.setPlayWhenReady(true);
+        player.getPlaybackState();
     }
 }

@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 import b.b.a.n_2;
 import b.l.e_2;
 
-import c.h.a.b.M;
-import c.h.a.b.O;
-import c.h.a.b.P;
-import c.h.a.b.Z;
-import c.h.a.b.i.H;
-import c.h.a.b.v;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import c.h.d.o;
 import app.dashboard.VideoPreviewFragment;
 import app.dashboard.TrendingItemTypeToken;
@@ -35,7 +35,7 @@ import java.util.ArrayList;
 /**
  * Vertical pager of trending videos, starting at the position chosen in the caller's list.
  */
-public class PreviewTrendingVideoActivity extends n_2 implements O.b_2 {
+public class PreviewTrendingVideoActivity extends n_2 implements Player.EventListener {
     public ActivityPreviewTrendingVideoBinding binding;
     public int selectedPosition = 0;
     public AdView bannerAd;
@@ -90,53 +90,53 @@ public class PreviewTrendingVideoActivity extends n_2 implements O.b_2 {
 
 
     @Override
-    public void a() {
-        P.a(this);
+    public void onSeekProcessed() {
+        Player.EventListener.super.onSeekProcessed();
     }
 
     @Override
-    public void a(boolean value) {
-        P.a(this, value);
+    public void onLoadingChanged(boolean value) {
+        Player.EventListener.super.onLoadingChanged(value);
     }
 
     @Override
-    public void a(boolean value, int i) {
-        P.a(this, value, i);
+    public void onPlayerStateChanged(boolean value, int i) {
+        Player.EventListener.super.onPlayerStateChanged(value, i);
     }
 
     @Override
-    public void a(int i) {
-        P.a(this, i);
+    public void onRepeatModeChanged(int i) {
+        Player.EventListener.super.onRepeatModeChanged(i);
     }
 
     @Override
-    public void b(boolean value) {
-        P.b(this, value);
+    public void onShuffleModeEnabledChanged(boolean value) {
+        Player.EventListener.super.onShuffleModeEnabledChanged(value);
     }
 
     @Override
-    public void b(int i) {
-        P.b(this, i);
+    public void onPositionDiscontinuity(int reason) {
+        Player.EventListener.super.onPositionDiscontinuity(reason);
     }
 
     @Override
-    public void a(M m) {
-        P.a(this, m);
+    public void onPlaybackParametersChanged(PlaybackParameters m) {
+        Player.EventListener.super.onPlaybackParametersChanged(m);
     }
 
     @Override
-    public void a(H trackGroupArray, c.h.a.b.k.o trackSelectionArray) {
-        P.a(this, trackGroupArray, trackSelectionArray);
+    public void onTracksChanged(TrackGroupArray trackGroupArray, TrackSelectionArray trackSelectionArray) {
+        Player.EventListener.super.onTracksChanged(trackGroupArray, trackSelectionArray);
     }
 
     @Override
-    public void a(Z timeline, Object obj, int i) {
-        P.a(this, timeline, obj, i);
+    public void onTimelineChanged(Timeline timeline, Object obj, int i) {
+        Player.EventListener.super.onTimelineChanged(timeline, obj, i);
     }
 
     @Override
-    public void a(v exoPlaybackException) {
-        P.a(this, exoPlaybackException);
+    public void onPlayerError(ExoPlaybackException exoPlaybackException) {
+        Player.EventListener.super.onPlayerError(exoPlaybackException);
     }
 
     @Override

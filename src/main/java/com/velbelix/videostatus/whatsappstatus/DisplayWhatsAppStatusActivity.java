@@ -98,7 +98,7 @@ public class DisplayWhatsAppStatusActivity extends AppCompatActivity implements 
 
                 player.prepare(videoSource);
                 player.setPlayWhenReady(true);
-                binding.playerView.c();
+                binding.playerView.hideController();
                 binding.progressBar.setVisibility(View.VISIBLE);
 
                 StatusPlayerListener statusPlayerListener = new StatusPlayerListener(this);

@@ -1,5 +1,0 @@
-// Stand-in for ExoPlayer's Timeline (obfuscated name): type only.
-package c.h.a.b;
-
-public class Z {
-}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's ExoPlaybackException: type only.
+package com.google.android.exoplayer2;
+
+public class ExoPlaybackException extends Exception {
+}
