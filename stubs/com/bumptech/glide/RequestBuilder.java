@@ -24,26 +24,22 @@ public class RequestBuilder {
     public static final Map<ImageView, RequestBuilder> requests = new WeakHashMap<>();
 
     public final Context context;
-    public Object F;   // model
-    public boolean L;  // isModelSet
+    public Object model;
+    public boolean isModelSet;
 
     public RequestBuilder(Context context) {
         this.context = context;
     }
 
     public RequestBuilder load(Object model) {
-        F = model;
-        L = true;
+        this.model = model;
+        isModelSet = true;
         return this;
     }
 
     public void into(ImageView view) {
-        a(view);
-    }
-
-    public void a(ImageView view) {
         requests.put(view, this);
-        Object model = L ? F : null;
+        Object model = isModelSet ? this.model : null;
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             Bitmap bitmap = decode(model);

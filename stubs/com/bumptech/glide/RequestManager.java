@@ -11,19 +11,14 @@ public class RequestManager {
     }
 
     public RequestBuilder load(Object model) {
-        return c().load(model);
+        return asDrawable().load(model);
     }
 
     public RequestBuilder asDrawable() {
-        return c();
+        return new RequestBuilder(context);
     }
 
     public RequestBuilder asBitmap() {
-        return c();
-    }
-
-    // asDrawable, as inlined in the obfuscated callers
-    public RequestBuilder c() {
-        return new RequestBuilder(context);
+        return asDrawable();
     }
 }

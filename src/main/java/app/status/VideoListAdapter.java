@@ -16,7 +16,6 @@ import app.model.StatusVideo;
 import app.ui.databinding.RowDashlistadapterBinding;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.myindiann.tiktok.R;
 
@@ -64,10 +63,7 @@ public class VideoListAdapter extends RecyclerView.Adapter {
 
             RequestManager requestManager = Glide.with(context);
             File file = new File(videos.get(holder1.c()).f());
-            RequestBuilder requestBuilder = requestManager.c();
-            requestBuilder.F = file;
-            requestBuilder.L = true;
-            requestBuilder.a(holder1.binding.videoThumb);
+            requestManager.load(file).into(holder1.binding.videoThumb);
 
             // The name line is hidden when this check fails, so rows without a name take less
             // height.

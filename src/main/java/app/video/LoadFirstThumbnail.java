@@ -3,6 +3,7 @@ package app.video;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.velbelix.videostatus.createstaus.CreateAndExportVideoActivity;
 
 import java.io.File;
@@ -21,12 +22,9 @@ public class LoadFirstThumbnail implements Runnable {
     @Override
     public void run() {
         // the image file is set as the request's model and shown in the first slot
-        c.b.a.l_2 requestManager = Glide.a(activity);
+        RequestManager requestManager = Glide.with(activity);
         File file = new File(CreateAndExportVideoActivity.getImagePaths(activity).get(0));
-        c.b.a.j_2 requestBuilder = requestManager.c();
-        requestBuilder.F = file;
-        requestBuilder.L = true;
-        requestBuilder.a(CreateAndExportVideoActivity.getBinding(activity).imageThree);
+        requestManager.load(file).into(CreateAndExportVideoActivity.getBinding(activity).imageThree);
         if (CreateAndExportVideoActivity.getImageCount(activity) > 1) {
             // more images left: pick the next slot
             CreateAndExportVideoActivity.NoOpListener noOpListener = CreateAndExportVideoActivity.getBinding(activity).listener;

@@ -1,6 +1,7 @@
 package app.video;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.velbelix.videostatus.createstaus.CreateAndExportVideoActivity;
 
 import java.io.File;
@@ -20,12 +21,9 @@ public class LoadFourthThumbnail implements Runnable {
     @Override
     public void run() {
         // the image file is set as the request's model and shown in the fourth slot
-        c.b.a.l_2 requestManager = Glide.a(activity);
+        RequestManager requestManager = Glide.with(activity);
         File file = new File(CreateAndExportVideoActivity.getImagePaths(activity).get(3));
-        c.b.a.j_2 requestBuilder = requestManager.c();
-        requestBuilder.F = file;
-        requestBuilder.L = true;
-        requestBuilder.a(CreateAndExportVideoActivity.getBinding(activity).imageOne);
+        requestManager.load(file).into(CreateAndExportVideoActivity.getBinding(activity).imageOne);
 
     }
 }

@@ -3,6 +3,7 @@ package app.video;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.velbelix.videostatus.createstaus.CreateAndExportVideoActivity;
 
 import java.io.File;
@@ -24,12 +25,9 @@ public class LoadThirdThumbnail implements Runnable {
     @Override
     public void run() {
         // the image file is set as the request's model and shown in the third slot
-        c.b.a.l_2 requestManager = Glide.a(activity);
+        RequestManager requestManager = Glide.with(activity);
         File file = new File(CreateAndExportVideoActivity.getImagePaths(activity).get(2));
-        c.b.a.j_2 requestBuilder = requestManager.c();
-        requestBuilder.F = file;
-        requestBuilder.L = true;
-        requestBuilder.a(CreateAndExportVideoActivity.getBinding(activity).imageTwo);
+        requestManager.load(file).into(CreateAndExportVideoActivity.getBinding(activity).imageTwo);
 
 
         if (CreateAndExportVideoActivity.getImageCount(activity) > 3) {
