@@ -4,10 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import c.i.a.a.c_2;
-import c.i.a.a.n_2;
-import c.i.a.a.o;
-
+import com.lyft.android.scissors.CropViewExtensions;
 import com.velbelix.videostatus.imagecroping.ImageCroppingActivity;
 
 import java.io.File;
@@ -25,12 +22,11 @@ public class CropConfirmListener implements View.OnClickListener {
         // extension.
         File outputFile = new File(ImageCroppingActivity.getOutputDir(activity),
                 "Img_" + System.currentTimeMillis());
-        c_2.a_2 result;
-        result = ImageCroppingActivity.getBinding(activity).cropView.b().a();
+        CropViewExtensions.CropRequest result;
+        result = ImageCroppingActivity.getBinding(activity).cropView.extensions().crop();
         // The path is handed back only once the file is written.
         try {
-            o.a.submit(new n_2(outputFile, result.a.a(),
-                    result.b, result.c_4), null).get();
+            result.into(outputFile).get();
         } catch (Exception e) {
             e.printStackTrace();
         }

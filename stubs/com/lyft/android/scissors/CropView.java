@@ -7,8 +7,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import c.i.a.a.c_2;
-
 public class CropView extends ImageView {
     public CropView(Context context) {
         super(context);
@@ -18,13 +16,12 @@ public class CropView extends ImageView {
         super(context, attrs);
     }
 
-    // extensions()
-    public c_2 b() {
-        return new c_2(this);
+    public CropViewExtensions extensions() {
+        return new CropViewExtensions(this);
     }
 
-    // crop(): the viewport is the whole view, with the image centred in it
-    public Bitmap a() {
+    // the viewport is the whole view, with the image centred in it
+    public Bitmap crop() {
         if (!(getDrawable() instanceof BitmapDrawable)) {
             return null;
         }
