@@ -1,9 +1,11 @@
 package app.dashboard;
 
+import com.downloader.OnCancelListener;
+
 /**
  * Cancel events from the download request are received and ignored.
  */
-public class CancelListener implements c.c.b_2 {
+public class CancelListener implements OnCancelListener {
     public CancelListener(StoragePermissionListener host) {
     }
 

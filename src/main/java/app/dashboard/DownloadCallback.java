@@ -3,6 +3,9 @@ package app.dashboard;
 import android.util.Log;
 import android.view.View;
 
+import com.downloader.Error;
+import com.downloader.OnDownloadListener;
+
 import app.model.StatusVideo;
 import app.util.PathHelper;
 
@@ -12,7 +15,7 @@ import java.io.File;
  * Runs when a download ends. It saves a StatusVideo record and switches the preview from the
  * thumbnail to the share menu.
  */
-public class DownloadCallback implements c.c.c_2 {
+public class DownloadCallback implements OnDownloadListener {
     public final StoragePermissionListener host;
 
     public DownloadCallback(StoragePermissionListener host) {
@@ -20,7 +23,7 @@ public class DownloadCallback implements c.c.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onDownloadComplete() {
         // The file name is host.videoUrl, the same value passed as the third argument of the
         // download request.
         File file = new File(PathHelper.buildPath(new StringBuilder(), "/FunBook/Video"), host.videoUrl);
@@ -45,7 +48,7 @@ public class DownloadCallback implements c.c.c_2 {
     }
 
     @Override
-    public void a(c.c.a_2 err) {
+    public void onError(Error err) {
         // The error is logged and the progress dialog closes, so the download can be tried again.
         Log.e("ERROR==>", new c.h.d.o().a(err).toString());
         VideoPreviewFragment.getBinding(host.fragment).relPreviewStatusTrendingDialog.setVisibility(View.GONE);

@@ -1,9 +1,11 @@
 package app.dashboard;
 
+import com.downloader.OnCancelListener;
+
 /**
  * Cancelling changes nothing on screen; the progress layout stays as last set.
  */
-public class DownloadCancelListener implements c.c.b_2 {
+public class DownloadCancelListener implements OnCancelListener {
     public DownloadCancelListener(PermissionListener2 host) {
     }
 

@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
+import com.downloader.Error;
+import com.downloader.OnDownloadListener;
+
 import com.google.gson.Gson;
 import com.velbelix.videostatus.createstaus.CreateAndExportVideoActivity;
 import com.velbelix.videostatus.dash.PreviewCreateVideoActivity;
@@ -14,7 +17,7 @@ import java.io.File;
  * Runs when the theme video download from PermissionListener2 finishes. It hides the progress
  * layout and opens the export screen with the saved file.
  */
-public class DownloadListener implements c.c.c_2 {
+public class DownloadListener implements OnDownloadListener {
     public final PermissionListener2 host;
 
     public DownloadListener(PermissionListener2 host) {
@@ -22,7 +25,7 @@ public class DownloadListener implements c.c.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onDownloadComplete() {
 
         //Hide Progress Dialog
         PreviewCreateVideoActivity.getBinding(host.activity).adDialog.setVisibility(View.GONE);
@@ -52,7 +55,7 @@ public class DownloadListener implements c.c.c_2 {
      * The error is logged; the progress layout closes and the preview resumes, as after a success.
      */
     @Override
-    public void a(c.c.a_2 error) {
+    public void onError(Error error) {
 
         Log.e("ERROR==>", new Gson().toJson(error).toString());
         PreviewCreateVideoActivity.getBinding(host.activity).adDialog.setVisibility(View.GONE);

@@ -1,9 +1,11 @@
 package app.dashboard;
 
+import com.downloader.OnPauseListener;
+
 /**
  * Pausing changes nothing on screen; the progress bar keeps its last value.
  */
-public class DownloadPauseListener implements c.c.d_2 {
+public class DownloadPauseListener implements OnPauseListener {
     public DownloadPauseListener(PermissionListener2 host) {
     }
 

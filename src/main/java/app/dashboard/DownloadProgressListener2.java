@@ -1,6 +1,9 @@
 package app.dashboard;
 
-public class DownloadProgressListener2 implements c.c.e_2 {
+import com.downloader.OnProgressListener;
+import com.downloader.Progress;
+
+public class DownloadProgressListener2 implements OnProgressListener {
     public final StoragePermissionListener host;
 
     public DownloadProgressListener2(StoragePermissionListener host) {
@@ -8,10 +11,10 @@ public class DownloadProgressListener2 implements c.c.e_2 {
     }
 
     @Override
-    public void a(c.c.k_2 progress) {
+    public void onProgress(Progress progress) {
         // Multiplying before dividing keeps integer precision: 300 of 1200 gives 25. A b of 0
         // throws ArithmeticException.
-        long percent = progress.a * 100L / progress.b;
+        long percent = progress.currentBytes * 100L / progress.totalBytes;
         VideoPreviewFragment.getBinding(host.fragment).progressBarPreviewStatus.setProgress((int) percent);
     }
 }

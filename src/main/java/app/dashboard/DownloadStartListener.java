@@ -1,14 +1,16 @@
 package app.dashboard;
 
+import com.downloader.OnStartOrResumeListener;
+
 /**
  * Nothing happens at start; progress appears only through DownloadProgressListener.
  */
-public class DownloadStartListener implements c.c.f_2 {
+public class DownloadStartListener implements OnStartOrResumeListener {
     public DownloadStartListener(PermissionListener2 host) {
     }
 
     @Override
-    public void a() {
+    public void onStartOrResume() {
 
     }
 }

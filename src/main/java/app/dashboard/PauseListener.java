@@ -1,6 +1,8 @@
 package app.dashboard;
 
-public class PauseListener implements c.c.d_2 {
+import com.downloader.OnPauseListener;
+
+public class PauseListener implements OnPauseListener {
     public PauseListener(StoragePermissionListener host) {
     }
 

@@ -1,5 +1,8 @@
 package app.dashboard;
 
+import com.downloader.request.DownloadRequest;
+import com.downloader.request.DownloadRequestBuilder;
+
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionRequest;
@@ -35,19 +38,19 @@ public class PermissionListener2 implements MultiplePermissionsListener {
 
             //After folder created
             //Download Video & save that into in folder
-            c.c.f.g_2 request = new c.c.f.g_2(
+            DownloadRequestBuilder request = new DownloadRequestBuilder(
                     PreviewCreateVideoActivity.getVideoPath(activity),//Video Url
                     FILE.getPath(), fileName
             );
-            c.c.f.f_2 downloader = new c.c.f.f_2(request);
+            DownloadRequest downloader = request.build();
 
             // Every handler receives this object, because the UI updates go through its activity.
-            downloader.n = new DownloadStartListener(PermissionListener2.this);//Start
-            downloader.o = new DownloadPauseListener(PermissionListener2.this);//Pause
-            downloader.p = new DownloadCancelListener(PermissionListener2.this);//Cancel
-            downloader.l = new DownloadProgressListener(PermissionListener2.this);//Progress
+            downloader.setOnStartOrResumeListener(new DownloadStartListener(PermissionListener2.this));//Start
+            downloader.setOnPauseListener(new DownloadPauseListener(PermissionListener2.this));//Pause
+            downloader.setOnCancelListener(new DownloadCancelListener(PermissionListener2.this));//Cancel
+            downloader.setOnProgressListener(new DownloadProgressListener(PermissionListener2.this));//Progress
 
-            PreviewCreateVideoActivity.setSelectedIndex(activity, downloader.a(new DownloadListener(PermissionListener2.this)));
+            PreviewCreateVideoActivity.setSelectedIndex(activity, downloader.start(new DownloadListener(PermissionListener2.this)));
         }
 
     }

@@ -1,14 +1,16 @@
 package app.dashboard;
 
+import com.downloader.OnStartOrResumeListener;
+
 /**
  * Start events from the download request are received and ignored.
  */
-public class StartListener implements c.c.f_2 {
+public class StartListener implements OnStartOrResumeListener {
     public StartListener(StoragePermissionListener host) {
     }
 
     @Override
-    public void a() {
+    public void onStartOrResume() {
 
     }
 }

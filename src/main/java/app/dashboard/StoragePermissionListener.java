@@ -1,5 +1,8 @@
 package app.dashboard;
 
+import com.downloader.request.DownloadRequest;
+import com.downloader.request.DownloadRequestBuilder;
+
 import app.util.PathHelper;
 
 import com.karumi.dexter.MultiplePermissionsReport;
@@ -32,14 +35,14 @@ public class StoragePermissionListener implements MultiplePermissionsListener {
                 folder.mkdirs();
             }
             VideoPreviewFragment videoPreviewFragment = fragment;
-            c.c.f.f_2 request = new c.c.f.f_2(new c.c.f.g_2(videoPreviewFragment.videoUrl, folder.getPath(), videoUrl));
-            request.n = new StartListener(this);
-            request.o = new PauseListener(this);
-            request.p = new CancelListener(this);
-            request.l = new DownloadProgressListener2(this);
+            DownloadRequest request = new DownloadRequestBuilder(videoPreviewFragment.videoUrl, folder.getPath(), videoUrl).build();
+            request.setOnStartOrResumeListener(new StartListener(this));
+            request.setOnPauseListener(new PauseListener(this));
+            request.setOnCancelListener(new CancelListener(this));
+            request.setOnProgressListener(new DownloadProgressListener2(this));
             // The value returned when the request starts becomes the fragment's downloadStatus.
-            // D() later passes it to c.c.g_2.a.
-            VideoPreviewFragment.setDownloadStatus(videoPreviewFragment, request.a(new DownloadCallback(this)));
+            // D() later passes it to PRDownloader.cancel.
+            VideoPreviewFragment.setDownloadStatus(videoPreviewFragment, request.start(new DownloadCallback(this)));
         }
     }
 

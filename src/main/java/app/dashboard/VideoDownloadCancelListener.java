@@ -1,9 +1,11 @@
 package app.dashboard;
 
+import com.downloader.OnCancelListener;
+
 /**
  * Cancelling changes nothing on screen; the progress layout stays as last set.
  */
-public class VideoDownloadCancelListener implements c.c.b_2 {
+public class VideoDownloadCancelListener implements OnCancelListener {
     public VideoDownloadCancelListener(VideoPermissionListener host) {
     }
 

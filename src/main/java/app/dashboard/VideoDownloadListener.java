@@ -3,6 +3,9 @@ package app.dashboard;
 import android.util.Log;
 import android.view.View;
 
+import com.downloader.Error;
+import com.downloader.OnDownloadListener;
+
 import app.model.StatusVideo;
 import app.util.PathHelper;
 
@@ -15,7 +18,7 @@ import java.io.File;
  * Runs when the example video download finishes. It stores a record, hides progress and optionally
  * shares the file.
  */
-public class VideoDownloadListener implements c.c.c_2 {
+public class VideoDownloadListener implements OnDownloadListener {
     public final VideoPermissionListener host;
 
     public VideoDownloadListener(VideoPermissionListener host) {
@@ -23,7 +26,7 @@ public class VideoDownloadListener implements c.c.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onDownloadComplete() {
         // Rebuilds the folder used by VideoPermissionListener, so both paths must change together.
         File outputFile = new File(PathHelper.buildPath(new StringBuilder(), "/FunBook/Video"), host.fileName);
         g.a.q realm = g.a.q.p();
@@ -58,7 +61,7 @@ public class VideoDownloadListener implements c.c.c_2 {
      * The error is logged and the progress layout closes.
      */
     @Override
-    public void a(c.c.a_2 error) {
+    public void onError(Error error) {
         Log.e("ERROR==>", new Gson().toJson(error).toString());
         PreviewCreateVideoActivity.getBinding(host.activity).adDialog.setVisibility(View.GONE);
     }

@@ -1,9 +1,11 @@
 package app.dashboard;
 
+import com.downloader.OnPauseListener;
+
 /**
  * Pausing changes nothing on screen; the progress bar keeps its last value.
  */
-public class VideoDownloadPauseListener implements c.c.d_2 {
+public class VideoDownloadPauseListener implements OnPauseListener {
     public VideoDownloadPauseListener(VideoPermissionListener host) {
     }
 

@@ -1,8 +1,11 @@
 package app.dashboard;
 
+import com.downloader.OnProgressListener;
+import com.downloader.Progress;
+
 import com.velbelix.videostatus.dash.PreviewCreateVideoActivity;
 
-public class VideoDownloadProgressListener implements c.c.e_2 {
+public class VideoDownloadProgressListener implements OnProgressListener {
     public final VideoPermissionListener host;
 
     public VideoDownloadProgressListener(VideoPermissionListener host) {
@@ -10,9 +13,9 @@ public class VideoDownloadProgressListener implements c.c.e_2 {
     }
 
     @Override
-    public void a(c.c.k_2 progress) {
+    public void onProgress(Progress progress) {
         // Multiplying by 100 before dividing keeps precision, e.g. 300 and 1200 give 25.
-        int progressPercent = (int) (progress.a * 100 / progress.b);
+        int progressPercent = (int) (progress.currentBytes * 100 / progress.totalBytes);
         PreviewCreateVideoActivity.getBinding(host.activity).trendingProgress.setProgress(progressPercent);
     }
 }

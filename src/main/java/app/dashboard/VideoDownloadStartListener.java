@@ -1,14 +1,16 @@
 package app.dashboard;
 
+import com.downloader.OnStartOrResumeListener;
+
 /**
  * Nothing happens at start; progress appears only through VideoDownloadProgressListener.
  */
-public class VideoDownloadStartListener implements c.c.f_2 {
+public class VideoDownloadStartListener implements OnStartOrResumeListener {
     public VideoDownloadStartListener(VideoPermissionListener host) {
     }
 
     @Override
-    public void a() {
+    public void onStartOrResume() {
 
     }
 }

@@ -1,5 +1,8 @@
 package app.dashboard;
 
+import com.downloader.request.DownloadRequest;
+import com.downloader.request.DownloadRequestBuilder;
+
 import app.util.PathHelper;
 
 import com.karumi.dexter.MultiplePermissionsReport;
@@ -40,19 +43,19 @@ public class VideoPermissionListener implements MultiplePermissionsListener {
 
             //After folder created
             //Download Video & save that into in folder
-            c.c.f.g_2 request = new c.c.f.g_2(
+            DownloadRequestBuilder request = new DownloadRequestBuilder(
                     PreviewCreateVideoActivity.getExampleVideoUrl(activity),//Video Url
                     FILE.getPath(), fileName
             );
-            c.c.f.f_2 downloader = new c.c.f.f_2(request);
+            DownloadRequest downloader = request.build();
 
             // Every handler receives this object for its activity, fileName and openAfterDownload.
-            downloader.n = new VideoDownloadStartListener(VideoPermissionListener.this);//Start
-            downloader.o = new VideoDownloadPauseListener(VideoPermissionListener.this);//Pause
-            downloader.p = new VideoDownloadCancelListener(VideoPermissionListener.this);//Cancel
-            downloader.l = new VideoDownloadProgressListener(VideoPermissionListener.this);//Progress
+            downloader.setOnStartOrResumeListener(new VideoDownloadStartListener(VideoPermissionListener.this));//Start
+            downloader.setOnPauseListener(new VideoDownloadPauseListener(VideoPermissionListener.this));//Pause
+            downloader.setOnCancelListener(new VideoDownloadCancelListener(VideoPermissionListener.this));//Cancel
+            downloader.setOnProgressListener(new VideoDownloadProgressListener(VideoPermissionListener.this));//Progress
 
-            PreviewCreateVideoActivity.setSelectedIndex(activity, downloader.a(new VideoDownloadListener(VideoPermissionListener.this)));
+            PreviewCreateVideoActivity.setSelectedIndex(activity, downloader.start(new VideoDownloadListener(VideoPermissionListener.this)));
         }
 
     }

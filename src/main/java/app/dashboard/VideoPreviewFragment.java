@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.downloader.PRDownloader;
+
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.NativeAd;
@@ -164,7 +166,7 @@ public class VideoPreviewFragment extends b.o.a.i_2 implements Player.EventListe
             player = null;
         }
 
-        c.c.g_2.a(downloadStatus);
+        PRDownloader.cancel(downloadStatus);
     }
 
     /**

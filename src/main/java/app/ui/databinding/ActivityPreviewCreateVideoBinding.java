@@ -22,6 +22,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.downloader.PRDownloader;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -392,7 +394,7 @@ public class ActivityPreviewCreateVideoBinding extends PreviewStatusBinding2 {
         public void onClick(View v) {
             // The download at the activity's selected index is cancelled before the dialog is
             // hidden.
-            c.c.g_2.a(getSelectedIndex(host.activity));
+            PRDownloader.cancel(getSelectedIndex(host.activity));
 
             getBinding(host.activity).adDialog.setVisibility(View.GONE);
         }

@@ -11,6 +11,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.downloader.PRDownloader;
+
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
@@ -310,7 +312,7 @@ public class PreviewStatusBinding extends PreviewStatusBindingBase  {
         public void onClick(View arg0) {
             VideoPreviewFragment.ContentTapListener model = viewModel;
             // Releases the dialog resource before the dialog is hidden.
-            c.c.g_2.a(VideoPreviewFragment.getDownloadStatus(model.fragment));
+            PRDownloader.cancel(VideoPreviewFragment.getDownloadStatus(model.fragment));
             VideoPreviewFragment.getBinding(model.fragment).relPreviewStatusTrendingDialog.setVisibility(View.GONE);
         }
     }

@@ -10,8 +10,8 @@ import app.ui.data.DataStore;
 import app.ui.data.NetworkHelper;
 import app.ui.data.PreferenceHelper;
 
-import c.c.g_2;
-import c.c.i_2;
+import com.downloader.PRDownloader;
+import com.downloader.PRDownloaderConfig;
 
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
@@ -75,10 +75,10 @@ public class AppClass extends Application {
     builder.a(n.a.a.a_2.a());
     retrofitClient = builder.a();
 
-    i_2.a_2 debugBuilder = i_2.a();
-    debugBuilder.a(true);
-    i_2 debugConfig = debugBuilder.a();
-    g_2.a(getApplicationContext(), debugConfig);
+    PRDownloaderConfig.Builder debugBuilder = PRDownloaderConfig.newBuilder();
+    debugBuilder.setDatabaseEnabled(true);
+    PRDownloaderConfig debugConfig = debugBuilder.build();
+    PRDownloader.initialize(getApplicationContext(), debugConfig);
     q.a(getApplicationContext());
     u.a_2 config = new u.a_2();
     config.a("default.realm");

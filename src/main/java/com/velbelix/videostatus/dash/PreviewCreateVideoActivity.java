@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.downloader.PRDownloader;
+
 
 import b.b.a.n_2;
 import b.l.e_2;
@@ -206,7 +208,7 @@ public class PreviewCreateVideoActivity extends n_2 {
         // The player is released after super.onDestroy; it must be released so decoders and the
         // network are freed.
         releasePlayer();
-        c.c.g_2.a(selectedIndex);
+        PRDownloader.cancel(selectedIndex);
         bannerAd.destroy();
         rectangleAd.destroy();
     }
