@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.velbelix.videostatus.createstaus.CreateAndExportVideoActivity;
 
+import nl.bravobit.ffmpeg.FFcommandExecuteResponseHandler;
+
 import java.io.File;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -11,7 +13,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-public class ExportCallback implements j.a.a.f_2 {
+public class ExportCallback implements FFcommandExecuteResponseHandler {
 
     public final CreateAndExportVideoActivity activity;
 
@@ -24,11 +26,11 @@ public class ExportCallback implements j.a.a.f_2 {
      * posts are dropped before the preview opens.
      */
     @Override
-    public void c(String log) {
+    public void onSuccess(String log) {
         File file = new File(activity.getFilesDir().getAbsoluteFile() + "/skip.mp4");
         if (file.exists())
             file.delete();
-        CreateAndExportVideoActivity.getFfmpeg(activity).a(CreateAndExportVideoActivity.getFfmpegTask(activity));
+        CreateAndExportVideoActivity.getFfmpeg(activity).killRunningProcesses(CreateAndExportVideoActivity.getFfmpegTask(activity));
         activity.handler.removeCallbacksAndMessages(null);
         File tempVideoFile = new File(CreateAndExportVideoActivity.getTempVideoPath(activity));
         if (tempVideoFile.exists())
@@ -37,7 +39,7 @@ public class ExportCallback implements j.a.a.f_2 {
     }
 
     @Override
-    public void a(String error) {
+    public void onFailure(String error) {
         CreateAndExportVideoActivity.notifyImageReady(activity, error);
     }
 
@@ -46,7 +48,7 @@ public class ExportCallback implements j.a.a.f_2 {
     }
 
     @Override
-    public void b(String log) {
+    public void onProgress(String log) {
         Log.d("FFMPEG_PROGRESS", log);
         // The text between "time=" (5 characters) and " bitrate" is parsed as a time. Lines
         // lacking either marker are ignored.
@@ -81,7 +83,7 @@ public class ExportCallback implements j.a.a.f_2 {
     }
 
     @Override
-    public void a() {
+    public void onFinish() {
 
     }
 }

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.velbelix.videostatus.createstaus.CreateAndExportVideoActivity;
 
+import nl.bravobit.ffmpeg.FFcommandExecuteResponseHandler;
+
 import java.io.File;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -11,7 +13,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-public class TrimExportCallback implements j.a.a.f_2 {
+public class TrimExportCallback implements FFcommandExecuteResponseHandler {
     public final CreateAndExportVideoActivity activity;
 
     public TrimExportCallback(CreateAndExportVideoActivity activity) {
@@ -23,19 +25,19 @@ public class TrimExportCallback implements j.a.a.f_2 {
      * which stops the stage-1 tickers before the overlay merge starts.
      */
     @Override
-    public void c(String log) {
+    public void onSuccess(String log) {
         Log.e("onSuccess", log);
         File file = new File(activity.getFilesDir().getAbsoluteFile() + "/skip.mp4");
         if (file.exists())
             file.delete();
         activity.handler.removeCallbacksAndMessages(null);
-        CreateAndExportVideoActivity.getFfmpeg(activity).a(CreateAndExportVideoActivity.getFfmpegTask(activity));
+        CreateAndExportVideoActivity.getFfmpeg(activity).killRunningProcesses(CreateAndExportVideoActivity.getFfmpegTask(activity));
         CreateAndExportVideoActivity.startOverlayMerge(activity);
 
     }
 
     @Override
-    public void a(String error) {
+    public void onFailure(String error) {
         Log.e("onFailure", error);
         CreateAndExportVideoActivity.notifyImageReady(activity, error);
     }
@@ -45,7 +47,7 @@ public class TrimExportCallback implements j.a.a.f_2 {
     }
 
     @Override
-    public void b(String log) {
+    public void onProgress(String log) {
         Log.d("FFMPEG_PROGRESS", log);
         // The text between "time=" (5 characters) and " bitrate" is parsed as a time. Lines
         // lacking either marker are ignored.
@@ -80,7 +82,7 @@ public class TrimExportCallback implements j.a.a.f_2 {
     }
 
     @Override
-    public void a() {
+    public void onFinish() {
         Log.e("FINISH", "FINISH");
     }
 }

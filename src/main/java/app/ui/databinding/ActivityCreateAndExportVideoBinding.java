@@ -282,7 +282,7 @@ public class ActivityCreateAndExportVideoBinding extends CreateAndExportVideoBin
         @Override
         public void onClick(android.view.View arg0) {
                 if (CreateAndExportVideoActivity.getFfmpegTask(value.activity) != null) {
-                    CreateAndExportVideoActivity.getFfmpeg(value.activity).a(CreateAndExportVideoActivity.getFfmpegTask(value.activity));
+                    CreateAndExportVideoActivity.getFfmpeg(value.activity).killRunningProcesses(CreateAndExportVideoActivity.getFfmpegTask(value.activity));
                     CreateAndExportVideoActivity.getBinding(value.activity).contentLayout.setVisibility(View.GONE);
                     value.activity.finish();
                 }

@@ -57,9 +57,9 @@ import com.velbelix.videostatus.videostatus.AddImageActivity;
 
 import g.a.q;
 
-import j.a.a.f_2;
-import j.a.a.h_2;
-import j.a.a.i_2;
+import nl.bravobit.ffmpeg.FFcommandExecuteResponseHandler;
+import nl.bravobit.ffmpeg.FFmpeg;
+import nl.bravobit.ffmpeg.FFtask;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -159,19 +159,19 @@ public class CreateAndExportVideoActivity extends n_2 implements Player.EventLis
     public int videoDuration = 0;
     public String currentImagePath = "";
     public int cropIndex = 0;
-    public h_2 commandRunner;
+    public FFmpeg commandRunner;
     public String thumbImagePath = "";
     public String tempVideoPath = "";
     public String outputVideoPath = "";
-    public i_2 commandTask;
+    public FFtask commandTask;
     public int progress = 0;
     public ArrayList<String> imagePaths;
     public AdView bannerAdView;
     public AdView rectangleAdView;
     public SimpleExoPlayer player;
     public final Handler handler = new Handler();
-    public f_2 imageMergeListener = new TrimExportCallback(this);
-    public f_2 overlayMergeListener = new ExportCallback(this);
+    public FFcommandExecuteResponseHandler imageMergeListener = new TrimExportCallback(this);
+    public FFcommandExecuteResponseHandler overlayMergeListener = new ExportCallback(this);
     public int imageIndex = 0;
     public CreateAndExportVideoBinding binding;
     public File photosDir;
@@ -204,9 +204,9 @@ public class CreateAndExportVideoActivity extends n_2 implements Player.EventLis
         }
         Log.e("EXTENSION_OF_VIDEO", fileExtension);
         Log.e("COMMAND_FRO_VIDEO_MERGE", Arrays.toString(command));
-        ceavact.commandRunner = h_2.a(ceavact);
-        if (ceavact.commandRunner.a()) {
-            ceavact.commandTask = ceavact.commandRunner.a(command, ceavact.overlayMergeListener);
+        ceavact.commandRunner = FFmpeg.getInstance(ceavact);
+        if (ceavact.commandRunner.isSupported()) {
+            ceavact.commandTask = ceavact.commandRunner.execute(command, ceavact.overlayMergeListener);
         } else {
             Toast.makeText(ceavact, "Your device not supported.", Toast.LENGTH_SHORT).show();
         }
@@ -299,9 +299,9 @@ public class CreateAndExportVideoActivity extends n_2 implements Player.EventLis
         Log.e("COmmand", Arrays.deepToString(commandArgs.toArray()));
         String[] command = new String[commandArgs.size()];
         command = (String[]) commandArgs.toArray(command);
-        ceavact.commandRunner = h_2.a(ceavact);
-        if (ceavact.commandRunner.a()) {
-            ceavact.commandTask = ceavact.commandRunner.a(command, ceavact.imageMergeListener);
+        ceavact.commandRunner = FFmpeg.getInstance(ceavact);
+        if (ceavact.commandRunner.isSupported()) {
+            ceavact.commandTask = ceavact.commandRunner.execute(command, ceavact.imageMergeListener);
         } else {
             Toast.makeText(ceavact, "Your device not supported.", Toast.LENGTH_SHORT).show();
         }
@@ -455,7 +455,7 @@ public class CreateAndExportVideoActivity extends n_2 implements Player.EventLis
         super.onDestroy();
         releasePlayer();
         if (commandTask != null) {
-            commandRunner.a(commandTask);
+            commandRunner.killRunningProcesses(commandTask);
             binding.contentLayout.setVisibility(View.GONE);
         }
     }
@@ -556,11 +556,11 @@ public class CreateAndExportVideoActivity extends n_2 implements Player.EventLis
         a.currentImagePath = path;
     }
 
-    public static h_2 getFfmpeg(CreateAndExportVideoActivity a) {
+    public static FFmpeg getFfmpeg(CreateAndExportVideoActivity a) {
         return a.commandRunner;
     }
 
-    public static i_2 getFfmpegTask(CreateAndExportVideoActivity a) {
+    public static FFtask getFfmpegTask(CreateAndExportVideoActivity a) {
         return a.commandTask;
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for the FFmpeg runner (obfuscated name): runs Debian's ffmpeg with the same arguments on a background thread; callbacks on the main looper.
-package j.a.a;
+// Stand-in for the FFmpeg runner's FFmpeg (nl.bravobit android-ffmpeg): runs Debian's ffmpeg with the same arguments on a background thread; callbacks on the main looper.
+package nl.bravobit.ffmpeg;
 
 import android.content.Context;
 import android.os.Handler;
@@ -13,22 +13,20 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class h_2 {
+public class FFmpeg {
     public static final File FFMPEG = new File("/usr/bin/ffmpeg");
 
-    // getInstance
-    public static h_2 a(Context context) {
-        return new h_2();
+    public static FFmpeg getInstance(Context context) {
+        return new FFmpeg();
     }
 
-    // isSupported
-    public boolean a() {
+    public boolean isSupported() {
         return FFMPEG.canExecute();
     }
 
-    // execute: onStart, a progress call per output line, success or failure by exit code, then finish
-    public i_2 a(String[] command, f_2 handler) {
-        i_2 task = new i_2();
+    // onStart, a progress call per output line, success or failure by exit code, then finish
+    public FFtask execute(String[] command, FFcommandExecuteResponseHandler handler) {
+        FFtask task = new FFtask();
         Handler main = new Handler(Looper.getMainLooper());
         List<String> cmd = new ArrayList<>();
         cmd.add(FFMPEG.getPath());
@@ -44,7 +42,7 @@ public class h_2 {
                     for (String line; (line = reader.readLine()) != null; ) {
                         output.append(line).append('\n');
                         String progress = line;
-                        main.post(() -> handler.b(progress));
+                        main.post(() -> handler.onProgress(progress));
                     }
                 }
                 exit = task.process.waitFor();
@@ -59,18 +57,18 @@ public class h_2 {
             boolean success = exit == 0;
             main.post(() -> {
                 if (success) {
-                    handler.c(result);
+                    handler.onSuccess(result);
                 } else {
-                    handler.a(result);
+                    handler.onFailure(result);
                 }
-                handler.a();
+                handler.onFinish();
             });
         }).start();
         return task;
     }
 
-    // killRunningProcesses: harmless once the task has ended
-    public boolean a(i_2 task) {
+    // harmless once the task has ended
+    public boolean killRunningProcesses(FFtask task) {
         task.killed = true;
         Process process = task.process;
         if (process != null && process.isAlive()) {
