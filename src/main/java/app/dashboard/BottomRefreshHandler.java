@@ -4,19 +4,20 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
+import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
 
 public class BottomRefreshHandler implements Handler.Callback {
     public final FeedFragment fragment;
-    public final SwipyRefreshLayout.a_2 refreshListener;
+    public final SwipyRefreshLayout.OnRefreshListener refreshListener;
 
-    public BottomRefreshHandler(FeedFragment fragment, SwipyRefreshLayout.a_2 refreshListener) {
+    public BottomRefreshHandler(FeedFragment fragment, SwipyRefreshLayout.OnRefreshListener refreshListener) {
         this.fragment = fragment;
         this.refreshListener = refreshListener;
     }
 
     @Override
     public boolean handleMessage(Message message) {
-        refreshListener.a(c.j.a.a.a.q.BOTTOM);
+        refreshListener.onRefresh(SwipyRefreshLayoutDirection.BOTTOM);
         FeedFragment.getBinding(fragment).swipeRefresh.setRefreshing(true);
         return false;
     }

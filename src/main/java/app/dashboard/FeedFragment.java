@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
+
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -66,7 +68,7 @@ public class FeedFragment extends b.o.a.i_2 {
         binding.swipeRefresh.setColorSchemeColors(b.i.b.a_2.a(i(), R.color.colorAccent));
         // Both directions are enabled: TOP reloads from offset "0", and BOTTOM fetches the next
         // page.
-        binding.swipeRefresh.setDirection(c.j.a.a.a.q.BOTH);
+        binding.swipeRefresh.setDirection(SwipyRefreshLayoutDirection.BOTH);
         FeedRefreshListener refreshListener = new FeedRefreshListener(this);
         binding.swipeRefresh.setOnRefreshListener(refreshListener);
 

@@ -27,8 +27,8 @@ public class FeedPageCallback implements ResponseListener {
     @Override
     public void showLoading() {
         // Paging requests never show this indicator, and a fresh load shows it only when
-        // swipeRefresh.d() is false.
-        if (!FeedFragment.getBinding(fragment).swipeRefresh.d() && showLoading) {
+        // swipeRefresh.isRefreshing() is false.
+        if (!FeedFragment.getBinding(fragment).swipeRefresh.isRefreshing() && showLoading) {
             FeedFragment.getBinding(fragment).setRefreshVisibility(View.VISIBLE);
         }
     }
@@ -38,7 +38,7 @@ public class FeedPageCallback implements ResponseListener {
         // Also stops the swipe spinner, whether it came from a user swipe or from
         // BottomRefreshHandler.
         FeedFragment.getBinding(fragment).setRefreshVisibility(View.GONE);
-        if (FeedFragment.getBinding(fragment).swipeRefresh.d()) {
+        if (FeedFragment.getBinding(fragment).swipeRefresh.isRefreshing()) {
             FeedFragment.getBinding(fragment).swipeRefresh.setRefreshing(false);
         }
     }

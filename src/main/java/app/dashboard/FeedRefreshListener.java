@@ -1,8 +1,9 @@
 package app.dashboard;
 
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
+import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
 
-public class FeedRefreshListener implements SwipyRefreshLayout.a_2 {
+public class FeedRefreshListener implements SwipyRefreshLayout.OnRefreshListener {
     public final FeedFragment fragment;
 
     public FeedRefreshListener(FeedFragment fragment) {
@@ -14,7 +15,7 @@ public class FeedRefreshListener implements SwipyRefreshLayout.a_2 {
      * stored offset.
      */
     @Override
-    public void a(c.j.a.a.a.q direction) {
-        FeedFragment.reloadFeed(fragment, "", direction == c.j.a.a.a.q.TOP);
+    public void onRefresh(SwipyRefreshLayoutDirection direction) {
+        FeedFragment.reloadFeed(fragment, "", direction == SwipyRefreshLayoutDirection.TOP);
     }
 }

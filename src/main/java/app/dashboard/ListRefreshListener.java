@@ -1,8 +1,9 @@
 package app.dashboard;
 
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
+import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
 
-public class ListRefreshListener implements SwipyRefreshLayout.a_2 {
+public class ListRefreshListener implements SwipyRefreshLayout.OnRefreshListener {
     public final ReadyVideoFragment owner;
 
     public ListRefreshListener(ReadyVideoFragment owner) {
@@ -14,10 +15,10 @@ public class ListRefreshListener implements SwipyRefreshLayout.a_2 {
      * fetches more videos.
      */
     @Override
-    public void a(c.j.a.a.a.q direction) {
-        if (direction == c.j.a.a.a.q.TOP) {
+    public void onRefresh(SwipyRefreshLayoutDirection direction) {
+        if (direction == SwipyRefreshLayoutDirection.TOP) {
             ReadyVideoFragment.loadTrending(owner, true);
         }
-        ReadyVideoFragment.reloadVideos(owner, direction == c.j.a.a.a.q.TOP);
+        ReadyVideoFragment.reloadVideos(owner, direction == SwipyRefreshLayoutDirection.TOP);
     }
 }

@@ -28,7 +28,7 @@ public class TrendingLoadCallback implements ResponseListener {
     @Override
     public void hideLoading() {
         // Stops the swipe indicator when d() reports it active.
-        if (ReadyVideoFragment.getBinding(fragment).swipeRefresh.d()) {
+        if (ReadyVideoFragment.getBinding(fragment).swipeRefresh.isRefreshing()) {
             ReadyVideoFragment.getBinding(fragment).swipeRefresh.setRefreshing(false);
         }
     }

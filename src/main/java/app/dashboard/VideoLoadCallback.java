@@ -28,7 +28,7 @@ public class VideoLoadCallback implements ResponseListener{
     @Override
     public void showLoading() {
         // The inline loader shows only when the swipe layout's d() is false and this is a reload.
-        if (!ReadyVideoFragment.getBinding(fragment).swipeRefresh.d() && loadMore) {
+        if (!ReadyVideoFragment.getBinding(fragment).swipeRefresh.isRefreshing() && loadMore) {
             ReadyVideoFragment.getBinding(fragment).setLoadingVisibility(View.VISIBLE);
         }
     }
@@ -36,7 +36,7 @@ public class VideoLoadCallback implements ResponseListener{
     @Override
     public void hideLoading() {
         ReadyVideoFragment.getBinding(fragment).setLoadingVisibility(View.GONE);
-        if (ReadyVideoFragment.getBinding(fragment).swipeRefresh.d()) {
+        if (ReadyVideoFragment.getBinding(fragment).swipeRefresh.isRefreshing()) {
             ReadyVideoFragment.getBinding(fragment).swipeRefresh.setRefreshing(false);
         }
         else if (loadMore) {

@@ -3,7 +3,7 @@ package app.video;
 import android.os.Handler;
 import android.os.Message;
 
-import c.j.a.a.a.q;
+import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
 
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
 import com.velbelix.videostatus.createstaus.VideoStatusListActivity;
@@ -11,10 +11,10 @@ import com.velbelix.videostatus.createstaus.VideoStatusListActivity;
 public class HandlerCallback implements Handler.Callback {
 
     public final VideoStatusListActivity activity;
-    public final SwipyRefreshLayout.a_2 listener;
+    public final SwipyRefreshLayout.OnRefreshListener listener;
 
 
-    public HandlerCallback(VideoStatusListActivity activity, SwipyRefreshLayout.a_2 listener) {
+    public HandlerCallback(VideoStatusListActivity activity, SwipyRefreshLayout.OnRefreshListener listener) {
         this.activity=activity;
         this.listener=listener;
     }
@@ -25,7 +25,7 @@ public class HandlerCallback implements Handler.Callback {
      */
     @Override
     public boolean handleMessage(Message msg) {
-        listener.a(q.BOTTOM);
+        listener.onRefresh(SwipyRefreshLayoutDirection.BOTTOM);
         VideoStatusListActivity.getBinding(activity).swipeRefreshLayout.setRefreshing(true);
         return false;
     }

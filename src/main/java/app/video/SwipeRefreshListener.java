@@ -1,11 +1,11 @@
 package app.video;
 
-import c.j.a.a.a.q;
+import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
 
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
 import com.velbelix.videostatus.createstaus.VideoStatusListActivity;
 
-public class SwipeRefreshListener implements SwipyRefreshLayout.a_2 {
+public class SwipeRefreshListener implements SwipyRefreshLayout.OnRefreshListener {
 
 
     public final VideoStatusListActivity activity;
@@ -20,8 +20,8 @@ public class SwipeRefreshListener implements SwipyRefreshLayout.a_2 {
      * false.
      */
     @Override
-    public void a(q direction) {
-        if (direction == q.TOP) {
+    public void onRefresh(SwipyRefreshLayoutDirection direction) {
+        if (direction == SwipyRefreshLayoutDirection.TOP) {
             VideoStatusListActivity.loadVideosFor(activity,VideoStatusListActivity.getCategoryId(activity),true);
         }else{
             VideoStatusListActivity.loadVideosFor(activity,VideoStatusListActivity.getCategoryId(activity),false);

@@ -32,7 +32,7 @@ public class VideoListResponseHandler implements ResponseListener {
      */
     @Override
     public void showLoading() {
-        if (!VideoStatusListActivity.getBinding(activity).swipeRefreshLayout.d()) {
+        if (!VideoStatusListActivity.getBinding(activity).swipeRefreshLayout.isRefreshing()) {
             if (loadMore) {
                 VideoStatusListActivity.getBinding(activity).setLoaderVisibility(0);
             }
@@ -44,7 +44,7 @@ public class VideoListResponseHandler implements ResponseListener {
      */
     @Override
     public void hideLoading() {
-        if (!VideoStatusListActivity.getBinding(activity).swipeRefreshLayout.d()) {
+        if (!VideoStatusListActivity.getBinding(activity).swipeRefreshLayout.isRefreshing()) {
             if (loadMore) {
                 VideoStatusListActivity.getBinding(activity).setLoaderVisibility(8);
             }

@@ -25,8 +25,7 @@ public class SwipyRefreshLayout extends FrameLayout {
         mRefreshing = refreshing;
     }
 
-    // isRefreshing()
-    public boolean d() {
+    public boolean isRefreshing() {
         return mRefreshing;
     }
 
@@ -40,10 +39,6 @@ public class SwipyRefreshLayout extends FrameLayout {
 
     public void setDirection(SwipyRefreshLayoutDirection direction) {
         mDirection = direction;
-    }
-
-    public void setDirection(c.j.a.a.a.q direction) {
-        setDirection(SwipyRefreshLayoutDirection.valueOf(direction.name()));
     }
 
     public void setOnRefreshListener(OnRefreshListener listener) {
@@ -81,15 +76,5 @@ public class SwipyRefreshLayout extends FrameLayout {
 
     public interface OnRefreshListener {
         void onRefresh(SwipyRefreshLayoutDirection direction);
-    }
-
-    // OnRefreshListener under its obfuscated names.
-    public interface a_2 extends OnRefreshListener {
-        void a(c.j.a.a.a.q direction);
-
-        @Override
-        default void onRefresh(SwipyRefreshLayoutDirection direction) {
-            a(c.j.a.a.a.q.valueOf(direction.name()));
-        }
     }
 }

@@ -1,5 +1,7 @@
 package com.velbelix.videostatus.createstaus;
 
+import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
+
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -66,7 +68,7 @@ public class VideoStatusListActivity extends n_2 {
 
         binding.swipeRefreshLayout.setDistanceToTriggerSync(10);
         binding.swipeRefreshLayout.setColorSchemeColors(b.i.b.a_2.a(this, R.color.colorAccent));
-        binding.swipeRefreshLayout.setDirection(c.j.a.a.a.q.BOTH);
+        binding.swipeRefreshLayout.setDirection(SwipyRefreshLayoutDirection.BOTH);
         SwipeRefreshListener sRL = new SwipeRefreshListener(this);
         binding.swipeRefreshLayout.setOnRefreshListener(sRL);
         // The retry view shares the pull-to-refresh listener, so both paths reload the list the

@@ -110,7 +110,7 @@ public class DashActivityTest extends AppTest {
         home.binding.scrollView.scrollTo(0, 0);
         home.binding.swipeRefresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 10, 0));
         home.binding.swipeRefresh.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100, 400, 0));
-        waitUntil("the feed is reloaded", () -> home.videos.size() == 6 && !home.binding.swipeRefresh.d());
+        waitUntil("the feed is reloaded", () -> home.videos.size() == 6 && !home.binding.swipeRefresh.isRefreshing());
     }
 
     @Test
