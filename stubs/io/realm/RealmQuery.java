@@ -1,10 +1,6 @@
 // Stand-in for RealmQuery: filters the Realm's objects of one class by field values (reflection).
 package io.realm;
 
-import g.a.B;
-import g.a.q;
-import g.a.y;
-
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,17 +10,16 @@ public class RealmQuery<E> {
     public final Class<E> clazz;
     public final List<E> results = new ArrayList<>();
 
-    public RealmQuery(q realm, Class<E> clazz) {
+    public RealmQuery(Realm realm, Class<E> clazz) {
         this.clazz = clazz;
-        for (y object : realm.objects) {
+        for (RealmObject object : realm.objects) {
             if (clazz.isInstance(object)) {
                 results.add(clazz.cast(object));
             }
         }
     }
 
-    // equalTo
-    public RealmQuery<E> a(String fieldName, String value) {
+    public RealmQuery<E> equalTo(String fieldName, String value) {
         try {
             Field field = clazz.getDeclaredField(fieldName);
             field.setAccessible(true);
@@ -43,9 +38,8 @@ public class RealmQuery<E> {
         return results.isEmpty() ? null : results.get(0);
     }
 
-    // findAll
-    public B<E> a() {
-        B<E> all = new B<>();
+    public RealmResults<E> findAll() {
+        RealmResults<E> all = new RealmResults<>();
         all.addAll(results);
         return all;
     }

@@ -9,6 +9,8 @@ import com.downloader.OnDownloadListener;
 import app.model.StatusVideo;
 import app.util.PathHelper;
 
+import io.realm.Realm;
+
 import java.io.File;
 
 /**
@@ -27,12 +29,12 @@ public class DownloadCallback implements OnDownloadListener {
         // The file name is host.videoUrl, the same value passed as the third argument of the
         // download request.
         File file = new File(PathHelper.buildPath(new StringBuilder(), "/FunBook/Video"), host.videoUrl);
-        g.a.q realm = g.a.q.p();
-        realm.a();
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
         // The id is System.currentTimeMillis() narrowed to int, which keeps only the low 32 bits.
         // It can therefore be negative.
-        realm.a(new StatusVideo((int) System.currentTimeMillis(), file.getAbsolutePath(), VideoPreviewFragment.getThumbnailUrl(host.fragment), VideoPreviewFragment.getTitle(host.fragment), VideoPreviewFragment.getDescription(host.fragment), "download"));
-        realm.c();
+        realm.copyToRealm(new StatusVideo((int) System.currentTimeMillis(), file.getAbsolutePath(), VideoPreviewFragment.getThumbnailUrl(host.fragment), VideoPreviewFragment.getTitle(host.fragment), VideoPreviewFragment.getDescription(host.fragment), "download"));
+        realm.commitTransaction();
         VideoPreviewFragment.getBinding(host.fragment).relPreviewStatusTrendingDialog.setVisibility(View.GONE);
         // This check uses the last segment of the fragment's videoUrl, not host.videoUrl. For
         // example, ".../v/abc.mp4" gives "abc.mp4".

@@ -12,6 +12,8 @@ import app.util.PathHelper;
 import com.google.gson.Gson;
 import com.velbelix.videostatus.dash.PreviewCreateVideoActivity;
 
+import io.realm.Realm;
+
 import java.io.File;
 
 /**
@@ -29,11 +31,11 @@ public class VideoDownloadListener implements OnDownloadListener {
     public void onDownloadComplete() {
         // Rebuilds the folder used by VideoPermissionListener, so both paths must change together.
         File outputFile = new File(PathHelper.buildPath(new StringBuilder(), "/FunBook/Video"), host.fileName);
-        g.a.q realm = g.a.q.p();
-        realm.a();
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
         // The id is currentTimeMillis cut to int, keeping only the low 32 bits. It can be negative
         // and can repeat.
-        realm.a(new StatusVideo(
+        realm.copyToRealm(new StatusVideo(
                 (int) System.currentTimeMillis(),
                 outputFile.getAbsolutePath(),
                 PreviewCreateVideoActivity.getImageThumb(host.activity),
@@ -41,7 +43,7 @@ public class VideoDownloadListener implements OnDownloadListener {
                 "",
                 "download"
         ));
-        realm.c();
+        realm.commitTransaction();
 
         //Hide Progress Dialog
         PreviewCreateVideoActivity.getBinding(host.activity).adDialog.setVisibility(View.GONE);

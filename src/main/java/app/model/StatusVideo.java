@@ -1,14 +1,14 @@
 package app.model;
 
-import g.a.G;
-import g.a.b.r;
-import g.a.y;
+import io.realm.RealmObject;
+import io.realm.app_model_StatusVideoRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Stored video entry; type is "download" or "creation" and mVideoPath is the lookup key for
  * deletion.
  */
-public class StatusVideo extends y implements G {
+public class StatusVideo extends RealmObject implements app_model_StatusVideoRealmProxyInterface {
     public int key;
     public String mVideoPath;
     public String type;
@@ -18,7 +18,7 @@ public class StatusVideo extends y implements G {
 
     public StatusVideo() {
         // Must run before any setter so the fields are set up first.
-        if (this instanceof r) ((r) this).a();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
         setPath("");
         setType("");
         setTitle("");
@@ -27,7 +27,7 @@ public class StatusVideo extends y implements G {
     }
 
     public StatusVideo(int key, String path, String thumbnail, String title, String name, String type) {
-        if (this instanceof r) ((r) this).a();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
         // Every field starts as an empty string so none is null even if a later argument is null.
         setPath("");
         setType("");
@@ -64,34 +64,34 @@ public class StatusVideo extends y implements G {
     }
 
     @Override
-    public String f() {
+    public String realmGet$mVideoPath() {
         return mVideoPath;
     }
 
     @Override
-    public String c() {
+    public String realmGet$type() {
         return type;
     }
 
     /**
-     * Same value as g(); used where a readable name helps.
+     * Same value as realmGet$name(); used where a readable name helps.
      */
     public String getName() {
-        return g();
+        return realmGet$name();
     }
 
     @Override
-    public String d() {
+    public String realmGet$title() {
         return title;
     }
 
     @Override
-    public String g() {
+    public String realmGet$name() {
         return name;
     }
 
     @Override
-    public int h() {
+    public int realmGet$key() {
         return key;
     }
 
@@ -100,7 +100,7 @@ public class StatusVideo extends y implements G {
     }
 
     @Override
-    public String e() {
+    public String realmGet$thumbnail() {
         return thumbnail;
     }
 }

@@ -1,8 +1,6 @@
 package app.status;
 
-import g.a.q;
-
-import io.realm.RealmQuery;
+import io.realm.Realm;
 
 import java.io.File;
 
@@ -21,25 +19,24 @@ public class DeleteConfirmCallback implements ConfirmDialogListener {
 
     @Override
     public void onConfirm() {
-        File newFile = new File(clickListener.adapter.videos.get(clickListener.holder.c()).f());
+        File newFile = new File(clickListener.adapter.videos.get(clickListener.holder.c()).realmGet$mVideoPath());
 
         // A missing file leaves the record and row in place, so a stale entry stays listed.
         if (newFile.exists()) {
             newFile.delete();
 
-            q realm = q.p();
+            Realm realm = Realm.getDefaultInstance();
 
-            realm.a();
-            realm.b();
+            realm.beginTransaction();
 
-            StatusVideo statusVideo = new RealmQuery<StatusVideo>(realm, StatusVideo.class)
-                    .a("mVideoPath", clickListener.adapter.videos.get(clickListener.holder.c()).f())
+            StatusVideo statusVideo = realm.where(StatusVideo.class)
+                    .equalTo("mVideoPath", clickListener.adapter.videos.get(clickListener.holder.c()).realmGet$mVideoPath())
                     .findFirst();
 
             // findFirst may return null if no record has this path; this call would then throw.
-            statusVideo.i();
+            statusVideo.deleteFromRealm();
 
-            realm.c();
+            realm.commitTransaction();
 
             // Removes by the holder's current position, which must still match the item looked up
             // above.

@@ -23,7 +23,7 @@ public class OpenVideoListener implements View.OnClickListener {
         intent.putExtra("IS_FROM_HOME", true);
         // Reads the row's current position at click time, so the right video opens even after rows
         // above it were removed.
-        intent.putExtra("VIDEO", adapter.videos.get(holder.c()).f());
+        intent.putExtra("VIDEO", adapter.videos.get(holder.c()).realmGet$mVideoPath());
         this.adapter.context.startActivity(intent);
     }
 }

@@ -9,10 +9,9 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import app.model.StatusVideo;
 
-import g.a.B;
-import g.a.q;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
-import io.realm.RealmQuery;
 
 import java.util.List;
 
@@ -32,21 +31,18 @@ public class PermissionListener implements MultiplePermissionsListener {
         // If any permission is refused nothing is loaded, so both lists stay empty and keep
         // whatever adapter they had.
         if (multiplePermissionsReport.areAllPermissionsGranted()) {
-            q realm = q.p();
-            realm.a();
-            realm.b();
+            Realm realm = Realm.getDefaultInstance();
+            realm.beginTransaction();
 
-            B downloadsVideos = new RealmQuery<StatusVideo>(realm, StatusVideo.class)
-                    .a("type", "download")
-                    .a();
+            RealmResults downloadsVideos = realm.where(StatusVideo.class)
+                    .equalTo("type", "download")
+                    .findAll();
 
-            realm.b();
+            RealmResults creationVideos = realm.where(StatusVideo.class)
+                    .equalTo("type", "creation")
+                    .findAll();
 
-            B creationVideos = new RealmQuery<StatusVideo>(realm, StatusVideo.class)
-                    .a("type", "creation")
-                    .a();
-
-            realm.c();
+            realm.commitTransaction();
 
             // Results are appended, not replaced, so a second grant on the same fragment would
             // list every video twice.

@@ -62,7 +62,7 @@ public class VideoListAdapter extends RecyclerView.Adapter {
             holder1.itemView.setOnClickListener(new OpenVideoListener(this,holder1));
 
             RequestManager requestManager = Glide.with(context);
-            File file = new File(videos.get(holder1.c()).f());
+            File file = new File(videos.get(holder1.c()).realmGet$mVideoPath());
             requestManager.load(file).into(holder1.binding.videoThumb);
 
             // The name line is hidden when this check fails, so rows without a name take less
@@ -76,7 +76,7 @@ public class VideoListAdapter extends RecyclerView.Adapter {
             {
                 holder1.binding.languageText.setVisibility(View.GONE);
             }
-            holder1.binding.titleText.setText(videos.get(holder1.c()).d());
+            holder1.binding.titleText.setText(videos.get(holder1.c()).realmGet$title());
             holder1.binding.deleteIcon.setOnClickListener(new DeleteClickListener(this,holder1));
 
             n_2.a(holder1.itemView);

@@ -20,9 +20,7 @@ import com.myindiann.tiktok.R;
 import com.velbelix.videostatus.dash.DashActivity;
 import com.velbelix.videostatus.dash.PreviewMergedVideoActivty;
 
-import g.a.q;
-
-import io.realm.RealmQuery;
+import io.realm.Realm;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -38,10 +36,10 @@ public class StatusFragmentTest extends AppTest {
         File file = new File(Environment.getExternalStorageDirectory(), path);
         file.getParentFile().mkdirs();
         Files.copy(new File("stubs/backend/media/example.mp4").toPath(), file.toPath());
-        q realm = q.p();
-        realm.a();
-        realm.a(new StatusVideo((int) System.currentTimeMillis(), file.getAbsolutePath(), "", title, name, type));
-        realm.c();
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.copyToRealm(new StatusVideo((int) System.currentTimeMillis(), file.getAbsolutePath(), "", title, name, type));
+        realm.commitTransaction();
         return file;
     }
 
@@ -84,7 +82,7 @@ public class StatusFragmentTest extends AppTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         settle(100);
         assertFalse(download.exists());
-        assertNull(new RealmQuery<>(q.p(), StatusVideo.class).a("mVideoPath", download.getAbsolutePath()).findFirst());
+        assertNull(Realm.getDefaultInstance().where(StatusVideo.class).equalTo("mVideoPath", download.getAbsolutePath()).findFirst());
         assertEquals(0, tab.binding.recyclerDownload.getChildCount());
         assertEquals(1, tab.binding.recyclerCreation.getChildCount());
     }

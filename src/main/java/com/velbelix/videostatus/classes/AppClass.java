@@ -16,8 +16,8 @@ import com.downloader.PRDownloaderConfig;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
 
-import g.a.q;
-import g.a.u;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
 
 import java.util.concurrent.TimeUnit;
 
@@ -79,12 +79,12 @@ public class AppClass extends Application {
     debugBuilder.setDatabaseEnabled(true);
     PRDownloaderConfig debugConfig = debugBuilder.build();
     PRDownloader.initialize(getApplicationContext(), debugConfig);
-    q.a(getApplicationContext());
-    u.a_2 config = new u.a_2();
-    config.a("default.realm");
-    config.a(1);
-    config.b();
-    q.b( config.a());
+    Realm.init(getApplicationContext());
+    RealmConfiguration.Builder config = new RealmConfiguration.Builder();
+    config.name("default.realm");
+    config.schemaVersion(1);
+    config.deleteRealmIfMigrationNeeded();
+    Realm.setDefaultConfiguration( config.build());
 
   }
 

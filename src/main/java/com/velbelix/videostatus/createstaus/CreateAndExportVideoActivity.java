@@ -55,7 +55,9 @@ import com.myindiann.tiktok.R;
 import com.velbelix.videostatus.dash.PreviewMergedVideoActivty;
 import com.velbelix.videostatus.videostatus.AddImageActivity;
 
-import g.a.q;
+import io.realm.Realm;
+
+import id.zelory.compressor.ImageUtil;
 
 import nl.bravobit.ffmpeg.FFcommandExecuteResponseHandler;
 import nl.bravobit.ffmpeg.FFmpeg;
@@ -141,7 +143,7 @@ public class CreateAndExportVideoActivity extends n_2 implements Player.EventLis
             FileOutputStream outputStream = null;
             try {
                 outputStream = new FileOutputStream(outputPath);
-                f.a.a.a_2.a(context, imageUri, 780.0F, 1280.0F, bitmapConfig).compress(compressFormat, 75, outputStream);
+                ImageUtil.getScaledBitmap(context, imageUri, 780.0F, 1280.0F, bitmapConfig).compress(compressFormat, 75, outputStream);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } finally {
@@ -215,11 +217,11 @@ public class CreateAndExportVideoActivity extends n_2 implements Player.EventLis
     public static void openPreview(CreateAndExportVideoActivity ceavact) {
         ceavact.binding.
                 contentLayout.setVisibility(View.GONE);
-        q database = q.p();
-        database.a();
+        Realm database = Realm.getDefaultInstance();
+        database.beginTransaction();
         StatusVideo model = new StatusVideo((int) System.currentTimeMillis(), ceavact.outputVideoPath, ceavact.thumbImagePath, ceavact.songName, "", "creation");
-        database.a(model);
-        database.c();
+        database.copyToRealm(model);
+        database.commitTransaction();
         ceavact.startActivity(new Intent(ceavact, PreviewMergedVideoActivty.class).putExtra("VIDEO", ceavact.outputVideoPath));
     }
 

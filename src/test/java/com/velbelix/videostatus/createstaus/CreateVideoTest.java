@@ -27,7 +27,7 @@ import com.velbelix.videostatus.dash.PreviewMergedVideoActivty;
 import com.velbelix.videostatus.imagecroping.ImageCroppingActivity;
 import com.velbelix.videostatus.videostatus.AddImageActivity;
 
-import io.realm.RealmQuery;
+import io.realm.Realm;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -90,7 +90,7 @@ public class CreateVideoTest extends AppTest {
         File video = new File(preview.getStringExtra("VIDEO"));
         assertEquals(new File(Environment.getExternalStorageDirectory(), "FunBook"), video.getParentFile());
         assertTrue(video.length() > 0);
-        List<StatusVideo> creations = new RealmQuery<>(g.a.q.p(), StatusVideo.class).a("type", "creation").a();
+        List<StatusVideo> creations = Realm.getDefaultInstance().where(StatusVideo.class).equalTo("type", "creation").findAll();
         assertEquals(video.getPath(), creations.get(0).mVideoPath);
     }
 
@@ -123,7 +123,7 @@ public class CreateVideoTest extends AppTest {
         assertEquals(View.VISIBLE, create.binding.contentLayout.getVisibility());
         waitUntil("the export ends", () -> create.binding.contentLayout.getVisibility() == View.GONE);
         assertNull(shadowOf(create).peekNextStartedActivity());
-        assertTrue(new RealmQuery<>(g.a.q.p(), StatusVideo.class).a().isEmpty());
+        assertTrue(Realm.getDefaultInstance().where(StatusVideo.class).findAll().isEmpty());
     }
 
     @Test

@@ -73,7 +73,7 @@ public class PreviewTest extends AppTest {
         dash.downloadFragment.binding.cardDownload.performClick();
         List<String> paths = new ArrayList<>();
         for (StatusVideo video : ((VideoListAdapter) dash.downloadFragment.binding.recyclerDownload.getAdapter()).videos) {
-            paths.add(video.f());
+            paths.add(video.realmGet$mVideoPath());
         }
         return paths;
     }

@@ -1,5 +1,5 @@
-// Stand-in for Realm (obfuscated name): a database's objects kept as JSON (Gson) in the app's files dir; beginning a transaction does nothing, a commit writes the file.
-package g.a;
+// Stand-in for Realm: a database's objects kept as JSON (Gson) in the app's files dir; beginning a transaction does nothing, a commit writes the file.
+package io.realm;
 
 import android.content.Context;
 
@@ -18,15 +18,15 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-public class q {
+public class Realm {
     public static final Gson GSON = new Gson();
     public static File dir;
-    public static u defaultConfiguration;
+    public static RealmConfiguration defaultConfiguration;
 
     public final File file;
-    public final List<y> objects = new ArrayList<>();
+    public final List<RealmObject> objects = new ArrayList<>();
 
-    public q(File file) {
+    public Realm(File file) {
         this.file = file;
         if (!file.exists()) {
             return;
@@ -34,7 +34,7 @@ public class q {
         try (Reader reader = Files.newBufferedReader(file.toPath(), StandardCharsets.UTF_8)) {
             for (JsonElement element : JsonParser.parseReader(reader).getAsJsonArray()) {
                 JsonObject entry = element.getAsJsonObject();
-                y object = (y) GSON.fromJson(entry.get("data"), Class.forName(entry.get("class").getAsString()));
+                RealmObject object = (RealmObject) GSON.fromJson(entry.get("data"), Class.forName(entry.get("class").getAsString()));
                 object.realm = this;
                 objects.add(object);
             }
@@ -43,33 +43,25 @@ public class q {
         }
     }
 
-    // init
-    public static void a(Context context) {
+    public static void init(Context context) {
         dir = context.getFilesDir();
     }
 
-    // setDefaultConfiguration
-    public static void b(u configuration) {
+    public static void setDefaultConfiguration(RealmConfiguration configuration) {
         defaultConfiguration = configuration;
     }
 
-    // getDefaultInstance
-    public static q p() {
-        return new q(new File(dir, defaultConfiguration.name));
+    public static Realm getDefaultInstance() {
+        return new Realm(new File(dir, defaultConfiguration.name));
     }
 
-    // beginTransaction: the objects are written at commit
-    public void a() {
+    // the objects are written at commit
+    public void beginTransaction() {
     }
 
-    // checkIfValid
-    public void b() {
-    }
-
-    // commitTransaction
-    public void c() {
+    public void commitTransaction() {
         JsonArray array = new JsonArray();
-        for (y object : objects) {
+        for (RealmObject object : objects) {
             JsonObject entry = new JsonObject();
             entry.addProperty("class", object.getClass().getName());
             entry.add("data", GSON.toJsonTree(object));
@@ -82,10 +74,13 @@ public class q {
         }
     }
 
-    // copyToRealm
-    public <E extends y> E a(E object) {
+    public <E extends RealmObject> E copyToRealm(E object) {
         object.realm = this;
         objects.add(object);
         return object;
+    }
+
+    public <E> RealmQuery<E> where(Class<E> clazz) {
+        return new RealmQuery<>(this, clazz);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compressor's ImageUtil.getScaledBitmap (obfuscated name): decodes the image behind the Uri, fits it inside maxWidth x maxHeight and applies its EXIF rotation.
-package f.a.a;
+// Stand-in for Compressor's ImageUtil.getScaledBitmap: decodes the image behind the Uri, fits it inside maxWidth x maxHeight and applies its EXIF rotation.
+package id.zelory.compressor;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -15,9 +15,9 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class a_2 {
+public class ImageUtil {
 
-    public static Bitmap a(Context context, Uri uri, float maxWidth, float maxHeight, Bitmap.Config config) {
+    public static Bitmap getScaledBitmap(Context context, Uri uri, float maxWidth, float maxHeight, Bitmap.Config config) {
         byte[] bytes;
         try (InputStream in = "content".equals(uri.getScheme())
                 ? context.getContentResolver().openInputStream(uri) : new FileInputStream(uri.getPath())) {
