@@ -21,7 +21,7 @@ public class Dexter {
     public MultiplePermissionsListener multipleListener;
     public PermissionListener singleListener;
 
-    public Dexter(Context activity) {
+    private Dexter(Context activity) {
         this.context = activity;
     }
 

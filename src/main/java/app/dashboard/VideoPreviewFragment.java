@@ -176,7 +176,7 @@ public class VideoPreviewFragment extends b.o.a.i_2 implements Player.EventListe
      */
     public static void checkPermissionAndDownload(VideoPreviewFragment fragment, String url) {
         fragment.videoUrl = fragment.videoUrl.contains("/uploads/http") ? fragment.videoUrl.replace("https://files.example/uploads/h", "h") : fragment.videoUrl;
-        Dexter withActivity = new Dexter(fragment.i());
+        Dexter withActivity = Dexter.withActivity(fragment.i());
         // Read and write storage are both requested. The download starts only if both are granted.
         withActivity.withPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
                 .withListener(new StoragePermissionListener(fragment, url))

@@ -44,7 +44,7 @@ public class StatusFragment extends Fragment {
         creations = new ArrayList<>();
 
         //Permission checking
-        new Dexter(i())
+        Dexter.withActivity(i())
                 .withPermissions(
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)

@@ -446,7 +446,7 @@ public class CreateAndExportVideoActivity extends n_2 implements Player.EventLis
     }
 
     public final void requestPermissions() {
-        new Dexter(this)
+        Dexter.withActivity(this)
                 .withPermissions(
                         Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
                 .withListener(new PermissionListener2(this)).check();

@@ -52,14 +52,14 @@ public class PreviewCreateVideoActivity extends n_2 {
      */
     public static void checkStoragePermission(PreviewCreateVideoActivity targetActivity, String str) {
         targetActivity.pausePlayer();
-        new Dexter(targetActivity).withPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"})
+        Dexter.withActivity(targetActivity).withPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"})
                 .withListener(new PermissionListener2(targetActivity, str))
                 .check();
     }
 
     public static void checkStoragePermissionAndSave(PreviewCreateVideoActivity activity, String str, boolean shareAfterSave) {
         activity.pausePlayer();
-        new Dexter(activity).withPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}).withListener(new VideoPermissionListener(activity, str, shareAfterSave)).check();
+        Dexter.withActivity(activity).withPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}).withListener(new VideoPermissionListener(activity, str, shareAfterSave)).check();
     }
 
     public SimpleExoPlayer player;
