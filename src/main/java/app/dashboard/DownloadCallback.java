@@ -3,10 +3,14 @@ package app.dashboard;
 import android.util.Log;
 import android.view.View;
 
+import com.downloader.Error;
+import com.downloader.OnDownloadListener;
+
 import app.model.StatusVideo;
 import app.util.PathHelper;
 
 import com.google.gson.Gson;
+import io.realm.Realm;
 
 import java.io.File;
 
@@ -14,7 +18,7 @@ import java.io.File;
  * Runs when a download ends. It saves a StatusVideo record and switches the preview from the
  * thumbnail to the share menu.
  */
-public class DownloadCallback implements c.c.c_2 {
+public class DownloadCallback implements OnDownloadListener {
     public final StoragePermissionListener host;
 
     public DownloadCallback(StoragePermissionListener host) {
@@ -22,16 +26,16 @@ public class DownloadCallback implements c.c.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onDownloadComplete() {
         // The file name is host.fileName, the same value passed as the third argument of the
         // download request.
         File file = new File(PathHelper.buildPath(new StringBuilder(), "/FunBook/Video"), host.fileName);
-        g.a.q realm = g.a.q.p();
-        realm.a();
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
         // The id is System.currentTimeMillis() narrowed to int, which keeps only the low 32 bits.
         // It can therefore be negative.
-        realm.a(new StatusVideo((int) System.currentTimeMillis(), file.getAbsolutePath(), VideoPreviewFragment.getThumbnailUrl(host.fragment), VideoPreviewFragment.getTitle(host.fragment), VideoPreviewFragment.getDescription(host.fragment), "download"));
-        realm.c();
+        realm.copyToRealm(new StatusVideo((int) System.currentTimeMillis(), file.getAbsolutePath(), VideoPreviewFragment.getThumbnailUrl(host.fragment), VideoPreviewFragment.getTitle(host.fragment), VideoPreviewFragment.getDescription(host.fragment), "download"));
+        realm.commitTransaction();
         VideoPreviewFragment.getBinding(host.fragment).relPreviewStatusTrendingDialog.setVisibility(View.GONE);
         // This check uses the last segment of the fragment's videoUrl, not host.fileName. For
         // example, ".../v/abc.mp4" gives "abc.mp4".
@@ -47,7 +51,7 @@ public class DownloadCallback implements c.c.c_2 {
     }
 
     @Override
-    public void a(c.c.a_2 err) {
+    public void onError(Error err) {
         // The error is logged and the progress dialog closes, so the download can be tried again.
         Log.e("ERROR==>", new Gson().toJson(err).toString());
         VideoPreviewFragment.getBinding(host.fragment).relPreviewStatusTrendingDialog.setVisibility(View.GONE);

@@ -3,11 +3,16 @@ package app.dashboard;
 import android.util.Log;
 import android.view.View;
 
+import com.downloader.Error;
+import com.downloader.OnDownloadListener;
+
 import app.model.StatusVideo;
 import app.util.PathHelper;
 
 import com.google.gson.Gson;
 import com.velbelix.videostatus.dash.PreviewCreateVideoActivity;
+
+import io.realm.Realm;
 
 import java.io.File;
 
@@ -15,7 +20,7 @@ import java.io.File;
  * Runs when the example video download finishes. It stores a record, hides progress and optionally
  * shares the file.
  */
-public class VideoDownloadListener implements c.c.c_2 {
+public class VideoDownloadListener implements OnDownloadListener {
     public final VideoPermissionListener host;
 
     public VideoDownloadListener(VideoPermissionListener host) {
@@ -23,14 +28,14 @@ public class VideoDownloadListener implements c.c.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onDownloadComplete() {
         // Rebuilds the folder used by VideoPermissionListener, so both paths must change together.
         File outputFile = new File(PathHelper.buildPath(new StringBuilder(), "/FunBook/Video"), host.fileName);
-        g.a.q realm = g.a.q.p();
-        realm.a();
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
         // The id is currentTimeMillis cut to int, keeping only the low 32 bits. It can be negative
         // and can repeat.
-        realm.a(new StatusVideo(
+        realm.copyToRealm(new StatusVideo(
                 (int) System.currentTimeMillis(),
                 outputFile.getAbsolutePath(),
                 PreviewCreateVideoActivity.getImageThumb(host.activity),
@@ -38,7 +43,7 @@ public class VideoDownloadListener implements c.c.c_2 {
                 "",
                 "download"
         ));
-        realm.c();
+        realm.commitTransaction();
 
         //Hide Progress Dialog
         PreviewCreateVideoActivity.getBinding(host.activity).adDialog.setVisibility(View.GONE);
@@ -58,7 +63,7 @@ public class VideoDownloadListener implements c.c.c_2 {
      * The error is logged and the progress layout closes.
      */
     @Override
-    public void a(c.c.a_2 error) {
+    public void onError(Error error) {
         Log.e("ERROR==>", new Gson().toJson(error).toString());
         PreviewCreateVideoActivity.getBinding(host.activity).adDialog.setVisibility(View.GONE);
     }

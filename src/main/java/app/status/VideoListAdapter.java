@@ -16,7 +16,6 @@ import app.model.StatusVideo;
 import app.ui.databinding.RowDashlistadapterBinding;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.myindiann.tiktok.R;
 
@@ -63,11 +62,8 @@ public class VideoListAdapter extends RecyclerView.Adapter {
             videoHolder.itemView.setOnClickListener(new OpenVideoListener(this,videoHolder));
 
             RequestManager requestManager = Glide.with(context);
-            File file = new File(videos.get(videoHolder.getAdapterPosition()).f());
-            RequestBuilder requestBuilder = requestManager.c();
-            requestBuilder.F = file;
-            requestBuilder.L = true;
-            requestBuilder.a(videoHolder.binding.videoThumb);
+            File file = new File(videos.get(videoHolder.getAdapterPosition()).realmGet$mVideoPath());
+            requestManager.load(file).into(videoHolder.binding.videoThumb);
 
             // The name line is hidden when this check fails, so rows without a name take less
             // height.
@@ -80,7 +76,7 @@ public class VideoListAdapter extends RecyclerView.Adapter {
             {
                 videoHolder.binding.languageText.setVisibility(View.GONE);
             }
-            videoHolder.binding.titleText.setText(videos.get(videoHolder.getAdapterPosition()).d());
+            videoHolder.binding.titleText.setText(videos.get(videoHolder.getAdapterPosition()).realmGet$title());
             videoHolder.binding.deleteIcon.setOnClickListener(new DeleteClickListener(this,videoHolder));
 
             n_2.a(videoHolder.itemView);

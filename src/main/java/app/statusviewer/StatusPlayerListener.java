@@ -2,12 +2,12 @@ package app.statusviewer;
 
 import android.view.View;
 
-import c.h.a.b.O;
+import com.google.android.exoplayer2.Player;
 
 import com.google.android.exoplayer2.Player;
 import com.velbelix.videostatus.whatsappstatus.DisplayWhatsAppStatusActivity;
 
-public class StatusPlayerListener implements O.b_2 {
+public class StatusPlayerListener implements Player.EventListener {
 
     public final DisplayWhatsAppStatusActivity activity;
 
@@ -17,7 +17,7 @@ public class StatusPlayerListener implements O.b_2 {
 
     // idle and buffering show the progress bar, ready and ended hide it
     @Override
-    public void a(boolean playWhenReady, int playbackState) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
 
         // Any other state value leaves the progress bar as it is.
         switch (playbackState){

@@ -41,10 +41,6 @@ public class SwipyRefreshLayout extends FrameLayout {
         mDirection = direction;
     }
 
-    public void setDirection(c.j.a.a.a.q direction) {
-        setDirection(SwipyRefreshLayoutDirection.valueOf(direction.name()));
-    }
-
     public void setOnRefreshListener(OnRefreshListener listener) {
         mListener = listener;
     }
@@ -80,15 +76,5 @@ public class SwipyRefreshLayout extends FrameLayout {
 
     public interface OnRefreshListener {
         void onRefresh(SwipyRefreshLayoutDirection direction);
-    }
-
-    // OnRefreshListener under its obfuscated names.
-    public interface a_2 extends OnRefreshListener {
-        void a(c.j.a.a.a.q direction);
-
-        @Override
-        default void onRefresh(SwipyRefreshLayoutDirection direction) {
-            a(c.j.a.a.a.q.valueOf(direction.name()));
-        }
     }
 }

@@ -10,14 +10,14 @@ import app.ui.data.ToastHelper;
 import app.ui.data.NetworkHelper;
 import app.ui.data.PreferenceHelper;
 
-import c.c.g_2;
-import c.c.i_2;
+import com.downloader.PRDownloader;
+import com.downloader.PRDownloaderConfig;
 
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
 
-import g.a.q;
-import g.a.u;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
 
 import java.util.concurrent.TimeUnit;
 
@@ -76,16 +76,16 @@ public class AppClass extends Application {
     builder.addConverterFactory(GsonConverterFactory.create());
     retrofitClient = builder.build();
 
-    i_2.a_2 debugBuilder = i_2.a();
-    debugBuilder.a(true);
-    i_2 debugConfig = debugBuilder.a();
-    g_2.a(getApplicationContext(), debugConfig);
-    q.a(getApplicationContext());
-    u.a_2 config = new u.a_2();
-    config.a("default.realm");
-    config.a(1);
-    config.b();
-    q.b( config.a());
+    PRDownloaderConfig.Builder debugBuilder = PRDownloaderConfig.newBuilder();
+    debugBuilder.setDatabaseEnabled(true);
+    PRDownloaderConfig debugConfig = debugBuilder.build();
+    PRDownloader.initialize(getApplicationContext(), debugConfig);
+    Realm.init(getApplicationContext());
+    RealmConfiguration.Builder config = new RealmConfiguration.Builder();
+    config.name("default.realm");
+    config.schemaVersion(1);
+    config.deleteRealmIfMigrationNeeded();
+    Realm.setDefaultConfiguration( config.build());
 
   }
 

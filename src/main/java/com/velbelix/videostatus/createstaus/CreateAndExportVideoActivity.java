@@ -33,18 +33,21 @@ import app.video.ImagePickerPermissionListener;
 import app.video.PlayerStateListener;
 import app.image.StatusFileUtils;
 
-import b.z.P;
 
-import c.h.a.b.M;
-import c.h.a.b.O;
-import c.h.a.b.X;
-import c.h.a.b.Z;
-import c.h.a.b.i.H;
-import c.h.a.b.i.s;
-import c.h.a.b.k.o;
-import c.h.a.b.m.p;
-import c.h.a.b.m.r;
-import c.h.a.b.v;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -55,11 +58,13 @@ import com.myindiann.tiktok.R;
 import com.velbelix.videostatus.dash.PreviewMergedVideoActivty;
 import com.velbelix.videostatus.videostatus.AddImageActivity;
 
-import g.a.q;
+import io.realm.Realm;
 
-import j.a.a.f_2;
-import j.a.a.h_2;
-import j.a.a.i_2;
+import id.zelory.compressor.ImageUtil;
+
+import nl.bravobit.ffmpeg.FFcommandExecuteResponseHandler;
+import nl.bravobit.ffmpeg.FFmpeg;
+import nl.bravobit.ffmpeg.FFtask;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -72,7 +77,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
 
-public class CreateAndExportVideoActivity extends AppCompatActivity implements O.b_2 {
+public class CreateAndExportVideoActivity extends AppCompatActivity implements Player.EventListener {
 
     public String songName = "";
     public String exampleVideo = "";
@@ -141,7 +146,7 @@ public class CreateAndExportVideoActivity extends AppCompatActivity implements O
             FileOutputStream outputStream = null;
             try {
                 outputStream = new FileOutputStream(outputPath);
-                f.a.a.a_2.a(context, imageUri, 780.0F, 1280.0F, bitmapConfig).compress(compressFormat, 75, outputStream);
+                ImageUtil.getScaledBitmap(context, imageUri, 780.0F, 1280.0F, bitmapConfig).compress(compressFormat, 75, outputStream);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } finally {
@@ -159,19 +164,19 @@ public class CreateAndExportVideoActivity extends AppCompatActivity implements O
     public int videoDuration = 0;
     public String currentImagePath = "";
     public int cropIndex = 0;
-    public h_2 commandRunner;
+    public FFmpeg commandRunner;
     public String thumbImagePath = "";
     public String tempVideoPath = "";
     public String outputVideoPath = "";
-    public i_2 commandTask;
+    public FFtask commandTask;
     public int progress = 0;
     public ArrayList<String> imagePaths;
     public AdView bannerAdView;
     public AdView rectangleAdView;
-    public X player;
+    public SimpleExoPlayer player;
     public final Handler handler = new Handler();
-    public f_2 imageMergeListener = new TrimExportCallback(this);
-    public f_2 overlayMergeListener = new ExportCallback(this);
+    public FFcommandExecuteResponseHandler imageMergeListener = new TrimExportCallback(this);
+    public FFcommandExecuteResponseHandler overlayMergeListener = new ExportCallback(this);
     public int imageIndex = 0;
     public CreateAndExportVideoBinding binding;
     public File photosDir;
@@ -204,9 +209,9 @@ public class CreateAndExportVideoActivity extends AppCompatActivity implements O
         }
         Log.e("EXTENSION_OF_VIDEO", fileExtension);
         Log.e("COMMAND_FRO_VIDEO_MERGE", Arrays.toString(command));
-        activity.commandRunner = h_2.a(activity);
-        if (activity.commandRunner.a()) {
-            activity.commandTask = activity.commandRunner.a(command, activity.overlayMergeListener);
+        activity.commandRunner = FFmpeg.getInstance(activity);
+        if (activity.commandRunner.isSupported()) {
+            activity.commandTask = activity.commandRunner.execute(command, activity.overlayMergeListener);
         } else {
             Toast.makeText(activity, "Your device not supported.", Toast.LENGTH_SHORT).show();
         }
@@ -215,11 +220,11 @@ public class CreateAndExportVideoActivity extends AppCompatActivity implements O
     public static void openPreview(CreateAndExportVideoActivity activity) {
         activity.binding.
                 contentLayout.setVisibility(View.GONE);
-        q database = q.p();
-        database.a();
+        Realm database = Realm.getDefaultInstance();
+        database.beginTransaction();
         StatusVideo model = new StatusVideo((int) System.currentTimeMillis(), activity.outputVideoPath, activity.thumbImagePath, activity.songName, "", "creation");
-        database.a(model);
-        database.c();
+        database.copyToRealm(model);
+        database.commitTransaction();
         activity.startActivity(new Intent(activity, PreviewMergedVideoActivty.class).putExtra("VIDEO", activity.outputVideoPath));
     }
 
@@ -299,32 +304,32 @@ public class CreateAndExportVideoActivity extends AppCompatActivity implements O
         Log.e("COmmand", Arrays.deepToString(commandArgs.toArray()));
         String[] command = new String[commandArgs.size()];
         command = (String[]) commandArgs.toArray(command);
-        activity.commandRunner = h_2.a(activity);
-        if (activity.commandRunner.a()) {
-            activity.commandTask = activity.commandRunner.a(command, activity.imageMergeListener);
+        activity.commandRunner = FFmpeg.getInstance(activity);
+        if (activity.commandRunner.isSupported()) {
+            activity.commandTask = activity.commandRunner.execute(command, activity.imageMergeListener);
         } else {
             Toast.makeText(activity, "Your device not supported.", Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
-    public void a() {
-        c.h.a.b.P.a(this);
+    public void onSeekProcessed() {
+        Player.EventListener.super.onSeekProcessed();
     }
 
     @Override
-    public void a(int i) {
-        c.h.a.b.P.a(this, i);
+    public void onRepeatModeChanged(int i) {
+        Player.EventListener.super.onRepeatModeChanged(i);
     }
 
     @Override
-    public void a(M m) {
-        c.h.a.b.P.a(this, m);
+    public void onPlaybackParametersChanged(PlaybackParameters m) {
+        Player.EventListener.super.onPlaybackParametersChanged(m);
     }
 
     @Override
-    public void a(Z timeline, Object obj, int i) {
-        c.h.a.b.P.a(this, timeline, obj, i);
+    public void onTimelineChanged(Timeline timeline, Object obj, int i) {
+        Player.EventListener.super.onTimelineChanged(timeline, obj, i);
     }
 
     public void updateProcessText(int percent, int step) {
@@ -332,18 +337,18 @@ public class CreateAndExportVideoActivity extends AppCompatActivity implements O
     }
 
     @Override
-    public void a(H trackGroupArray, o trackSelections) {
-        c.h.a.b.P.a(this, trackGroupArray, trackSelections);
+    public void onTracksChanged(TrackGroupArray trackGroupArray, TrackSelectionArray trackSelections) {
+        Player.EventListener.super.onTracksChanged(trackGroupArray, trackSelections);
     }
 
     @Override
-    public void b(boolean b) {
-        c.h.a.b.P.b(this, b);
+    public void onShuffleModeEnabledChanged(boolean b) {
+        Player.EventListener.super.onShuffleModeEnabledChanged(b);
     }
 
     @Override
-    public void a(v error) {
-        c.h.a.b.P.a(this, error);
+    public void onPlayerError(ExoPlaybackException error) {
+        Player.EventListener.super.onPlayerError(error);
     }
 
     @Override
@@ -412,24 +417,23 @@ public class CreateAndExportVideoActivity extends AppCompatActivity implements O
         binding.firstCard.setVisibility(imageCount >= 4 ? View.VISIBLE : View.GONE);
         if (!c.l.a.d.a_2.a(exampleVideo)) {
             releasePlayer();
-            p bandwidthMeter = new p();
+            DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
             player =
-                    P.a(this, new c.h.a.b.k.f_2(new c.h.a.b.k.c_2.c_3(bandwidthMeter)));
+                    ExoPlayerFactory.newSimpleInstance(this, new DefaultTrackSelector(new AdaptiveTrackSelection.Factory(bandwidthMeter)));
             binding.playerView.setPlayer(player);
-            s mediaSource =
-                    new s(
+            ExtractorMediaSource mediaSource =
+                    new ExtractorMediaSource(
                             Uri.parse(exampleVideo),
-                            new r(this, "exo_player"),
-                            new c.h.a.b.e.e_2(),
+                            new DefaultDataSourceFactory(this, "exo_player"),
+                            new DefaultExtractorsFactory(),
                             null,
                             null,
                             null);
-            player.a(mediaSource);
-            binding.playerView.c();
+            player.prepare(mediaSource);
+            binding.playerView.hideController();
             binding.progressBar.setVisibility(View.VISIBLE);
             PlayerStateListener playerListener = new PlayerStateListener(this);
-            player.x();
-            player.c_4.h.addIfAbsent(new c.h.a.b.n_2.a_2(playerListener));
+            player.addListener(playerListener);
         }
 
         File file = new File(Environment.getExternalStorageDirectory(), "FunBook");
@@ -445,7 +449,7 @@ public class CreateAndExportVideoActivity extends AppCompatActivity implements O
     }
 
     public final void requestPermissions() {
-        new Dexter(this)
+        Dexter.withActivity(this)
                 .withPermissions(
                         Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
                 .withListener(new ImagePickerPermissionListener(this)).check();
@@ -456,7 +460,7 @@ public class CreateAndExportVideoActivity extends AppCompatActivity implements O
         super.onDestroy();
         releasePlayer();
         if (commandTask != null) {
-            commandRunner.a(commandTask);
+            commandRunner.killRunningProcesses(commandTask);
             binding.contentLayout.setVisibility(View.GONE);
         }
     }
@@ -467,8 +471,8 @@ public class CreateAndExportVideoActivity extends AppCompatActivity implements O
         if (player == null) {
             return;
         }
-        player.b(false);
-        player.i();
+        player.setPlayWhenReady(false);
+        player.getPlaybackState();
     }
 
     @Override
@@ -488,7 +492,7 @@ public class CreateAndExportVideoActivity extends AppCompatActivity implements O
 
     public void releasePlayer() {
         if (player != null) {
-            player.v();
+            player.release();
             player = null;
         }
     }
@@ -506,18 +510,18 @@ public class CreateAndExportVideoActivity extends AppCompatActivity implements O
     }
 
     @Override
-    public void a(boolean b) {
-        c.h.a.b.P.a(this, b);
+    public void onLoadingChanged(boolean b) {
+        Player.EventListener.super.onLoadingChanged(b);
     }
 
     @Override
-    public void a(boolean z, int i) {
-        c.h.a.b.P.a(this, z, i);
+    public void onPlayerStateChanged(boolean z, int i) {
+        Player.EventListener.super.onPlayerStateChanged(z, i);
     }
 
     @Override
-    public void b(int i) {
-        c.h.a.b.P.b(this, i);
+    public void onPositionDiscontinuity(int reason) {
+        Player.EventListener.super.onPositionDiscontinuity(reason);
     }
 
     public final void onImageReady(String path) {
@@ -557,11 +561,11 @@ public class CreateAndExportVideoActivity extends AppCompatActivity implements O
         activity.currentImagePath = path;
     }
 
-    public static h_2 getFfmpeg(CreateAndExportVideoActivity activity) {
+    public static FFmpeg getFfmpeg(CreateAndExportVideoActivity activity) {
         return activity.commandRunner;
     }
 
-    public static i_2 getFfmpegTask(CreateAndExportVideoActivity activity) {
+    public static FFtask getFfmpegTask(CreateAndExportVideoActivity activity) {
         return activity.commandTask;
     }
 

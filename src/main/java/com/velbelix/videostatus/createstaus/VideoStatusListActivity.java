@@ -1,5 +1,7 @@
 package com.velbelix.videostatus.createstaus;
 
+import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
+
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -66,7 +68,7 @@ public class VideoStatusListActivity extends AppCompatActivity {
 
         binding.swipeRefreshLayout.setDistanceToTriggerSync(10);
         binding.swipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(this, R.color.colorAccent));
-        binding.swipeRefreshLayout.setDirection(c.j.a.a.a.q.BOTH);
+        binding.swipeRefreshLayout.setDirection(SwipyRefreshLayoutDirection.BOTH);
         SwipeRefreshListener refreshListener = new SwipeRefreshListener(this);
         binding.swipeRefreshLayout.setOnRefreshListener(refreshListener);
         // The retry view shares the pull-to-refresh listener, so both paths reload the list the

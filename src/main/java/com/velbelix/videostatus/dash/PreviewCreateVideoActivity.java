@@ -9,15 +9,18 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.downloader.PRDownloader;
 
-import b.z.P;
 
-import c.h.a.b.X;
-import c.h.a.b.i.s;
-import c.h.a.b.k.c_2;
-import c.h.a.b.k.f_2;
-import c.h.a.b.m.p;
-import c.h.a.b.m.r;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+
 import c.l.a.d.a_2;
 import app.dashboard.PlayerListener;
 import app.dashboard.ThemeDownloadPermissionListener;
@@ -49,17 +52,17 @@ public class PreviewCreateVideoActivity extends AppCompatActivity {
      */
     public static void checkStoragePermission(PreviewCreateVideoActivity targetActivity, String fileName) {
         targetActivity.pausePlayer();
-        new Dexter(targetActivity).withPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"})
+        Dexter.withActivity(targetActivity).withPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"})
                 .withListener(new ThemeDownloadPermissionListener(targetActivity, fileName))
                 .check();
     }
 
     public static void checkStoragePermissionAndSave(PreviewCreateVideoActivity activity, String fileName, boolean shareAfterSave) {
         activity.pausePlayer();
-        new Dexter(activity).withPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}).withListener(new VideoPermissionListener(activity, fileName, shareAfterSave)).check();
+        Dexter.withActivity(activity).withPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}).withListener(new VideoPermissionListener(activity, fileName, shareAfterSave)).check();
     }
 
-    public X player;
+    public SimpleExoPlayer player;
     public AdView bannerAd, rectangleAd;
 
     @Override
@@ -98,24 +101,23 @@ public class PreviewCreateVideoActivity extends AppCompatActivity {
             // Releases any earlier player so that two instances never exist at once.
             releasePlayer();
 
-            p bandwidthMeter = new p();
-            f_2 trackSelector = new f_2(new c_2.c_3(bandwidthMeter));
-            player = P.a(this, trackSelector);
+            DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
+            DefaultTrackSelector trackSelector = new DefaultTrackSelector(new AdaptiveTrackSelection.Factory(bandwidthMeter));
+            player = ExoPlayerFactory.newSimpleInstance(this, trackSelector);
             binding.playerView.setPlayer(player);
-            r dataSourceFactory = new r(this, "exo_player");
-            c.h.a.b.e.e_2 extractorsFactory = new c.h.a.b.e.e_2();
-            c.h.a.b.i.s mediaSource = new s(Uri.parse(exampleVideoUrl), dataSourceFactory, extractorsFactory, null, null, null);
+            DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this, "exo_player");
+            DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+            ExtractorMediaSource mediaSource = new ExtractorMediaSource(Uri.parse(exampleVideoUrl), dataSourceFactory, extractorsFactory, null, null, null);
             binding.progressBar.setVisibility(View.VISIBLE);
             // Prepares the media source and then turns on play-when-ready, so playback starts as
             // soon as the video is buffered.
-            player.a(mediaSource);
-            player.b(true);
+            player.prepare(mediaSource);
+            player.setPlayWhenReady(true);
 
             // register the player listener
             PlayerListener playerListener = new PlayerListener(this);
-            player.x();
-            // addIfAbsent keeps the same listener wrapper from being registered twice.
-            player.c_4.h.addIfAbsent(new c.h.a.b.n_2.a_2(playerListener));
+            // addListener keeps the same listener from being registered twice.
+            player.addListener(playerListener);
         }
 
         // The file name is whatever follows the last '/'; for ".../abc.mp4" that gives "abc.mp4".
@@ -200,7 +202,7 @@ public class PreviewCreateVideoActivity extends AppCompatActivity {
         // The player is released after super.onDestroy; it must be released so decoders and the
         // network are freed.
         releasePlayer();
-        c.c.g_2.a(selectedIndex);
+        PRDownloader.cancel(selectedIndex);
         bannerAd.destroy();
         rectangleAd.destroy();
     }
@@ -218,13 +220,13 @@ public class PreviewCreateVideoActivity extends AppCompatActivity {
         if (player == null) {
             return;
         }
-        player.b(false);
-        player.i();
+        player.setPlayWhenReady(false);
+        player.getPlaybackState();
     }
 
     public void releasePlayer() {
         if (player != null) {
-            player.v();
+            player.release();
             // Nulled so later pause or release calls do nothing.
             player = null;
         }
