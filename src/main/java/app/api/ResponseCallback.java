@@ -28,28 +28,26 @@ public class ResponseCallback implements Callback<ResponseBody> {
         request.responseListener.hideLoading();
         try {
             Log.e("Response",response.raw().toString());
-            ResponseBody resDecrypted = response.body();
-            String json;
+            ResponseBody body = response.body();
+            // The body is read fully into one string, and closed even if reading throws.
+            String json = body.string();
+            Log.e("Response", json);
+            JSONObject responseObj = new JSONObject(json);
+            // Only the first element of "response" is used. Success needs status to be the
+            // string "true", and a missing response_msg becomes "".
+            JSONArray resArray = responseObj.getJSONArray("response");
+            JSONObject res = resArray.getJSONObject(0);
+            String status = res.getString("status");
+            String message = res.has("response_msg") ? res.getString("response_msg") : "";
+            if (status.equals("true")) {
+                request.responseListener.onSuccess(res, message);
 
-                // The body is read fully into one string, and closed even if reading throws.
-                json = resDecrypted.string();
-                Log.e("Response", json);
-                JSONObject responseObj = new JSONObject(json);
-                // Only the first element of "response" is used. Success needs status to be the
-                // string "true", and a missing response_msg becomes "".
-                JSONArray resArray = responseObj.getJSONArray("response");
-                JSONObject res = resArray.getJSONObject(0);
-                String status = res.getString("status");
-                String message = res.has("response_msg") ? res.getString("response_msg") : "";
-                if (status.equals("true")) {
-                    request.responseListener.onSuccess(res, message);
+            } else {
+                if (res.has("screen_code") && res.getString("screen_code").equals("1001")) {
 
-                } else {
-                    if (res.has("screen_code") && res.getString("screen_code").equals("1001")) {
-
-                    }
-                    request.responseListener.onError(res, message);
                 }
+                request.responseListener.onError(res, message);
+            }
 
         } catch (Exception e) {
             // An error status has no body, and a body of another shape does not parse: both

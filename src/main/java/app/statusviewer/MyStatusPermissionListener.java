@@ -34,7 +34,7 @@ public class MyStatusPermissionListener implements MultiplePermissionsListener {
             activity.createStatusFolder();
             // The path is built relative to the prefix PathHelper supplies and is taken as
             // absolute.
-            File wpStatusFolder = new File(PathHelper.build(new StringBuilder(), "/WhatsApp/Media/.Statuses")).getAbsoluteFile();
+            File wpStatusFolder = new File(PathHelper.buildPath(new StringBuilder(), "/WhatsApp/Media/.Statuses")).getAbsoluteFile();
 
             if (wpStatusFolder.exists()) {
 

@@ -35,7 +35,7 @@ public class SavedStatusPermissionListener implements MultiplePermissionsListene
             activity.createStatusFolder();
             // This is the same folder that WhatsAppStatusAdapter checks to decide whether a status
             // is already saved.
-            File savedFolder = new File(PathHelper.build(new StringBuilder(), "/FunBook/WhatsAppStatus")).getAbsoluteFile();
+            File savedFolder = new File(PathHelper.buildPath(new StringBuilder(), "/FunBook/WhatsAppStatus")).getAbsoluteFile();
 
             if (savedFolder.exists()) {
 

@@ -65,7 +65,7 @@ public class WhatsAppStatusAdapter extends RecyclerView.Adapter {
 
             WhatsAppStatusViewHolder statusViewHolder = (WhatsAppStatusViewHolder) holder;
 
-            File savedFolder = new File(PathHelper.build(new StringBuilder(), "/FunBook/WhatsAppStatus"));
+            File savedFolder = new File(PathHelper.buildPath(new StringBuilder(), "/FunBook/WhatsAppStatus"));
             // The saved copy is matched by file name alone, so two sources with the same name map
             // to one saved file.
             File file = new File(savedFolder, files.get(statusViewHolder.getAdapterPosition()).getName());

@@ -13,14 +13,6 @@ public class PathHelper {
         return sb.toString();
     }
 
-    public static String appendPath(StringBuilder sb, String suffix) {
-        return buildPath(sb, suffix);
-    }
-
-    public static String build(StringBuilder sb, String suffix) {
-        return buildPath(sb, suffix);
-    }
-
     public static StringBuilder newBuilder(String s) {
         return new StringBuilder(s);
     }

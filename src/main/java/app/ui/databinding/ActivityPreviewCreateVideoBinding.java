@@ -313,7 +313,7 @@ public class ActivityPreviewCreateVideoBinding extends PreviewCreateVideoBinding
 
             // This looks in the same FunBook/Video folder as the download button, so a video saved
             // by either button is found by both.
-            File videoFile = new File(PathHelper.appendPath(new StringBuilder(), "/FunBook/Video"), fileName);
+            File videoFile = new File(PathHelper.buildPath(new StringBuilder(), "/FunBook/Video"), fileName);
 
             if (videoFile.exists()) {
                 Toast.makeText(host.activity, "Video already exsist", Toast.LENGTH_SHORT).show();
@@ -368,7 +368,7 @@ public class ActivityPreviewCreateVideoBinding extends PreviewCreateVideoBinding
             String path = getExampleVideoUrl(host.activity);
             String fileName = path.substring(path.lastIndexOf('/') + 1, getExampleVideoUrl(host.activity).length());
 
-            File videoFile = new File(PathHelper.appendPath(new StringBuilder(), "/FunBook/Video"), fileName);
+            File videoFile = new File(PathHelper.buildPath(new StringBuilder(), "/FunBook/Video"), fileName);
             if (videoFile.exists()) {
                 // If the video is already saved, it is shared directly and nothing is downloaded.
                 host.activity.shareVideo(videoFile);
