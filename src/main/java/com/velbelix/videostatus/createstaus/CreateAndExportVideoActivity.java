@@ -318,18 +318,18 @@ public class CreateAndExportVideoActivity extends AppCompatActivity implements P
     }
 
     @Override
-    public void onRepeatModeChanged(int i) {
-        Player.EventListener.super.onRepeatModeChanged(i);
+    public void onRepeatModeChanged(int repeatMode) {
+        Player.EventListener.super.onRepeatModeChanged(repeatMode);
     }
 
     @Override
-    public void onPlaybackParametersChanged(PlaybackParameters m) {
-        Player.EventListener.super.onPlaybackParametersChanged(m);
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
+        Player.EventListener.super.onPlaybackParametersChanged(playbackParameters);
     }
 
     @Override
-    public void onTimelineChanged(Timeline timeline, Object obj, int i) {
-        Player.EventListener.super.onTimelineChanged(timeline, obj, i);
+    public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
+        Player.EventListener.super.onTimelineChanged(timeline, manifest, reason);
     }
 
     public void updateProcessText(int percent, int step) {
@@ -337,13 +337,13 @@ public class CreateAndExportVideoActivity extends AppCompatActivity implements P
     }
 
     @Override
-    public void onTracksChanged(TrackGroupArray trackGroupArray, TrackSelectionArray trackSelections) {
-        Player.EventListener.super.onTracksChanged(trackGroupArray, trackSelections);
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
+        Player.EventListener.super.onTracksChanged(trackGroups, trackSelections);
     }
 
     @Override
-    public void onShuffleModeEnabledChanged(boolean b) {
-        Player.EventListener.super.onShuffleModeEnabledChanged(b);
+    public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
+        Player.EventListener.super.onShuffleModeEnabledChanged(shuffleModeEnabled);
     }
 
     @Override
@@ -510,13 +510,13 @@ public class CreateAndExportVideoActivity extends AppCompatActivity implements P
     }
 
     @Override
-    public void onLoadingChanged(boolean b) {
-        Player.EventListener.super.onLoadingChanged(b);
+    public void onLoadingChanged(boolean isLoading) {
+        Player.EventListener.super.onLoadingChanged(isLoading);
     }
 
     @Override
-    public void onPlayerStateChanged(boolean z, int i) {
-        Player.EventListener.super.onPlayerStateChanged(z, i);
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+        Player.EventListener.super.onPlayerStateChanged(playWhenReady, playbackState);
     }
 
     @Override

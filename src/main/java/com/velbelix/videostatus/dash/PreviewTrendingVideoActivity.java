@@ -95,23 +95,23 @@ public class PreviewTrendingVideoActivity extends AppCompatActivity implements P
     }
 
     @Override
-    public void onLoadingChanged(boolean value) {
-        Player.EventListener.super.onLoadingChanged(value);
+    public void onLoadingChanged(boolean isLoading) {
+        Player.EventListener.super.onLoadingChanged(isLoading);
     }
 
     @Override
-    public void onPlayerStateChanged(boolean value, int i) {
-        Player.EventListener.super.onPlayerStateChanged(value, i);
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+        Player.EventListener.super.onPlayerStateChanged(playWhenReady, playbackState);
     }
 
     @Override
-    public void onRepeatModeChanged(int i) {
-        Player.EventListener.super.onRepeatModeChanged(i);
+    public void onRepeatModeChanged(int repeatMode) {
+        Player.EventListener.super.onRepeatModeChanged(repeatMode);
     }
 
     @Override
-    public void onShuffleModeEnabledChanged(boolean value) {
-        Player.EventListener.super.onShuffleModeEnabledChanged(value);
+    public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
+        Player.EventListener.super.onShuffleModeEnabledChanged(shuffleModeEnabled);
     }
 
     @Override
@@ -120,23 +120,23 @@ public class PreviewTrendingVideoActivity extends AppCompatActivity implements P
     }
 
     @Override
-    public void onPlaybackParametersChanged(PlaybackParameters m) {
-        Player.EventListener.super.onPlaybackParametersChanged(m);
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
+        Player.EventListener.super.onPlaybackParametersChanged(playbackParameters);
     }
 
     @Override
-    public void onTracksChanged(TrackGroupArray trackGroupArray, TrackSelectionArray trackSelectionArray) {
-        Player.EventListener.super.onTracksChanged(trackGroupArray, trackSelectionArray);
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
+        Player.EventListener.super.onTracksChanged(trackGroups, trackSelections);
     }
 
     @Override
-    public void onTimelineChanged(Timeline timeline, Object obj, int i) {
-        Player.EventListener.super.onTimelineChanged(timeline, obj, i);
+    public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
+        Player.EventListener.super.onTimelineChanged(timeline, manifest, reason);
     }
 
     @Override
-    public void onPlayerError(ExoPlaybackException exoPlaybackException) {
-        Player.EventListener.super.onPlayerError(exoPlaybackException);
+    public void onPlayerError(ExoPlaybackException error) {
+        Player.EventListener.super.onPlayerError(error);
     }
 
     @Override
