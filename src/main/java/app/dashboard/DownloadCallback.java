@@ -40,8 +40,8 @@ public class DownloadCallback implements OnDownloadListener {
         // This check uses the last segment of the fragment's videoUrl, not host.fileName. For
         // example, ".../v/abc.mp4" gives "abc.mp4".
         String name = host.fragment.videoUrl.substring(host.fragment.videoUrl.lastIndexOf('/') + 1, host.fragment.videoUrl.length());
-        File file2 = new File(PathHelper.buildPath(new StringBuilder(), "/FunBook/Video"), name);
-        if (file2.exists()) {
+        File videoFile = new File(PathHelper.buildPath(new StringBuilder(), "/FunBook/Video"), name);
+        if (videoFile.exists()) {
             VideoPreviewFragment.getBinding(host.fragment).imgPreviewStatusFacebook.setVisibility(View.INVISIBLE);
             VideoPreviewFragment.getBinding(host.fragment).fabPreviewStatusShare.setVisibility(View.VISIBLE);
         } else {
@@ -53,7 +53,7 @@ public class DownloadCallback implements OnDownloadListener {
     @Override
     public void onError(Error err) {
         // The error is logged and the progress dialog closes, so the download can be tried again.
-        Log.e("ERROR==>", new Gson().toJson(err).toString());
+        Log.e("ERROR==>", new Gson().toJson(err));
         VideoPreviewFragment.getBinding(host.fragment).relPreviewStatusTrendingDialog.setVisibility(View.GONE);
     }
 }

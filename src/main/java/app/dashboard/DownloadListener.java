@@ -57,7 +57,7 @@ public class DownloadListener implements OnDownloadListener {
     @Override
     public void onError(Error error) {
 
-        Log.e("ERROR==>", new Gson().toJson(error).toString());
+        Log.e("ERROR==>", new Gson().toJson(error));
         PreviewCreateVideoActivity.getBinding(host.activity).adDialog.setVisibility(View.GONE);
         PreviewCreateVideoActivity.callOnResume(host.activity);
     }

@@ -64,7 +64,7 @@ public class VideoDownloadListener implements OnDownloadListener {
      */
     @Override
     public void onError(Error error) {
-        Log.e("ERROR==>", new Gson().toJson(error).toString());
+        Log.e("ERROR==>", new Gson().toJson(error));
         PreviewCreateVideoActivity.getBinding(host.activity).adDialog.setVisibility(View.GONE);
     }
 }
