@@ -11,17 +11,17 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class SimpleExoPlayer implements Player {
     public final CopyOnWriteArrayList<Player.EventListener> listeners = new CopyOnWriteArrayList<>();
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public int state = 1;
+    public int state = STATE_IDLE;
     public boolean playWhenReady;
     public boolean released;
 
     // buffering now, ready on a later turn of the main looper
     public void prepare(ExtractorMediaSource mediaSource) {
-        state = 2;
+        state = STATE_BUFFERING;
         handler.post(this::dispatch);
         handler.post(() -> {
             if (!released) {
-                state = 3;
+                state = STATE_READY;
                 dispatch();
             }
         });
@@ -42,7 +42,7 @@ public class SimpleExoPlayer implements Player {
 
     public void release() {
         released = true;
-        state = 1;
+        state = STATE_IDLE;
     }
 
     public void dispatch() {

@@ -130,6 +130,8 @@ public class DashActivityTest extends AppTest {
         DashActivity dash = launch(DashActivity.class);
         FilterDialog dialog = (FilterDialog) ShadowDialog.getLatestDialog();
         waitUntil("the languages are listed", () -> dialog.binding.languageList.getChildCount() == 5);
+        // Requests run concurrently: the unfiltered first load must be in before the reload.
+        waitUntil("the home feed is loaded", () -> dash.homeFragment.adapter != null && !shown(dash.homeFragment.adapter, true).isEmpty());
         // The first two languages come chosen; Marathi is added.
         dialog.binding.languageList.getChildAt(4).performClick();
         dialog.binding.applyButton.performClick();
