@@ -12,7 +12,7 @@ public class PreviewDownloadProgressListener implements OnProgressListener {
 
     @Override
     public void onProgress(Progress progress) {
-        // Multiplying before dividing keeps integer precision: 300 of 1200 gives 25. A b of 0
+        // Multiplying before dividing keeps integer precision: 300 of 1200 gives 25. A totalBytes of 0
         // throws ArithmeticException.
         long percent = progress.currentBytes * 100L / progress.totalBytes;
         VideoPreviewFragment.getBinding(host.fragment).progressBarPreviewStatus.setProgress((int) percent);

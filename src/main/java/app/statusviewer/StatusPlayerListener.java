@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.google.android.exoplayer2.Player;
 
-import com.google.android.exoplayer2.Player;
 import com.velbelix.videostatus.whatsappstatus.DisplayWhatsAppStatusActivity;
 
 public class StatusPlayerListener implements Player.EventListener {
