@@ -50,7 +50,7 @@ public class ExitDialog extends Dialog {
         String placementId = context.getString(R.string.fb_rectangle_placement_id);
         adView = new AdView(activity, placementId, AdSize.RECTANGLE_HEIGHT_250);
         // The layout must contain this container as a LinearLayout, or the cast fails.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.addView_DialogExit);
+        LinearLayout adContainer = findViewById(R.id.addView_DialogExit);
         adContainer.addView(adView);
 
         AdInternalSettings.addTestDevice("YOUR_TEST_DEVICE_HASH");

@@ -58,7 +58,7 @@ public class FilterDialog extends Dialog {
         String placementId = context.getString(R.string.fb_banner_placement_id);
         adView = new AdView(activity, placementId, AdSize.BANNER_HEIGHT_50);
         // The layout must contain this container as a LinearLayout, or the cast fails.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.addView_DialogSelectLanguage);
+        LinearLayout adContainer = findViewById(R.id.addView_DialogSelectLanguage);
         adContainer.addView(adView);
 
         adView.loadAd();

@@ -1,6 +1,7 @@
 package app.image;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
@@ -165,8 +166,7 @@ public class BitmapLoadTask extends AsyncTask<Bitmap, Void, Bitmap> {
         super.onPostExecute(bitmap);
         // A null result skips both the save and the callback.
         if (bitmap != null) {
-			// "connectivity" is the CONNECTIVITY_SERVICE name.
-			NetworkInfo activeNetworkInfo = ((ConnectivityManager) AppClass.networkHelper.context.getSystemService("connectivity"))
+			NetworkInfo activeNetworkInfo = ((ConnectivityManager) AppClass.networkHelper.context.getSystemService(Context.CONNECTIVITY_SERVICE))
 					.getActiveNetworkInfo();
 			// If there is no active network, it counts as not connected, and no copy is saved.
 			boolean isConnected = true;

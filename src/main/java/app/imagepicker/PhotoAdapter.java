@@ -45,7 +45,7 @@ public class PhotoAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        PhotoRowBinding binding = (PhotoRowBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.row_addimage_photosadapter, parent, false);
+        PhotoRowBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.row_addimage_photosadapter, parent, false);
         return new PhotoViewHolder(binding);
     }
 

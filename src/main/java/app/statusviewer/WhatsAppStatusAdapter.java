@@ -48,7 +48,7 @@ public class WhatsAppStatusAdapter extends RecyclerView.Adapter {
 
         if (vType == this.viewType) {
 
-            WhatsAppStatusRowBinding binding = (WhatsAppStatusRowBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_whatsapp_status, parent, false);
+            WhatsAppStatusRowBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_whatsapp_status, parent, false);
             return new WhatsAppStatusViewHolder(binding);
 
         } else {
