@@ -22,11 +22,10 @@ public class CropConfirmListener implements View.OnClickListener {
         // extension.
         File outputFile = new File(ImageCroppingActivity.getOutputDir(activity),
                 "Img_" + System.currentTimeMillis());
-        CropViewExtensions.CropRequest result;
-        result = ImageCroppingActivity.getBinding(activity).cropView.extensions().crop();
+        CropViewExtensions.CropRequest cropRequest = ImageCroppingActivity.getBinding(activity).cropView.extensions().crop();
         // The path is handed back only once the file is written.
         try {
-            result.into(outputFile).get();
+            cropRequest.into(outputFile).get();
         } catch (Exception e) {
             e.printStackTrace();
         }

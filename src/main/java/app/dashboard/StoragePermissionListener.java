@@ -34,15 +34,14 @@ public class StoragePermissionListener implements MultiplePermissionsListener {
             if (!folder.exists()) { //noinspection ResultOfMethodCallIgnored
                 folder.mkdirs();
             }
-            VideoPreviewFragment videoPreviewFragment = fragment;
-            DownloadRequest request = new DownloadRequestBuilder(videoPreviewFragment.videoUrl, folder.getPath(), fileName).build();
+            DownloadRequest request = new DownloadRequestBuilder(fragment.videoUrl, folder.getPath(), fileName).build();
             request.setOnStartOrResumeListener(new StartListener(this));
             request.setOnPauseListener(new PauseListener(this));
             request.setOnCancelListener(new CancelListener(this));
             request.setOnProgressListener(new PreviewDownloadProgressListener(this));
             // The value returned when the request starts becomes the fragment's downloadId.
             // onDestroy() later passes it to PRDownloader.cancel.
-            VideoPreviewFragment.setDownloadId(videoPreviewFragment, request.start(new DownloadCallback(this)));
+            VideoPreviewFragment.setDownloadId(fragment, request.start(new DownloadCallback(this)));
         }
     }
 

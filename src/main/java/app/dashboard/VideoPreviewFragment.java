@@ -94,8 +94,7 @@ public class VideoPreviewFragment extends Fragment implements Player.EventListen
 
             videoUrl = videoUrl.contains("/uploads/http") ? videoUrl.replace("https://files.example/uploads/h", "h") : videoUrl;
 
-            String videoLink = videoUrl;
-            if (!c.l.a.d.a_2.a(videoLink)) {
+            if (!c.l.a.d.a_2.a(videoUrl)) {
                 // Any earlier player is released before a new one is built, so re-creating the
                 // view never holds two players.
                 releasePlayer();
@@ -107,7 +106,7 @@ public class VideoPreviewFragment extends Fragment implements Player.EventListen
 
                 DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(getActivity(), "exo_player");
                 DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
-                ExtractorMediaSource mediaSource = new ExtractorMediaSource(Uri.parse(videoLink), dataSourceFactory, extractorsFactory, null, null, null);
+                ExtractorMediaSource mediaSource = new ExtractorMediaSource(Uri.parse(videoUrl), dataSourceFactory, extractorsFactory, null, null, null);
                 player.prepare(mediaSource);
                 player.setPlayWhenReady(true);
                 binding.exoPreviewStatus.hideController();

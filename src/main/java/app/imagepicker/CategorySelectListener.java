@@ -22,14 +22,12 @@ public class CategorySelectListener implements View.OnClickListener{
         // Clicking the row that is already selected does nothing, so the listener is not called
         // again and the list is not redrawn.
         if (adapter.selectedPosition != position) {
-            CategoryAdapter.CategoryListener categoryListener =
-                    adapter.listener;
             // The new position is stored before the callback runs, so anything the listener reads
             // from the adapter already sees the new selection.
             adapter.selectedPosition = position;
 
             ArrayList<ImageItem> itemImages = adapter.items.get(adapter.selectedPosition).images;
-            categoryListener.onCategorySelected(itemImages, position);
+            adapter.listener.onCategorySelected(itemImages, position);
 
             adapter.notifyDataSetChanged(); //refresh the highlighted category
         }

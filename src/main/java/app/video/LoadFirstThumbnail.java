@@ -25,8 +25,7 @@ public class LoadFirstThumbnail implements Runnable {
         requestManager.load(file).into(CreateAndExportVideoActivity.getBinding(activity).imageThree);
         if (CreateAndExportVideoActivity.getImageCount(activity) > 1) {
             // more images left: pick the next slot
-            CreateAndExportVideoActivity.NoOpListener noOpListener = CreateAndExportVideoActivity.getBinding(activity).listener;
-            CreateAndExportVideoActivity owner = noOpListener.activity;
+            CreateAndExportVideoActivity owner = CreateAndExportVideoActivity.getBinding(activity).listener.activity;
             owner.cropIndex = 2;
             CreateAndExportVideoActivity.checkPermissions(owner);
         }

@@ -26,8 +26,7 @@ public class LoadSecondThumbnail implements Runnable {
 
         if (CreateAndExportVideoActivity.getImageCount(activity) > 2) {
             // more images left: pick the next slot
-            CreateAndExportVideoActivity.NoOpListener noOpListener = CreateAndExportVideoActivity.getBinding(activity).listener;
-            CreateAndExportVideoActivity owner = noOpListener.activity;
+            CreateAndExportVideoActivity owner = CreateAndExportVideoActivity.getBinding(activity).listener.activity;
             owner.cropIndex = 3;
             CreateAndExportVideoActivity.checkPermissions(owner);
         }
