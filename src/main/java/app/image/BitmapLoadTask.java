@@ -219,10 +219,10 @@ public class BitmapLoadTask extends AsyncTask<Bitmap, Void, Bitmap> {
     }
 
     public final Bitmap rotateBitmap(Bitmap bitmap, int degrees) {
-        int w = bitmap.getWidth();
-        int h = bitmap.getHeight();
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
         Matrix matrix = new Matrix();
         matrix.postRotate(degrees);
-        return Bitmap.createBitmap(bitmap, 0, 0, w, h, matrix, true);
+        return Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
     }
 }

@@ -21,12 +21,12 @@ public class ImageResizer {
    * width and height.
    */
   public static Bitmap rotateBitmap(Bitmap source, int angle) {
-    int w = source.getWidth();
-    int h = source.getHeight();
+    int width = source.getWidth();
+    int height = source.getHeight();
 
     Matrix matrix = new Matrix();
     matrix.postRotate(angle);
-    return Bitmap.createBitmap(source, 0, 0, w, h, matrix, true);
+    return Bitmap.createBitmap(source, 0, 0, width, height, matrix, true);
   }
 
   public static Bitmap decodeScaledBitmap(String path) {
@@ -96,13 +96,13 @@ public class ImageResizer {
         // describe the unrotated bitmap.
         Log.e(TAG, "1th scale operation dimenions - width: " + width + ",height: " + height);
 
-        // Solves x*y = 2.8 million with x/y equal to width/height. For example, 2000x1500 gives y
-        // ≈ 1449 and x ≈ 1932.
-        double y = Math.sqrt(2.8E6
+        // Solves targetWidth*targetHeight = 2.8 million with targetWidth/targetHeight equal to
+        // width/height. For example, 2000x1500 gives targetHeight ≈ 1449 and targetWidth ≈ 1932.
+        double targetHeight = Math.sqrt(2.8E6
                 / (((double) width) / height));
-        double x = (y / height) * width;
+        double targetWidth = (targetHeight / height) * width;
 
-        Bitmap scaledBitmap = n_2.a(resizedBitmap, (int) x, (int) y, ScaleMode.FIT);
+        Bitmap scaledBitmap = n_2.a(resizedBitmap, (int) targetWidth, (int) targetHeight, ScaleMode.FIT);
         // The intermediate bitmap is recycled once the scaled copy exists and must not be used
         // after this.
         resizedBitmap.recycle();

@@ -62,29 +62,29 @@ public class VideoListResponseHandler implements ResponseListener {
     @Override
     public void onSuccess(JSONObject response, String message) {
         try {
-            String videos = response.getJSONArray("list").toString();
+            String listData = response.getJSONArray("list").toString();
             // The returned offset is stored for the next page, and the new items are appended to
             // the existing list.
             String offset = response.getString("offset");
             VideoStatusListActivity.setPageNumber(activity,offset);
             Type videoListType = new VideoListTypeToken(this).getType();
-            ArrayList<VideoItem> temp = new Gson().fromJson(videos, videoListType);
-            VideoStatusListActivity.getVideoList(activity).addAll(temp);
+            ArrayList<VideoItem> pageVideos = new Gson().fromJson(listData, videoListType);
+            VideoStatusListActivity.getVideoList(activity).addAll(pageVideos);
             int adCount = VideoStatusListActivity.getVideoList(activity).size() / 5;
             ArrayList<VideoItem> list = new ArrayList<>();
-            int count = 0;
+            int adsAdded = 0;
             // every adInterval-th position gets an empty item as an ad placeholder
             for (int i = 0; i < VideoStatusListActivity.getVideoList(activity).size() + adCount; i++) {
-                // Index 0 is always a video. count is the number of placeholders so far, so i -
-                // count is the video index. With adInterval 5, 10 videos give 12 slots with
+                // Index 0 is always a video. adsAdded is the number of placeholders so far, so i -
+                // adsAdded is the video index. With adInterval 5, 10 videos give 12 slots with
                 // placeholders at 5 and 10, and slot 11 takes video 9.
                 if (i == 0)
-                    list.add(VideoStatusListActivity.getVideoList(activity).get(i - count));
+                    list.add(VideoStatusListActivity.getVideoList(activity).get(i - adsAdded));
                 else if (i % VideoStatusListActivity.getAdInterval(activity) == 0) {
                     list.add(new VideoItem());
-                    count++;
+                    adsAdded++;
                 } else
-                    list.add(VideoStatusListActivity.getVideoList(activity).get(i - count));
+                    list.add(VideoStatusListActivity.getVideoList(activity).get(i - adsAdded));
             }
             if (list.size() > 0) {
                 // A two-column vertical grid. The layout manager and adapter are replaced after
