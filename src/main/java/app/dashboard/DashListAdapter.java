@@ -30,7 +30,7 @@ public class DashListAdapter extends RecyclerView.Adapter {
 
     public ArrayList<VideoItem> items;
     public Context context;
-    public boolean isCompactType = false;
+    public boolean isReadyVideoList = false;
     /**
      * adViewType and contentViewType must stay distinct, because view creation and binding both
      * branch on them.
@@ -40,10 +40,10 @@ public class DashListAdapter extends RecyclerView.Adapter {
     public int adInterval;
     public String adNetwork = "";
 
-    public DashListAdapter(Context context, ArrayList<VideoItem> items, boolean isCompact, int adInterval, String adNetwork) {
+    public DashListAdapter(Context context, ArrayList<VideoItem> items, boolean isReadyVideoList, int adInterval, String adNetwork) {
         this.context = context;
         this.items = items;
-        this.isCompactType = isCompact;
+        this.isReadyVideoList = isReadyVideoList;
         this.adInterval = adInterval;
         this.adNetwork = adNetwork;
     }
@@ -124,8 +124,8 @@ public class DashListAdapter extends RecyclerView.Adapter {
             viewHolder.binding.titleText.setText((item.title));
             viewHolder.binding.languageText.setText((item.language));
 
-            // The language label shows only in compact mode.
-            viewHolder.binding.languageText.setVisibility(isCompactType ? View.VISIBLE : View.GONE);
+            // The language label shows only in a ready-video list.
+            viewHolder.binding.languageText.setVisibility(isReadyVideoList ? View.VISIBLE : View.GONE);
             //Click listener
             viewHolder.itemView.setOnClickListener(new PreviewClickListener(this, viewHolder, item));
             c.h.a.b.n.n_2.a(viewHolder.itemView);

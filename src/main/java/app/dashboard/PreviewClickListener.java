@@ -23,9 +23,9 @@ public class PreviewClickListener implements View.OnClickListener {
   public void onClick(View v) {
     Context context;
     Intent intent;
-    // With isCompactType set, the whole adapter list is sent as JSON along with the tapped index.
+    // With isReadyVideoList set, the whole adapter list is sent as JSON along with the tapped index.
     // Placeholder items are included, so the index matches the list the receiver decodes.
-    if (adapter.isCompactType) {
+    if (adapter.isReadyVideoList) {
       context = adapter.context;
 
       intent = new Intent(context, PreviewTrendingVideoActivity.class)
