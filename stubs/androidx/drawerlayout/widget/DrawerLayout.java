@@ -13,10 +13,6 @@ import java.util.List;
 public class DrawerLayout extends FrameLayout {
     private final List<DrawerListener> mListeners = new ArrayList<>();
 
-    public DrawerLayout(Context context) {
-        super(context);
-    }
-
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -12,10 +12,6 @@ public class PlayerView extends FrameLayout {
     public Player player;
     public int resizeMode;
 
-    public PlayerView(Context context) {
-        this(context, null);
-    }
-
     public PlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(Color.BLACK);
