@@ -164,7 +164,6 @@ public class RecyclerView extends ViewGroup {
                     : MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
             child.measure(vertical ? childCrossSpec : childMainSpec, vertical ? childMainSpec : childCrossSpec);
             int childCross = (vertical ? child.getMeasuredWidth() : child.getMeasuredHeight()) + crossUsed;
-            lp.mLane = lane;
             lp.mCellStart = crossKnown ? lane * cell : lane * maxCross;
             lp.mMainStart = lanes[lane];
             lanes[lane] += (vertical ? child.getMeasuredHeight() : child.getMeasuredWidth()) + mainUsed;
@@ -245,7 +244,6 @@ public class RecyclerView extends ViewGroup {
 
     public static class LayoutParams extends MarginLayoutParams {
         final Rect mDecorInsets = new Rect();
-        int mLane;
         int mCellStart;
         int mMainStart;
 

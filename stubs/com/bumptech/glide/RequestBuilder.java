@@ -25,7 +25,6 @@ public class RequestBuilder {
 
     public final Context context;
     public Object model;
-    public boolean isModelSet;
 
     public RequestBuilder(Context context) {
         this.context = context;
@@ -33,13 +32,12 @@ public class RequestBuilder {
 
     public RequestBuilder load(Object model) {
         this.model = model;
-        isModelSet = true;
         return this;
     }
 
     public void into(ImageView view) {
         requests.put(view, this);
-        Object model = isModelSet ? this.model : null;
+        Object model = this.model;
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             Bitmap bitmap = decode(model);

@@ -28,7 +28,6 @@ public class DownloadRequest {
 
     public final DownloadRequestBuilder builder;
     public OnStartOrResumeListener onStartOrResumeListener;
-    public OnPauseListener onPauseListener;
     public OnCancelListener onCancelListener;
     public OnProgressListener onProgressListener;
     public volatile boolean cancelled;
@@ -42,8 +41,8 @@ public class DownloadRequest {
         return this;
     }
 
+    // downloads are never paused, so the listener is not kept
     public DownloadRequest setOnPauseListener(OnPauseListener listener) {
-        onPauseListener = listener;
         return this;
     }
 

@@ -1,13 +1,7 @@
-// Stand-in for Audience Network's AdInternalSettings: test devices are kept, nothing reads them.
+// Stand-in for Audience Network's AdInternalSettings: test devices are taken and not kept.
 package com.facebook.ads.internal.settings;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class AdInternalSettings {
-    public static final List<String> testDevices = new ArrayList<>();
-
     public static void addTestDevice(String deviceHash) {
-        testDevices.add(deviceHash);
     }
 }

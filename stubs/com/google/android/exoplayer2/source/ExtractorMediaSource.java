@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's ExtractorMediaSource: holds the media Uri.
+// Stand-in for ExoPlayer's ExtractorMediaSource: takes the media Uri and keeps nothing (the player stand-in decodes nothing).
 package com.google.android.exoplayer2.source;
 
 import android.net.Uri;
@@ -8,10 +8,7 @@ import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 
 public class ExtractorMediaSource {
-    public final Uri uri;
-
     public ExtractorMediaSource(Uri uri, DefaultDataSourceFactory dataSourceFactory, DefaultExtractorsFactory extractorsFactory,
                                 Handler eventHandler, Object eventListener, String customCacheKey) {
-        this.uri = uri;
     }
 }

@@ -1,10 +1,7 @@
-// Stand-in for ExoPlayer's DefaultTrackSelector: keeps its factory only.
+// Stand-in for ExoPlayer's DefaultTrackSelector: takes its factory and keeps nothing.
 package com.google.android.exoplayer2.trackselection;
 
 public class DefaultTrackSelector {
-    public final TrackSelection.Factory factory;
-
     public DefaultTrackSelector(TrackSelection.Factory factory) {
-        this.factory = factory;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's PlayerView: a FrameLayout that holds its player; draws no video, only its shutter (black) where frames would be.
+// Stand-in for ExoPlayer's PlayerView: a FrameLayout that draws no video, only its shutter (black) where frames would be.
 package com.google.android.exoplayer2.ui;
 
 import android.content.Context;
@@ -9,20 +9,16 @@ import android.widget.FrameLayout;
 import com.google.android.exoplayer2.Player;
 
 public class PlayerView extends FrameLayout {
-    public Player player;
-    public int resizeMode;
-
     public PlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(Color.BLACK);
     }
 
+    // the player's frames are not drawn, so neither the player nor the resize mode is kept
     public void setPlayer(Player player) {
-        this.player = player;
     }
 
     public void setResizeMode(int resizeMode) {
-        this.resizeMode = resizeMode;
     }
 
     // there is no controller

@@ -1,14 +1,9 @@
-// Stand-in for ExoPlayer's DefaultDataSourceFactory: keeps its settings only.
+// Stand-in for ExoPlayer's DefaultDataSourceFactory: takes its settings and keeps none.
 package com.google.android.exoplayer2.upstream;
 
 import android.content.Context;
 
 public class DefaultDataSourceFactory {
-    public final Context context;
-    public final String userAgent;
-
     public DefaultDataSourceFactory(Context context, String userAgent) {
-        this.context = context;
-        this.userAgent = userAgent;
     }
 }
