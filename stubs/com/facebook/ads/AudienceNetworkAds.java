@@ -27,8 +27,7 @@ public class AudienceNetworkAds {
 
         public void initialize() {
             if (listener != null) {
-                InitListener l = listener;
-                new Handler(Looper.getMainLooper()).post(() -> l.onInitialized(new InitResult()));
+                new Handler(Looper.getMainLooper()).post(() -> listener.onInitialized(new InitResult()));
             }
         }
     }
