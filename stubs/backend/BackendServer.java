@@ -14,6 +14,7 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URLConnection;
 import java.net.URLDecoder;
@@ -75,7 +76,7 @@ public class BackendServer {
 
     public static void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        int code = 200;
+        int code = HttpURLConnection.HTTP_OK;
         byte[] body;
         if (path.startsWith(API)) {
             body = answer(path.substring(API.length()), readForm(exchange)).toString().getBytes(StandardCharsets.UTF_8);
@@ -87,7 +88,7 @@ public class BackendServer {
                 body = Files.readAllBytes(file.toPath());
                 exchange.getResponseHeaders().set("Content-Type", URLConnection.guessContentTypeFromName(file.getName()));
             } else {
-                code = 404;
+                code = HttpURLConnection.HTTP_NOT_FOUND;
                 body = "Not found".getBytes(StandardCharsets.UTF_8);
             }
         }

@@ -70,8 +70,8 @@ public class DownloadRequest {
             });
             try {
                 URLConnection connection = new URL(builder.url).openConnection();
-                int code = connection instanceof HttpURLConnection ? ((HttpURLConnection) connection).getResponseCode() : 200;
-                if (code >= 400) {
+                int code = connection instanceof HttpURLConnection ? ((HttpURLConnection) connection).getResponseCode() : HttpURLConnection.HTTP_OK;
+                if (code >= HttpURLConnection.HTTP_BAD_REQUEST) {
                     main.post(() -> listener.onError(new Error(true, false, code, "HTTP " + code)));
                     return;
                 }
