@@ -28,7 +28,6 @@ public class DownloadRequest {
 
     public final DownloadRequestBuilder builder;
     public OnStartOrResumeListener onStartOrResumeListener;
-    public OnPauseListener onPauseListener;
     public OnCancelListener onCancelListener;
     public OnProgressListener onProgressListener;
     public volatile boolean cancelled;
@@ -42,8 +41,8 @@ public class DownloadRequest {
         return this;
     }
 
+    // downloads are never paused, so the listener is not kept
     public DownloadRequest setOnPauseListener(OnPauseListener listener) {
-        onPauseListener = listener;
         return this;
     }
 
@@ -71,8 +70,8 @@ public class DownloadRequest {
             });
             try {
                 URLConnection connection = new URL(builder.url).openConnection();
-                int code = connection instanceof HttpURLConnection ? ((HttpURLConnection) connection).getResponseCode() : 200;
-                if (code >= 400) {
+                int code = connection instanceof HttpURLConnection ? ((HttpURLConnection) connection).getResponseCode() : HttpURLConnection.HTTP_OK;
+                if (code >= HttpURLConnection.HTTP_BAD_REQUEST) {
                     main.post(() -> listener.onError(new Error(true, false, code, "HTTP " + code)));
                     return;
                 }
