@@ -44,7 +44,7 @@ public class ActivityAddImageBinding extends AddImageBinding {
 
     public final RelativeLayout rootLayout;
     public final ImageView backButton;
-    public final FrameLayout emptyContainer;
+    public final FrameLayout loaderContainer;
 
     public long mDirtyFlags = -1L;
 
@@ -64,17 +64,17 @@ public class ActivityAddImageBinding extends AddImageBinding {
         // bindings[9] becomes selectedLayout.
         super(bindingComponent, root, 0, (ImageView) bindings[3], (LinearLayout) bindings[8], (LinearLayout) bindings[9], (RecyclerView) bindings[6],
                 (RecyclerView) bindings[2], (RecyclerView) bindings[5], (TextView) bindings[4], (TextView) bindings[10]);
-        this.addIcon.setTag(null);
+        this.clearButton.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.backButton = (ImageView) bindings[1];
         this.backButton.setTag(null);
-        this.emptyContainer = (FrameLayout) bindings[7];
-        this.emptyContainer.setTag(null);
-        this.directoryList.setTag(null);
-        this.selectedImagesList.setTag(null);
-        this.gridList.setTag(null);
-        this.pickText.setTag(null);
+        this.loaderContainer = (FrameLayout) bindings[7];
+        this.loaderContainer.setTag(null);
+        this.photoList.setTag(null);
+        this.categoryList.setTag(null);
+        this.selectedList.setTag(null);
+        this.doneButton.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -87,22 +87,22 @@ public class ActivityAddImageBinding extends AddImageBinding {
             this.mDirtyFlags = 0;
         }
         AddImageActivity.SubmitClickHandler host = this.host;
-        PhotoAdapter directoryAdapter = this.directoryAdapter;
+        PhotoAdapter photoAdapter = this.photoAdapter;
         Integer loaderVisibility = this.loaderVisibility;
-        PlaceholderAdapter gridAdapter = this.gridAdapter;
-        CategoryAdapter selectedImagesAdapter = this.selectedImagesAdapter;
+        PlaceholderAdapter selectedAdapter = this.selectedAdapter;
+        CategoryAdapter categoryAdapter = this.categoryAdapter;
         int loaderVisibilityValue = 0;
 
-        // Bits: 0x1 host, 0x2 directory adapter, 0x4 loader visibility, 0x8 grid adapter, 0x10 selected
+        // Bits: 0x1 host, 0x2 photo adapter, 0x4 loader visibility, 0x8 selected adapter, 0x10 category
         // adapter. Example: after setHost and setLoaderVisibility the flags are 0x5, so hostDirty is
         // 0x1, loaderVisibilityDirty is 0x4 and the rest are 0.
         final long hostDirty = dirtyFlags & 0x21;
-        final long directoryAdapterDirty = dirtyFlags & 0x22;
+        final long photoAdapterDirty = dirtyFlags & 0x22;
         final long loaderVisibilityDirty = dirtyFlags & 0x24;
-        // Nothing in this class sets 0x8, so gridList receives its adapter only on a full rebind
+        // Nothing in this class sets 0x8, so selectedList receives its adapter only on a full rebind
         // through 0x20.
-        final long gridAdapterDirty = dirtyFlags & 0x28;
-        final long selectedImagesAdapterDirty = dirtyFlags & 0x30;
+        final long selectedAdapterDirty = dirtyFlags & 0x28;
+        final long categoryAdapterDirty = dirtyFlags & 0x30;
 
         PickClickListener pickClickListener = null;
         ClearClickListener clearClickListener = null;
@@ -135,22 +135,22 @@ public class ActivityAddImageBinding extends AddImageBinding {
             loaderVisibilityValue = ViewDataBinding.safeUnbox(loaderVisibility);
         }
         if (hostDirty != 0) {
-            this.addIcon.setOnClickListener(clearClickListener);
+            this.clearButton.setOnClickListener(clearClickListener);
             this.backButton.setOnClickListener(backClickListener);
-            this.pickText.setOnClickListener(pickClickListener);
+            this.doneButton.setOnClickListener(pickClickListener);
         }
         if (loaderVisibilityDirty != 0) {
             // A null value unboxes to 0, which View treats as VISIBLE.
-            this.emptyContainer.setVisibility(loaderVisibilityValue);
+            this.loaderContainer.setVisibility(loaderVisibilityValue);
         }
-        if (directoryAdapterDirty != 0) {
-            this.directoryList.setAdapter(directoryAdapter);
+        if (photoAdapterDirty != 0) {
+            this.photoList.setAdapter(photoAdapter);
         }
-        if (selectedImagesAdapterDirty != 0) {
-            this.selectedImagesList.setAdapter(selectedImagesAdapter);
+        if (categoryAdapterDirty != 0) {
+            this.categoryList.setAdapter(categoryAdapter);
         }
-        if (gridAdapterDirty != 0) {
-            this.gridList.setAdapter(gridAdapter);
+        if (selectedAdapterDirty != 0) {
+            this.selectedList.setAdapter(selectedAdapter);
         }
     }
 
@@ -174,8 +174,8 @@ public class ActivityAddImageBinding extends AddImageBinding {
     }
 
     @Override
-    public void setDirectoryAdapter(@Nullable PhotoAdapter Adapter) {
-        this.directoryAdapter = Adapter;
+    public void setPhotoAdapter(@Nullable PhotoAdapter Adapter) {
+        this.photoAdapter = Adapter;
         synchronized(this) {
             // The field is written before the flag is raised, so a rebind already queued reads the
             // new value.
@@ -185,8 +185,8 @@ public class ActivityAddImageBinding extends AddImageBinding {
         super.requestRebind();
     }
     @Override
-    public void setSelectedImagesAdapter(@Nullable CategoryAdapter Adapter) {
-        this.selectedImagesAdapter = Adapter;
+    public void setCategoryAdapter(@Nullable CategoryAdapter Adapter) {
+        this.categoryAdapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x10;
         }
@@ -224,10 +224,10 @@ public class ActivityAddImageBinding extends AddImageBinding {
             // The selection is emptied before the adapters are notified, so they redraw from the
             // cleared list.
             clickHandler.activity.selectedImages.clear();
-            AddImageActivity.getBinding(clickHandler.activity).getDirectoryAdapter()
+            AddImageActivity.getBinding(clickHandler.activity).getPhotoAdapter()
                 .mObservable.notifyChanged();
             AddImageActivity.getBinding(clickHandler.activity).clearBindings();
-            AddImageActivity.getBinding(clickHandler.activity).selectedImagesAdapter
+            AddImageActivity.getBinding(clickHandler.activity).categoryAdapter
                 .mObservable.notifyChanged();
             // The selection count is refreshed last, after the list is already empty.
             AddImageActivity.updateSelectionCount(clickHandler.activity);

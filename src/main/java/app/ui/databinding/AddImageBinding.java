@@ -19,21 +19,21 @@ import com.velbelix.videostatus.videostatus.AddImageActivity;
  * subclass setters.
  */
 public abstract class AddImageBinding extends ViewDataBinding {
-    public final ImageView addIcon;
-    public final RecyclerView directoryList;
-    public final RecyclerView selectedImagesList;
-    public final RecyclerView gridList;
-    public final TextView pickText;
+    public final ImageView clearButton;
+    public final RecyclerView photoList;
+    public final RecyclerView categoryList;
+    public final RecyclerView selectedList;
+    public final TextView doneButton;
     public final TextView selectedText;
     public final LinearLayout selectedLayout;
 
-    public PhotoAdapter directoryAdapter;
-    public CategoryAdapter selectedImagesAdapter;
+    public PhotoAdapter photoAdapter;
+    public CategoryAdapter categoryAdapter;
     /**
-     * There is no setter for gridAdapter here, so only code that writes the field directly changes
+     * There is no setter for selectedAdapter here, so only code that writes the field directly changes
      * it.
      */
-    public PlaceholderAdapter gridAdapter;
+    public PlaceholderAdapter selectedAdapter;
     public AddImageActivity.SubmitClickHandler host;
     /**
      * May be null. The subclass unboxes it with safeUnbox before use.
@@ -43,26 +43,26 @@ public abstract class AddImageBinding extends ViewDataBinding {
     /**
      * The first LinearLayout argument is not stored. The second becomes selectedLayout.
      */
-    public AddImageBinding(Object bindingComponent, View root, int localFieldCount, ImageView addIcon, LinearLayout linearLayout, LinearLayout selectedLayout, RecyclerView directoryList, RecyclerView selectedImagesList,
-            RecyclerView gridList, TextView pickText, TextView selectedText) {
+    public AddImageBinding(Object bindingComponent, View root, int localFieldCount, ImageView clearButton, LinearLayout linearLayout, LinearLayout selectedLayout, RecyclerView photoList, RecyclerView categoryList,
+            RecyclerView selectedList, TextView doneButton, TextView selectedText) {
         super(bindingComponent, root, localFieldCount);
-        this.addIcon = addIcon;
+        this.clearButton = clearButton;
         this.selectedLayout = selectedLayout;
-        this.directoryList = directoryList;
-        this.selectedImagesList = selectedImagesList;
-        this.gridList = gridList;
-        this.pickText = pickText;
+        this.photoList = photoList;
+        this.categoryList = categoryList;
+        this.selectedList = selectedList;
+        this.doneButton = doneButton;
         this.selectedText = selectedText;
     }
 
-    public abstract void setSelectedImagesAdapter(@Nullable CategoryAdapter adapter);
-    public abstract void setDirectoryAdapter(@Nullable PhotoAdapter adapter);
+    public abstract void setCategoryAdapter(@Nullable CategoryAdapter adapter);
+    public abstract void setPhotoAdapter(@Nullable PhotoAdapter adapter);
     public abstract void setHost(@Nullable AddImageActivity.SubmitClickHandler host_);
     public abstract void setLoaderVisibility(@Nullable Integer loaderVisibility_);
 
     @Nullable
-    public PhotoAdapter getDirectoryAdapter() {
-        return directoryAdapter;
+    public PhotoAdapter getPhotoAdapter() {
+        return photoAdapter;
     }
 
     /**

@@ -40,14 +40,14 @@ public class AddImageActivity extends AppCompatActivity {
      * Assumes categories is not empty; get(0) throws on an empty list.
      */
     public static void initImageList(AddImageActivity addImageActivity, ArrayList<ImageSelector.ImageCategory> categories) {
-        addImageActivity.binding.setSelectedImagesAdapter(new CategoryAdapter(addImageActivity, categories,
+        addImageActivity.binding.setCategoryAdapter(new CategoryAdapter(addImageActivity, categories,
                 new ActivityCategoryListener(addImageActivity)));
 
         // Row ids are the positions
-        addImageActivity.binding.selectedImagesAdapter.setHasStableIds(true);
+        addImageActivity.binding.categoryAdapter.setHasStableIds(true);
         // Show the first category's images
-        addImageActivity.binding.selectedImagesAdapter.listener.onCategorySelected(
-                addImageActivity.binding.selectedImagesAdapter.items.get(0).images, 0);
+        addImageActivity.binding.categoryAdapter.listener.onCategorySelected(
+                addImageActivity.binding.categoryAdapter.items.get(0).images, 0);
     }
 
     public static void updateSelectionCount(AddImageActivity addImageActivity) {
@@ -57,9 +57,9 @@ public class AddImageActivity extends AppCompatActivity {
 
         // Done is shown only while at least one image is selected.
         if (addImageActivity.selectedImages.size() > 0) {
-            addImageActivity.binding.pickText.setVisibility(View.VISIBLE);
+            addImageActivity.binding.doneButton.setVisibility(View.VISIBLE);
         } else {
-            addImageActivity.binding.pickText.setVisibility(View.GONE);
+            addImageActivity.binding.doneButton.setVisibility(View.GONE);
         }
     }
 
@@ -78,19 +78,19 @@ public class AddImageActivity extends AppCompatActivity {
         noOfImages = getIntent().getStringExtra("NO_OF_IMG");
 
         // Set category wise recycler view
-        binding.selectedImagesList.setLayoutManager(new LinearLayoutManager(this,
+        binding.categoryList.setLayoutManager(new LinearLayoutManager(this,
                 LinearLayoutManager.HORIZONTAL, false));
 
         // Photo wise recycler view
-        binding.gridList.setLayoutManager(new LinearLayoutManager(this,
+        binding.selectedList.setLayoutManager(new LinearLayoutManager(this,
                 LinearLayoutManager.HORIZONTAL, false));
 
         // Grid recycler view
-        binding.directoryList.setLayoutManager(new GridLayoutManager(this, 4));
+        binding.photoList.setLayoutManager(new GridLayoutManager(this, 4));
 
         // The same 4 dp spacing is used for the 4-column grid decoration.
         int spacingInPixels = StatusFileUtils.dpToPx(this, 4);
-        binding.directoryList.addItemDecoration(new GridSpacingDecoration(4, spacingInPixels, false, 0));
+        binding.photoList.addItemDecoration(new GridSpacingDecoration(4, spacingInPixels, false, 0));
 
         // Image Selector Init and Callback
         new ImageSelector();
@@ -105,18 +105,18 @@ public class AddImageActivity extends AppCompatActivity {
 
     public static void scrollToImage(AddImageActivity activity, int index, ArrayList<ImageSelector.ImageItem> images) {
         LinearLayoutManager layoutManager = ((LinearLayoutManager)
-                activity.binding.selectedImagesList.getLayoutManager());
+                activity.binding.categoryList.getLayoutManager());
         // Half the count of visible categories, used as a scroll offset.
         int middle = (layoutManager.findLastVisibleItemPosition() - layoutManager.findFirstVisibleItemPosition()) / 2;
-        activity.binding.selectedImagesList.smoothScrollToPosition(index);
-        activity.binding.selectedImagesList.setScrollY(middle);
+        activity.binding.categoryList.smoothScrollToPosition(index);
+        activity.binding.categoryList.setScrollY(middle);
 
         //Setting adapter
-        activity.binding.setDirectoryAdapter(new PhotoAdapter(activity, images,
+        activity.binding.setPhotoAdapter(new PhotoAdapter(activity, images,
                 new ImageSelectedListener(activity)));
 
         // Run after the new PhotoAdapter is set, so it applies to that adapter.
-        activity.binding.getDirectoryAdapter().setHasStableIds(true);
+        activity.binding.getPhotoAdapter().setHasStableIds(true);
     }
 
     public static ActivityAddImageBinding getBinding(AddImageActivity addImageActivity) {

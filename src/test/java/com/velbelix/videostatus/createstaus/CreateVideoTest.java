@@ -70,10 +70,10 @@ public class CreateVideoTest extends AppTest {
             // The first slot's click opens the picker; each filled slot opens it for the next.
             Intent pick = next(create);
             AddImageActivity picker = launch(AddImageActivity.class, pick);
-            waitUntil("the gallery shows its folders", () -> picker.binding.selectedImagesList.getChildCount() == 2);
-            picker.binding.selectedImagesList.getChildAt(slot).performClick();
+            waitUntil("the gallery shows its folders", () -> picker.binding.categoryList.getChildCount() == 2);
+            picker.binding.categoryList.getChildAt(slot).performClick();
             settle(200);
-            picker.binding.directoryList.getChildAt(0).performClick();
+            picker.binding.photoList.getChildAt(0).performClick();
             Intent crop = next(picker);
             folders.add(new File(crop.getStringExtra("IMAGE_PATH")).getParent());
             ImageCroppingActivity cropper = launch(ImageCroppingActivity.class, crop);
