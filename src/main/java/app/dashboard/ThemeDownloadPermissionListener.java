@@ -50,7 +50,7 @@ public class ThemeDownloadPermissionListener implements MultiplePermissionsListe
             downloader.setOnCancelListener(new DownloadCancelListener(ThemeDownloadPermissionListener.this));//Cancel
             downloader.setOnProgressListener(new DownloadProgressListener(ThemeDownloadPermissionListener.this));//Progress
 
-            PreviewCreateVideoActivity.setSelectedIndex(activity, downloader.start(new DownloadListener(ThemeDownloadPermissionListener.this)));
+            PreviewCreateVideoActivity.setDownloadId(activity, downloader.start(new DownloadListener(ThemeDownloadPermissionListener.this)));
         }
 
     }

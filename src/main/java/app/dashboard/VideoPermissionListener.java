@@ -55,7 +55,7 @@ public class VideoPermissionListener implements MultiplePermissionsListener {
             downloader.setOnCancelListener(new VideoDownloadCancelListener(VideoPermissionListener.this));//Cancel
             downloader.setOnProgressListener(new VideoDownloadProgressListener(VideoPermissionListener.this));//Progress
 
-            PreviewCreateVideoActivity.setSelectedIndex(activity, downloader.start(new VideoDownloadListener(VideoPermissionListener.this)));
+            PreviewCreateVideoActivity.setDownloadId(activity, downloader.start(new VideoDownloadListener(VideoPermissionListener.this)));
         }
 
     }

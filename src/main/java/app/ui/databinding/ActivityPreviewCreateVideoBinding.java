@@ -7,7 +7,7 @@ import static com.velbelix.videostatus.dash.PreviewCreateVideoActivity.getExampl
 import static com.velbelix.videostatus.dash.PreviewCreateVideoActivity.getImageThumb;
 import static com.velbelix.videostatus.dash.PreviewCreateVideoActivity.getNumberOfImages;
 import static com.velbelix.videostatus.dash.PreviewCreateVideoActivity.getRectangleAd;
-import static com.velbelix.videostatus.dash.PreviewCreateVideoActivity.getSelectedIndex;
+import static com.velbelix.videostatus.dash.PreviewCreateVideoActivity.getDownloadId;
 import static com.velbelix.videostatus.dash.PreviewCreateVideoActivity.getSongName;
 import static com.velbelix.videostatus.dash.PreviewCreateVideoActivity.getVideoPath;
 import static com.velbelix.videostatus.dash.PreviewCreateVideoActivity.getVideoType;
@@ -394,7 +394,7 @@ public class ActivityPreviewCreateVideoBinding extends PreviewCreateVideoBinding
         public void onClick(View v) {
             // The download at the activity's selected index is cancelled before the dialog is
             // hidden.
-            PRDownloader.cancel(getSelectedIndex(host.activity));
+            PRDownloader.cancel(getDownloadId(host.activity));
 
             getBinding(host.activity).adDialog.setVisibility(View.GONE);
         }

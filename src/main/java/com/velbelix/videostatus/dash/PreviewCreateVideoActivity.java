@@ -45,7 +45,7 @@ public class PreviewCreateVideoActivity extends AppCompatActivity {
     public ActivityPreviewCreateVideoBinding binding;
     public String videoPath = "", exampleVideoUrl = "", songName = "",
             imageThumb = "", videoType = "", numberOfImages = "";
-    public int selectedIndex = 0;
+    public int downloadId = 0;
     /**
      * The player is paused before the permission prompt, so playback does not continue behind the
      * dialog.
@@ -134,9 +134,9 @@ public class PreviewCreateVideoActivity extends AppCompatActivity {
         }
     }
 
-    public static int setSelectedIndex(PreviewCreateVideoActivity activity, int index) {
-        activity.selectedIndex = index;
-        return index;
+    public static int setDownloadId(PreviewCreateVideoActivity activity, int downloadId) {
+        activity.downloadId = downloadId;
+        return downloadId;
     }
 
     public static ActivityPreviewCreateVideoBinding getBinding(PreviewCreateVideoActivity activity) {
@@ -159,8 +159,8 @@ public class PreviewCreateVideoActivity extends AppCompatActivity {
         return activity.songName;
     }
 
-    public static int getSelectedIndex(PreviewCreateVideoActivity activity) {
-        return activity.selectedIndex;
+    public static int getDownloadId(PreviewCreateVideoActivity activity) {
+        return activity.downloadId;
     }
 
     public static String getVideoPath(PreviewCreateVideoActivity activity) {
@@ -202,7 +202,7 @@ public class PreviewCreateVideoActivity extends AppCompatActivity {
         // The player is released after super.onDestroy; it must be released so decoders and the
         // network are freed.
         releasePlayer();
-        PRDownloader.cancel(selectedIndex);
+        PRDownloader.cancel(downloadId);
         bannerAd.destroy();
         rectangleAd.destroy();
     }
