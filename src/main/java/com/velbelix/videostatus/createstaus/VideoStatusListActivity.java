@@ -71,30 +71,30 @@ public class VideoStatusListActivity extends AppCompatActivity {
         binding.swipeRefreshLayout.setDirection(SwipyRefreshLayoutDirection.BOTH);
         SwipeRefreshListener refreshListener = new SwipeRefreshListener(this);
         binding.swipeRefreshLayout.setOnRefreshListener(refreshListener);
-        // The retry view shares the pull-to-refresh listener, so both paths reload the list the
+        // The scroll-end handler shares the pull-to-refresh listener, so both paths reload the list the
         // same way.
         StatusFileUtils.setOnScrollEndListener(binding.nestedScrollView, new VideoListBottomLoadHandler(this, refreshListener));
 
     }
 
     /**
-     * When canStop is true the page number and both lists are reset first; when false the current
+     * When reload is true the page number and both lists are reset first; when false the current
      * pageNumber is requested and new results are meant to be added to what is shown.
      */
-    public final void loadVideos(String catogoryId, boolean canStop) {
+    public final void loadVideos(String catogoryId, boolean reload) {
         categoryId = catogoryId;
         binding.emptyLayout.setVisibility(View.GONE);
-        if (canStop) {
+        if (reload) {
             pageNumber = "0";
             videoList.clear();
             adapter.clearItems();
         }
         Log.wtf("Language", "");
-        // The result goes to VideoListCallback together with canStop, so the callback can tell a
+        // The result goes to VideoListResponseHandler together with reload, so the callback can tell a
         // fresh load from a next page.
         new NetworkRequest(this,
                 AppClass.getApiService().getVideos(catogoryId, "", "",
-                        pageNumber), new VideoListResponseHandler(this, canStop));
+                        pageNumber), new VideoListResponseHandler(this, reload));
 
     }
 
@@ -116,8 +116,8 @@ public class VideoStatusListActivity extends AppCompatActivity {
         return pageNumber;
     }
 
-    public static void loadVideosFor(VideoStatusListActivity activity, String catogoryId, boolean canStop) {
-        activity.loadVideos(catogoryId, canStop);
+    public static void loadVideosFor(VideoStatusListActivity activity, String catogoryId, boolean reload) {
+        activity.loadVideos(catogoryId, reload);
     }
 
     public static ActivityVideoStatusListBinding getBinding(VideoStatusListActivity activity) {
