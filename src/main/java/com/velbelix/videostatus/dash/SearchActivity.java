@@ -51,7 +51,7 @@ public class SearchActivity extends AppCompatActivity {
 
         // The adapter starts empty and is filled by search results; the activity keeps its own
         // items list alongside it.
-        adapter = new DashListAdapter(this, new ArrayList<>(), true, 5, "fb");
+        adapter = new DashListAdapter(this, new ArrayList<>(), true, adInterval, "fb");
         binding.setAdapter(adapter); // Set video adapter
 
         // Visibilities
