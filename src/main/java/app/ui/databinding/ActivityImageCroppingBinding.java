@@ -12,7 +12,7 @@ import com.lyft.android.scissors.CropView;
 import com.myindiann.tiktok.R;
 
 /**
- * Crop screen binding with no bound variables. The crop view and title are exposed for the
+ * Crop screen binding with no bound variables. The crop view and the Crop button are exposed for the
  * activity to drive directly.
  */
 public class ActivityImageCroppingBinding extends ImageCropBaseBinding {
@@ -21,7 +21,7 @@ public class ActivityImageCroppingBinding extends ImageCropBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot numbers must match the casts in the private constructor: 1 is the crop view and 2
-        // the title text.
+        // the Crop button.
         sViewsWithIds.put(R.id.crop_view, 1);
         sViewsWithIds.put(R.id.txt_ImageCropingActivity_crop, 2);
     }

@@ -8,18 +8,18 @@ import androidx.databinding.ViewDataBinding;
 import com.lyft.android.scissors.CropView;
 
 /**
- * Holds the crop view and title text, both final and set once when the binding is built.
+ * Holds the crop view and the Crop button text, both final and set once when the binding is built.
  */
 public abstract class ImageCropBaseBinding extends ViewDataBinding {
     public final CropView cropView;
-    public final TextView titleText;
+    public final TextView cropButton;
     public ImageCropBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         ,CropView cropView
-        ,TextView titleText
+        ,TextView cropButton
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cropView = cropView;
-        this.titleText = titleText;
+        this.cropButton = cropButton;
     }
 
 }

@@ -40,7 +40,7 @@ public class ImageCroppingActivity extends AppCompatActivity {
         binding.cropView.setImageBitmap(myBitmap);
 
         // The crop listener reaches this activity's state through the static getters below.
-        binding.titleText.setOnClickListener(new CropConfirmListener(this));
+        binding.cropButton.setOnClickListener(new CropConfirmListener(this));
     }
 
     public static File getOutputDir(ImageCroppingActivity imageCroppingActivity) {

@@ -77,7 +77,7 @@ public class CreateVideoTest extends AppTest {
             Intent crop = next(picker);
             folders.add(new File(crop.getStringExtra("IMAGE_PATH")).getParent());
             ImageCroppingActivity cropper = launch(ImageCroppingActivity.class, crop);
-            cropper.binding.titleText.performClick();
+            cropper.binding.cropButton.performClick();
             shadowOf(picker).receiveResult(crop, Activity.RESULT_OK, shadowOf(cropper).getResultIntent());
             shadowOf(create).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
             settle(600);
