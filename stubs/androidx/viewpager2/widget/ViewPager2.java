@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ViewPager2 extends FrameLayout {
+    public static final int ORIENTATION_VERTICAL = LinearLayoutManager.VERTICAL;
     private final RecyclerView mRecyclerView;
     private final LinearLayoutManager mLayoutManager;
     private final List<OnPageChangeCallback> mCallbacks = new ArrayList<>();

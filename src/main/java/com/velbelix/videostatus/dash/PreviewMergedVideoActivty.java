@@ -22,6 +22,7 @@ import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 
@@ -74,8 +75,8 @@ public class PreviewMergedVideoActivty extends AppCompatActivity implements Play
             DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
             DefaultTrackSelector trackSelector = new DefaultTrackSelector(new AdaptiveTrackSelection.Factory(bandwidthMeter));
             player = ExoPlayerFactory.newSimpleInstance(this, trackSelector);
-            // Resize mode 3 is passed to the player view before the player is attached.
-            binding.playerView.setResizeMode(3);
+            // The resize mode is passed to the player view before the player is attached.
+            binding.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FILL);
             binding.playerView.setPlayer(player);
             DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this,
                     "exo_player");

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.PlaybackParameters;
@@ -78,8 +79,7 @@ public class PreviewTrendingVideoActivity extends AppCompatActivity implements P
             adapter.pages.add(videoView);
         }
         binding.viewPager.setAdapter(adapter);
-        // 1 is the vertical orientation
-        binding.viewPager.setOrientation(1);
+        binding.viewPager.setOrientation(ViewPager2.ORIENTATION_VERTICAL);
         binding.viewPager.setOverScrollMode(View.OVER_SCROLL_NEVER);
         // false jumps to the chosen page without the scroll animation.
         binding.viewPager.setCurrentItem(selectedPosition, false);
