@@ -33,9 +33,9 @@ public class ActivityDisplayWhatsAppStatusBinding extends DisplayWhatsAppStatusB
         sViewsWithIds.put(R.id.img_PreviewStatusTresningVideo, 6);
         sViewsWithIds.put(R.id.bannerAdd_PreviewWhatsAppStatus, 7);
     }
-    public PlayClickListener playListener;
+    public SaveButtonClickListener saveListener;
     public BackClickListener backListener;
-    public DownloadClickListener downloadListener;
+    public ShareButtonClickListener shareListener;
     // Bit 0: handler changed, bit 1: full rebind requested
     public long mDirtyFlags = -1L;
     public final RelativeLayout mboundView0;
@@ -55,8 +55,8 @@ public class ActivityDisplayWhatsAppStatusBinding extends DisplayWhatsAppStatusB
             , (ImageView) bindings[6]
             , (ProgressBar) bindings[5]
             );
-        this.mFirstImage.setTag(null);
-        this.mSecondImage.setTag(null);
+        this.saveButton.setTag(null);
+        this.shareButton.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.backButton = (ImageView) bindings[1];
@@ -109,25 +109,25 @@ public class ActivityDisplayWhatsAppStatusBinding extends DisplayWhatsAppStatusB
         // Mask 0x3 covers bit 0 and bit 1, so a full rebind reapplies the listeners even when the
         // handler is unchanged.
         long changedFlags = dirtyFlags & 0x3L;
-        PlayClickListener playClick = null;
+        SaveButtonClickListener saveClick = null;
         BackClickListener backClick;
-        DownloadClickListener downloadClick;
+        ShareButtonClickListener shareClick;
 
         // Listener objects are created once and reused, and only their handler is replaced. With a
         // null handler, all three views get a null listener and stop taking clicks.
         if (changedFlags != 0 && handler != null) {
-            downloadClick = this.downloadListener;
-            if (downloadClick == null) {
-                downloadClick = new DownloadClickListener();
-                this.downloadListener = downloadClick;
+            shareClick = this.shareListener;
+            if (shareClick == null) {
+                shareClick = new ShareButtonClickListener();
+                this.shareListener = shareClick;
             }
-            downloadClick.handler = handler;
-            playClick = this.playListener;
-            if (playClick == null) {
-                playClick = new PlayClickListener();
-                this.playListener = playClick;
+            shareClick.handler = handler;
+            saveClick = this.saveListener;
+            if (saveClick == null) {
+                saveClick = new SaveButtonClickListener();
+                this.saveListener = saveClick;
             }
-            playClick.handler = handler;
+            saveClick.handler = handler;
             backClick = this.backListener;
             if (backClick == null) {
                 backClick = new BackClickListener();
@@ -135,17 +135,17 @@ public class ActivityDisplayWhatsAppStatusBinding extends DisplayWhatsAppStatusB
             }
             backClick.handler = handler;
         } else {
-            downloadClick = null;
+            shareClick = null;
             backClick = null;
         }
         if (changedFlags != 0) {
-            this.mFirstImage.setOnClickListener(playClick);
-            this.mSecondImage.setOnClickListener(downloadClick);
+            this.saveButton.setOnClickListener(saveClick);
+            this.shareButton.setOnClickListener(shareClick);
             this.backButton.setOnClickListener(backClick);
         }
     }
 
-    public static class PlayClickListener implements View.OnClickListener {
+    public static class SaveButtonClickListener implements View.OnClickListener {
         public DisplayWhatsAppStatusActivity.SaveClickListener handler;
 
         @Override
@@ -154,7 +154,7 @@ public class ActivityDisplayWhatsAppStatusBinding extends DisplayWhatsAppStatusB
         }
     }
 
-    public static class DownloadClickListener implements View.OnClickListener {
+    public static class ShareButtonClickListener implements View.OnClickListener {
         public DisplayWhatsAppStatusActivity.SaveClickListener handler;
 
         @Override

@@ -11,35 +11,34 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.velbelix.videostatus.whatsappstatus.DisplayWhatsAppStatusActivity;
 
 /**
- * Base for the status display binding. The parameters are named after another screen's view IDs.
- * The fields take them by position: player view, three images, then progress bar. The ad container
- * is not kept in a field.
+ * Base for the status display binding. The fields take the views by position: player view, save and
+ * share buttons, image view, then progress bar. The ad container is not kept in a field.
  */
 public abstract class DisplayWhatsAppStatusBindingBase extends ViewDataBinding  {
 
     // views
     public final PlayerView playerView;
     public final ProgressBar progressBar;
-    public final ImageView mFirstImage;
-    public final ImageView mSecondImage;
+    public final ImageView saveButton;
+    public final ImageView shareButton;
     public final ImageView imageView;
     // variables
     public DisplayWhatsAppStatusActivity.SaveClickListener mActivity;
 
     public DisplayWhatsAppStatusBindingBase(Object bindingComponent, View root, int localFieldCount
                 , LinearLayout adContainer
-                , PlayerView exoCreateAndExportVideoActivity
-                , ImageView imgCreateAndExportVideoActivityImagone
-                , ImageView imgCreateAndExportVideoActivityImagtwo
-                , ImageView imgCreateAndExportVideoActivityImagthree
-                , ProgressBar pbarCreateAndExportVideoActivity
+                , PlayerView playerView
+                , ImageView saveButton
+                , ImageView shareButton
+                , ImageView imageView
+                , ProgressBar progressBar
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.playerView = exoCreateAndExportVideoActivity;
-        this.mFirstImage = imgCreateAndExportVideoActivityImagone;
-        this.mSecondImage = imgCreateAndExportVideoActivityImagtwo;
-        this.imageView = imgCreateAndExportVideoActivityImagthree;
-        this.progressBar = pbarCreateAndExportVideoActivity;
+        this.playerView = playerView;
+        this.saveButton = saveButton;
+        this.shareButton = shareButton;
+        this.imageView = imageView;
+        this.progressBar = progressBar;
     }
 
     // setter methods for host and/or variables

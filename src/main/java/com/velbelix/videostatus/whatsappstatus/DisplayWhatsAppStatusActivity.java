@@ -118,13 +118,13 @@ public class DisplayWhatsAppStatusActivity extends AppCompatActivity implements 
         // same saved file.
         savedFile = new File(saveDirectory, new File(statusPath).getName());
 
-        // Checked once in onCreate; after that a save click swaps the button for the saved label.
+        // Checked once in onCreate; after that a save click swaps save for share.
         if (savedFile.exists()) {
-            binding.mFirstImage.setVisibility(View.GONE);
-            binding.mSecondImage.setVisibility(View.VISIBLE);
+            binding.saveButton.setVisibility(View.GONE);
+            binding.shareButton.setVisibility(View.VISIBLE);
         } else {
-            binding.mFirstImage.setVisibility(View.VISIBLE);
-            binding.mSecondImage.setVisibility(View.GONE);
+            binding.saveButton.setVisibility(View.VISIBLE);
+            binding.shareButton.setVisibility(View.GONE);
         }
 
     }
@@ -199,8 +199,8 @@ public class DisplayWhatsAppStatusActivity extends AppCompatActivity implements 
             try {
                 File source = new File(statusPath);
                 StatusFileUtils.copy(source, savedFile);
-                binding.mFirstImage.setVisibility(View.GONE);
-                binding.mSecondImage.setVisibility(View.VISIBLE);
+                binding.saveButton.setVisibility(View.GONE);
+                binding.shareButton.setVisibility(View.VISIBLE);
             } catch (IOException e) {
                 e.printStackTrace();
             }

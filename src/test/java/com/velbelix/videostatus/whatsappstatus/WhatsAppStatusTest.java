@@ -74,11 +74,11 @@ public class WhatsAppStatusTest extends AppTest {
         Intent view = shadowOf(my).getNextStartedActivity();
         assertEquals(files[0].getAbsolutePath(), view.getStringExtra("DISPLAY_STATUS_FILE"));
         DisplayWhatsAppStatusActivity display = launch(DisplayWhatsAppStatusActivity.class, view);
-        display.binding.mFirstImage.performClick();
+        display.binding.saveButton.performClick();
         assertArrayEquals(Files.readAllBytes(files[0].toPath()), Files.readAllBytes(saved(files[0]).toPath()));
-        assertEquals(View.VISIBLE, display.binding.mSecondImage.getVisibility());
+        assertEquals(View.VISIBLE, display.binding.shareButton.getVisibility());
 
-        display.binding.mSecondImage.performClick();
+        display.binding.shareButton.performClick();
         Intent share = shadowOf(display).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("video/*", share.getType());
