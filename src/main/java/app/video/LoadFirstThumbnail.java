@@ -22,7 +22,7 @@ public class LoadFirstThumbnail implements Runnable {
         // the image file is set as the request's model and shown in the first slot
         RequestManager requestManager = Glide.with(activity);
         File file = new File(CreateAndExportVideoActivity.getImagePaths(activity).get(0));
-        requestManager.load(file).into(CreateAndExportVideoActivity.getBinding(activity).imageThree);
+        requestManager.load(file).into(CreateAndExportVideoActivity.getBinding(activity).imageOne);
         if (CreateAndExportVideoActivity.getImageCount(activity) > 1) {
             // more images left: pick the next slot
             CreateAndExportVideoActivity.NoOpListener noOpListener = CreateAndExportVideoActivity.getBinding(activity).listener;

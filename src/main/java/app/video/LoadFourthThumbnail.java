@@ -23,7 +23,7 @@ public class LoadFourthThumbnail implements Runnable {
         // the image file is set as the request's model and shown in the fourth slot
         RequestManager requestManager = Glide.with(activity);
         File file = new File(CreateAndExportVideoActivity.getImagePaths(activity).get(3));
-        requestManager.load(file).into(CreateAndExportVideoActivity.getBinding(activity).imageOne);
+        requestManager.load(file).into(CreateAndExportVideoActivity.getBinding(activity).imageFour);
 
     }
 }

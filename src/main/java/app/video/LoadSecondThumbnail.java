@@ -22,7 +22,7 @@ public class LoadSecondThumbnail implements Runnable {
         // the image file is set as the request's model and shown in the second slot
         RequestManager requestManager = Glide.with(activity);
         File file = new File(CreateAndExportVideoActivity.getImagePaths(activity).get(1));
-        requestManager.load(file).into(CreateAndExportVideoActivity.getBinding(activity).imageFour);
+        requestManager.load(file).into(CreateAndExportVideoActivity.getBinding(activity).imageTwo);
 
         if (CreateAndExportVideoActivity.getImageCount(activity) > 2) {
             // more images left: pick the next slot

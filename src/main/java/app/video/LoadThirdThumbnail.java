@@ -25,7 +25,7 @@ public class LoadThirdThumbnail implements Runnable {
         // the image file is set as the request's model and shown in the third slot
         RequestManager requestManager = Glide.with(activity);
         File file = new File(CreateAndExportVideoActivity.getImagePaths(activity).get(2));
-        requestManager.load(file).into(CreateAndExportVideoActivity.getBinding(activity).imageTwo);
+        requestManager.load(file).into(CreateAndExportVideoActivity.getBinding(activity).imageThree);
 
 
         if (CreateAndExportVideoActivity.getImageCount(activity) > 3) {

@@ -54,7 +54,7 @@ public class ActivityCreateAndExportVideoBinding extends CreateAndExportVideoBin
     // views
     public final TextView mTitleText;
     public final LinearLayout mRootLayout;
-    public final ImageView mPreviewImage;
+    public final ImageView mBackButton;
     // variables
     public BackClickListener mBackClickListener;
     public Mode4ClickListener mMode4ClickListener;
@@ -62,7 +62,7 @@ public class ActivityCreateAndExportVideoBinding extends CreateAndExportVideoBin
     public Mode1ClickListener mMode1ClickListener;
     public Mode2ClickListener mMode2ClickListener;
     public ExportClickListener mExportClickListener;
-    public SaveClickListener mSaveClickListener;
+    public CancelClickListener mCancelClickListener;
     // bit 0: host changed, bit 1: title changed, bit 2: rebind everything
     public long mDirtyFlags = -1L;
 
@@ -95,7 +95,7 @@ public class ActivityCreateAndExportVideoBinding extends CreateAndExportVideoBin
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     /**
-     * Slots 10 to 22 follow sViewsWithIds. Slots 0 to 9 hold the root, the preview image, the
+     * Slots 10 to 22 follow sViewsWithIds. Slots 0 to 9 hold the root, the back button, the
      * title and the cards and texts wired below.
      */
     private ActivityCreateAndExportVideoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -123,17 +123,17 @@ public class ActivityCreateAndExportVideoBinding extends CreateAndExportVideoBin
         );
         this.mTitleText = (TextView) bindings[2];
         this.mTitleText.setTag(null);
-        this.firstCard.setTag(null);
         this.fourthCard.setTag(null);
-        this.overlayCard.setTag(null);
         this.secondCard.setTag(null);
-        this.subtitleText.setTag(null);
+        this.exportCard.setTag(null);
         this.thirdCard.setTag(null);
-        this.footerText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.firstCard.setTag(null);
+        this.cancelButton.setTag(null);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.mPreviewImage = (ImageView) bindings[1];
-        this.mPreviewImage.setTag(null);
+        this.mBackButton = (ImageView) bindings[1];
+        this.mBackButton.setTag(null);
         // Stores this binding on the root view under the dataBinding key, so the same key reads it
         // back from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -186,7 +186,7 @@ public class ActivityCreateAndExportVideoBinding extends CreateAndExportVideoBin
         android.view.View.OnClickListener mode1ClickListener = null;
         android.view.View.OnClickListener mode2ClickListener = null;
         android.view.View.OnClickListener exportClickListener = null;
-        android.view.View.OnClickListener saveClickListener = null;
+        android.view.View.OnClickListener cancelClickListener = null;
 
         // 0x5 is host (0x1) plus full rebind (0x4). With a null host this block is skipped and
         // every local listener stays null.
@@ -211,11 +211,11 @@ public class ActivityCreateAndExportVideoBinding extends CreateAndExportVideoBin
             }
             mMode4ClickListener.value = host;
             mode4ClickListener = mMode4ClickListener;
-            if (mSaveClickListener == null) {
-                mSaveClickListener = new SaveClickListener();
+            if (mCancelClickListener == null) {
+                mCancelClickListener = new CancelClickListener();
             }
-            mSaveClickListener.value = host;
-            saveClickListener = mSaveClickListener;
+            mCancelClickListener.value = host;
+            cancelClickListener = mCancelClickListener;
             if (mMode2ClickListener == null) {
                 mMode2ClickListener = new Mode2ClickListener();
             }
@@ -228,15 +228,15 @@ public class ActivityCreateAndExportVideoBinding extends CreateAndExportVideoBin
             backClickListener = mBackClickListener;
         }
         // Runs even with a null host, so clearing the host removes every click handler below. The
-        // first card gets mode 4, the second mode 3, the third mode 1 and the fourth mode 2.
+        // first card gets mode 1, the second mode 2, the third mode 3 and the fourth mode 4.
         if ((dirtyFlags & 0x5L) != 0) {
-            this.firstCard.setOnClickListener(mode4ClickListener);
-            this.secondCard.setOnClickListener(mode3ClickListener);
-            this.thirdCard.setOnClickListener(mode1ClickListener);
-            this.fourthCard.setOnClickListener(mode2ClickListener);
-            this.overlayCard.setOnClickListener(exportClickListener);
-            this.mPreviewImage.setOnClickListener(backClickListener);
-            this.footerText.setOnClickListener(saveClickListener);
+            this.fourthCard.setOnClickListener(mode4ClickListener);
+            this.thirdCard.setOnClickListener(mode3ClickListener);
+            this.firstCard.setOnClickListener(mode1ClickListener);
+            this.secondCard.setOnClickListener(mode2ClickListener);
+            this.exportCard.setOnClickListener(exportClickListener);
+            this.mBackButton.setOnClickListener(backClickListener);
+            this.cancelButton.setOnClickListener(cancelClickListener);
         }
         // 0x6 is title (0x2) plus full rebind (0x4). The same title string goes to both the title
         // and the subtitle view.
@@ -257,9 +257,9 @@ public class ActivityCreateAndExportVideoBinding extends CreateAndExportVideoBin
 
                 } else {
                     CreateAndExportVideoActivity.notifyImageReady(value.activity, "onexport");
-                    CreateAndExportVideoActivity.getBinding(value.activity).contentLayout.setVisibility(View.VISIBLE);
-                    CreateAndExportVideoActivity.getBinding(value.activity).labelText.setText("Processing\nyour\nimage");
-                    CreateAndExportVideoActivity.getBinding(value.activity).labelText.setText("Processing\nyour\nimage");
+                    CreateAndExportVideoActivity.getBinding(value.activity).progressLayout.setVisibility(View.VISIBLE);
+                    CreateAndExportVideoActivity.getBinding(value.activity).progressText.setText("Processing\nyour\nimage");
+                    CreateAndExportVideoActivity.getBinding(value.activity).progressText.setText("Processing\nyour\nimage");
                     // List.get throws IndexOutOfBoundsException if the image index is outside the
                     // path list.
                     CreateAndExportVideoActivity.setCurrentImagePath(value.activity, CreateAndExportVideoActivity.getImagePaths(value.activity).get(CreateAndExportVideoActivity.getImageIndex(value.activity)));
@@ -276,21 +276,21 @@ public class ActivityCreateAndExportVideoBinding extends CreateAndExportVideoBin
         }    }
     /**
      * Does nothing while no ffmpeg task is held. Otherwise it hands the task to the ffmpeg object,
-     * hides the content layout and finishes the activity.
+     * hides the progress layout and finishes the activity.
      */
-    public static class SaveClickListener implements android.view.View.OnClickListener{
+    public static class CancelClickListener implements android.view.View.OnClickListener{
         public CreateAndExportVideoActivity.NoOpListener value;
 
         @Override
         public void onClick(android.view.View arg0) {
                 if (CreateAndExportVideoActivity.getFfmpegTask(value.activity) != null) {
                     CreateAndExportVideoActivity.getFfmpeg(value.activity).killRunningProcesses(CreateAndExportVideoActivity.getFfmpegTask(value.activity));
-                    CreateAndExportVideoActivity.getBinding(value.activity).contentLayout.setVisibility(View.GONE);
+                    CreateAndExportVideoActivity.getBinding(value.activity).progressLayout.setVisibility(View.GONE);
                     value.activity.finish();
                 }
         }    }
     /**
-     * Bound to the preview image in executeBindings().
+     * Bound to the back button in executeBindings().
      */
     public static class BackClickListener implements android.view.View.OnClickListener{
         public CreateAndExportVideoActivity.NoOpListener value;

@@ -20,21 +20,21 @@ import com.velbelix.videostatus.createstaus.CreateAndExportVideoActivity.NoOpLis
  * Base for the create-and-export screen. mTitle and listener are public fields set by subclass setters.
  */
 public abstract class CreateAndExportVideoBinding extends ViewDataBinding {
+    public final CardView fourthCard;
+    public final CardView thirdCard;
     public final CardView firstCard;
     public final CardView secondCard;
-    public final CardView thirdCard;
-    public final CardView fourthCard;
     public final PlayerView playerView;
+    public final ImageView imageFour;
+    public final ImageView imageThree;
     public final ImageView imageOne;
     public final ImageView imageTwo;
-    public final ImageView imageThree;
-    public final ImageView imageFour;
-    public final CardView overlayCard;
+    public final CardView exportCard;
     public final ProgressBar progressBar;
-    public final RelativeLayout contentLayout;
-    public final TextView labelText;
+    public final RelativeLayout progressLayout;
+    public final TextView progressText;
     public final TextView subtitleText;
-    public final TextView footerText;
+    public final TextView cancelButton;
 
     public String mTitle;
     public NoOpListener listener;
@@ -43,25 +43,25 @@ public abstract class CreateAndExportVideoBinding extends ViewDataBinding {
      * Not stored: both LinearLayouts, the HorizontalScrollView, the second RelativeLayout and the
      * Toolbar. Only the remaining views become fields.
      */
-    public CreateAndExportVideoBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout bannerAdContainer, LinearLayout progressAdContainer, CardView firstCard, CardView secondCard, CardView thirdCard,
-            CardView fourthCard, PlayerView playerView, ImageView imageOne, ImageView imageTwo, ImageView imageThree, ImageView imageFour, HorizontalScrollView horizontalScrollView,
-            CardView overlayCard, ProgressBar progressBar, RelativeLayout contentLayout, RelativeLayout processingLayout, Toolbar toolbar, TextView labelText, TextView subtitleText, TextView footerText) {
+    public CreateAndExportVideoBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout bannerAdContainer, LinearLayout progressAdContainer, CardView fourthCard, CardView thirdCard, CardView firstCard,
+            CardView secondCard, PlayerView playerView, ImageView imageFour, ImageView imageThree, ImageView imageOne, ImageView imageTwo, HorizontalScrollView horizontalScrollView,
+            CardView exportCard, ProgressBar progressBar, RelativeLayout progressLayout, RelativeLayout processingLayout, Toolbar toolbar, TextView progressText, TextView subtitleText, TextView cancelButton) {
         super(bindingComponent, root, localFieldCount);
+        this.fourthCard = fourthCard;
+        this.thirdCard = thirdCard;
         this.firstCard = firstCard;
         this.secondCard = secondCard;
-        this.thirdCard = thirdCard;
-        this.fourthCard = fourthCard;
         this.playerView = playerView;
+        this.imageFour = imageFour;
+        this.imageThree = imageThree;
         this.imageOne = imageOne;
         this.imageTwo = imageTwo;
-        this.imageThree = imageThree;
-        this.imageFour = imageFour;
-        this.overlayCard = overlayCard;
+        this.exportCard = exportCard;
         this.progressBar = progressBar;
-        this.contentLayout = contentLayout;
-        this.labelText = labelText;
+        this.progressLayout = progressLayout;
+        this.progressText = progressText;
         this.subtitleText = subtitleText;
-        this.footerText = footerText;
+        this.cancelButton = cancelButton;
     }
 
     /**

@@ -219,7 +219,7 @@ public class CreateAndExportVideoActivity extends AppCompatActivity implements P
 
     public static void openPreview(CreateAndExportVideoActivity activity) {
         activity.binding.
-                contentLayout.setVisibility(View.GONE);
+                progressLayout.setVisibility(View.GONE);
         Realm database = Realm.getDefaultInstance();
         database.beginTransaction();
         StatusVideo model = new StatusVideo((int) System.currentTimeMillis(), activity.outputVideoPath, activity.thumbImagePath, activity.songName, "", "creation");
@@ -333,7 +333,7 @@ public class CreateAndExportVideoActivity extends AppCompatActivity implements P
     }
 
     public void updateProcessText(int percent, int step) {
-        binding.labelText.setText(percent + "%\nProcess("+step+"/2)");
+        binding.progressText.setText(percent + "%\nProcess("+step+"/2)");
     }
 
     @Override
@@ -411,10 +411,10 @@ public class CreateAndExportVideoActivity extends AppCompatActivity implements P
         imagePaths = new ArrayList<>(Collections.nCopies(imageCount, (String) null));
         binding.setHost(new NoOpListener());
         binding.setTitle(songName);
-        binding.thirdCard.setVisibility(imageCount >= 1 ? View.VISIBLE : View.GONE);
-        binding.fourthCard.setVisibility(imageCount >= 2 ? View.VISIBLE : View.GONE);
-        binding.secondCard.setVisibility(imageCount >= 3 ? View.VISIBLE : View.GONE);
-        binding.firstCard.setVisibility(imageCount >= 4 ? View.VISIBLE : View.GONE);
+        binding.firstCard.setVisibility(imageCount >= 1 ? View.VISIBLE : View.GONE);
+        binding.secondCard.setVisibility(imageCount >= 2 ? View.VISIBLE : View.GONE);
+        binding.thirdCard.setVisibility(imageCount >= 3 ? View.VISIBLE : View.GONE);
+        binding.fourthCard.setVisibility(imageCount >= 4 ? View.VISIBLE : View.GONE);
         if (!c.l.a.d.a_2.a(exampleVideo)) {
             releasePlayer();
             DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
@@ -461,7 +461,7 @@ public class CreateAndExportVideoActivity extends AppCompatActivity implements P
         releasePlayer();
         if (commandTask != null) {
             commandRunner.killRunningProcesses(commandTask);
-            binding.contentLayout.setVisibility(View.GONE);
+            binding.progressLayout.setVisibility(View.GONE);
         }
     }
 
@@ -526,7 +526,7 @@ public class CreateAndExportVideoActivity extends AppCompatActivity implements P
 
     public final void onImageReady(String path) {
         handler.removeCallbacksAndMessages(null);
-        binding.contentLayout.setVisibility(View.GONE);
+        binding.progressLayout.setVisibility(View.GONE);
     }
 
     public static void notifyImageReady(CreateAndExportVideoActivity activity, String path) {

@@ -65,7 +65,7 @@ public class CreateVideoTest extends AppTest {
     public void createsAVideoFromPickedAndCroppedPhotos() throws Exception {
         CreateAndExportVideoActivity create = openEditor("2", false);
         Set<String> folders = new HashSet<>();
-        create.binding.thirdCard.performClick();
+        create.binding.firstCard.performClick();
         for (int slot = 0; slot < 2; slot++) {
             // The first slot's click opens the picker; each filled slot opens it for the next.
             Intent pick = next(create);
@@ -84,7 +84,7 @@ public class CreateVideoTest extends AppTest {
         }
         assertEquals(2, folders.size());
         assertEquals(2, create.imagePaths.size());
-        create.binding.overlayCard.performClick();
+        create.binding.exportCard.performClick();
         Intent preview = next(create);
         assertEquals(PreviewMergedVideoActivty.class.getName(), preview.getComponent().getClassName());
         File video = new File(preview.getStringExtra("VIDEO"));
@@ -97,15 +97,15 @@ public class CreateVideoTest extends AppTest {
     @Test
     public void slotsFillInAnyOrderExportNeedsAllImagesAndAFailedExportSavesNothing() throws Exception {
         CreateAndExportVideoActivity create = openEditor("2", true);
-        create.binding.overlayCard.performClick();
+        create.binding.exportCard.performClick();
         assertEquals("Select all images", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
-        assertEquals(View.GONE, create.binding.contentLayout.getVisibility());
+        assertEquals(View.GONE, create.binding.progressLayout.getVisibility());
         // The second slot is filled first; each photo comes back as the crop screen returns it.
         File first = new File(create.getFilesDir(), "FunBook/Photos/Img_1");
         File second = new File(create.getFilesDir(), "FunBook/Photos/Img_2");
         photo(new FileOutputStream(first));
         photo(new FileOutputStream(second));
-        create.binding.fourthCard.performClick();
+        create.binding.secondCard.performClick();
         Intent pick = next(create);
         // A crop cancelled in the picker returns the picker cancelled.
         AddImageActivity picker = launch(AddImageActivity.class, pick);
@@ -113,15 +113,15 @@ public class CreateVideoTest extends AppTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(picker).getResultCode());
         shadowOf(create).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("CROPED_IMG_PATH", second.getPath()));
         settle(600);
-        create.binding.thirdCard.performClick();
+        create.binding.firstCard.performClick();
         shadowOf(create).receiveResult(next(create), Activity.RESULT_OK, new Intent().putExtra("CROPED_IMG_PATH", first.getPath()));
         settle(600);
         // Filling the first slot opens the picker for the next one, which is left unanswered.
         next(create);
         assertEquals(List.of(first.getPath(), second.getPath()), create.imagePaths);
-        create.binding.overlayCard.performClick();
-        assertEquals(View.VISIBLE, create.binding.contentLayout.getVisibility());
-        waitUntil("the export ends", () -> create.binding.contentLayout.getVisibility() == View.GONE);
+        create.binding.exportCard.performClick();
+        assertEquals(View.VISIBLE, create.binding.progressLayout.getVisibility());
+        waitUntil("the export ends", () -> create.binding.progressLayout.getVisibility() == View.GONE);
         assertNull(shadowOf(create).peekNextStartedActivity());
         assertTrue(Realm.getDefaultInstance().where(StatusVideo.class).findAll().isEmpty());
     }
@@ -130,7 +130,7 @@ public class CreateVideoTest extends AppTest {
     public void deniedPermissionShowsTheSettingsMessageAndNoPicker() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
         CreateAndExportVideoActivity create = openEditor("1", false);
-        create.binding.thirdCard.performClick();
+        create.binding.firstCard.performClick();
         settle(200);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(create.getString(R.string.allow_permission_from_setting), shadowOf(dialog).getMessage().toString());
