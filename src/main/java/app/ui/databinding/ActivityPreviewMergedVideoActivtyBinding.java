@@ -64,7 +64,7 @@ public class ActivityPreviewMergedVideoActivtyBinding extends PreviewMergedBindi
     }
 
     @Nullable
-    public final ImageView imgInstagram;
+    public final ImageView imgFacebook;
     @NonNull
     public final RelativeLayout rootLayout;
     @NonNull
@@ -72,11 +72,11 @@ public class ActivityPreviewMergedVideoActivtyBinding extends PreviewMergedBindi
     @NonNull
     public final TextView titleView;
     @Nullable
-    public final ImageView imgFacebook;
+    public final ImageView imgWhatsapp;
+    @Nullable
+    public final ImageView imgInstagram;
     @Nullable
     public final ImageView imgShare;
-    @Nullable
-    public final ImageView imgDownload;
 
 
     /**
@@ -104,18 +104,18 @@ public class ActivityPreviewMergedVideoActivtyBinding extends PreviewMergedBindi
         titleView = (TextView) bindings[2];
         titleView.setTag(null);
 
-        imgFacebook = (ImageView) bindings[4];
+        imgWhatsapp = (ImageView) bindings[4];
+        imgWhatsapp.setTag(null);
+
+        imgFacebook = (ImageView) bindings[5];
         imgFacebook.setTag(null);
 
-        imgInstagram = (ImageView) bindings[5];
+
+        imgInstagram = (ImageView) bindings[6];
         imgInstagram.setTag(null);
 
-
-        imgShare = (ImageView) bindings[6];
+        imgShare = (ImageView) bindings[7];
         imgShare.setTag(null);
-
-        imgDownload = (ImageView) bindings[7];
-        imgDownload.setTag(null);
 
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -222,12 +222,12 @@ public class ActivityPreviewMergedVideoActivtyBinding extends PreviewMergedBindi
             this.cardView.setOnClickListener(backClick);
             this.imgBack.setOnClickListener(backButtonClick);
 
-            this.imgFacebook.setOnClickListener(shareDelegateClick);
+            this.imgWhatsapp.setOnClickListener(shareDelegateClick);
 
-            this.imgInstagram.setOnClickListener(facebookShareClick);
+            this.imgFacebook.setOnClickListener(facebookShareClick);
 
-            this.imgShare.setOnClickListener(instaClick);
-            this.imgDownload.setOnClickListener(shareClick);
+            this.imgInstagram.setOnClickListener(instaClick);
+            this.imgShare.setOnClickListener(shareClick);
         }
     }
 

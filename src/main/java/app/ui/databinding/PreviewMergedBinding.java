@@ -39,15 +39,15 @@ public abstract class PreviewMergedBinding extends ViewDataBinding {
      * assigned by position, so argument order matters.
      */
     public PreviewMergedBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                   LinearLayout bannerAdd_PreviewMergedVideo,
-                                   PlayerView exo_PreviewMergedVideo, CardView imgPreviewMerged,
-                                   ProgressBar pBar_PreviewMergedVideo,
-                                   Toolbar toolBar_PreviewMergedVideo) {
+                                   LinearLayout bannerAdContainer,
+                                   PlayerView playerView, CardView cardView,
+                                   ProgressBar progressBar,
+                                   Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
 
-        this.playerView = exo_PreviewMergedVideo;
-        this.cardView = imgPreviewMerged;
-        this.progressBar = pBar_PreviewMergedVideo;
+        this.playerView = playerView;
+        this.cardView = cardView;
+        this.progressBar = progressBar;
 
     }
 

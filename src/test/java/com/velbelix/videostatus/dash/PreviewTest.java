@@ -149,9 +149,9 @@ public class PreviewTest extends AppTest {
         waitUntil("the video plays", () -> preview.binding.progressBar.getVisibility() == View.GONE);
         assertTrue(preview.player.playWhenReady);
 
-        preview.binding.imgDownload.performClick();
+        preview.binding.imgShare.performClick();
         assertSharesThroughChooser(preview, video);
-        preview.binding.imgFacebook.performClick();
+        preview.binding.imgWhatsapp.performClick();
         assertSharesWith("com.whatsapp", preview, video);
         // With Facebook installed, its button sends the video to it.
         ResolveInfo facebook = new ResolveInfo();
@@ -160,7 +160,7 @@ public class PreviewTest extends AppTest {
         facebook.activityInfo.name = "com.facebook.katana.Main";
         shadowOf(preview.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN)
                 .addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.facebook.katana"), facebook);
-        preview.binding.imgInstagram.performClick();
+        preview.binding.imgFacebook.performClick();
         assertSharesWith("com.facebook.katana", preview, video);
     }
 
