@@ -16,6 +16,6 @@ public class DownloadProgressListener implements OnProgressListener {
     public void onProgress(Progress progress) {
         // Multiplying by 100 before dividing keeps precision, e.g. 512 and 2048 give 25.
         int progressPercent = (int) (progress.currentBytes * 100 / progress.totalBytes);
-        PreviewCreateVideoActivity.getBinding(host.activity).trendingProgress.setProgress(progressPercent);
+        PreviewCreateVideoActivity.getBinding(host.activity).downloadProgress.setProgress(progressPercent);
     }
 }

@@ -49,7 +49,7 @@ public class VideoDownloadListener implements OnDownloadListener {
         PreviewCreateVideoActivity.getBinding(host.activity).adDialog.setVisibility(View.GONE);
 
         //Hide Download layout
-        PreviewCreateVideoActivity.getBinding(host.activity).openButton.setVisibility(
+        PreviewCreateVideoActivity.getBinding(host.activity).saveButton.setVisibility(
                 (outputFile.exists()) ? View.GONE : View.VISIBLE
         );
 

@@ -16,6 +16,6 @@ public class VideoDownloadProgressListener implements OnProgressListener {
     public void onProgress(Progress progress) {
         // Multiplying by 100 before dividing keeps precision, e.g. 300 and 1200 give 25.
         int progressPercent = (int) (progress.currentBytes * 100 / progress.totalBytes);
-        PreviewCreateVideoActivity.getBinding(host.activity).trendingProgress.setProgress(progressPercent);
+        PreviewCreateVideoActivity.getBinding(host.activity).downloadProgress.setProgress(progressPercent);
     }
 }

@@ -83,7 +83,7 @@ public class ActivityPreviewCreateVideoBinding extends PreviewCreateVideoBinding
     @NonNull
     public final ImageView backButton;
     @NonNull
-    public final TextView titleView2;
+    public final TextView titleView;
 
 
     /**
@@ -103,10 +103,10 @@ public class ActivityPreviewCreateVideoBinding extends PreviewCreateVideoBinding
                 , (TextView) bindings[6]
                 );
 
-        // The superclass constructor assigns editButton and openButton, so their tags can only be
+        // The superclass constructor assigns editButton and saveButton, so their tags can only be
         // cleared after the super call.
         this.editButton.setTag(null);
-        this.openButton.setTag(null);
+        this.saveButton.setTag(null);
 
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -116,9 +116,9 @@ public class ActivityPreviewCreateVideoBinding extends PreviewCreateVideoBinding
         downloadButton = (LinearLayout) bindings[2];
         downloadButton.setTag(null);
 
-        titleView2 = (TextView) bindings[5];
-        titleView2.setTag(null);
-        this.titleView.setTag(null);
+        titleView = (TextView) bindings[5];
+        titleView.setTag(null);
+        this.closeButton.setTag(null);
 
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -162,7 +162,7 @@ public class ActivityPreviewCreateVideoBinding extends PreviewCreateVideoBinding
 
         BackClickListener backListener = null;
         DownloadClickListener downloadListener = null;
-        OpenClickListener openListener = null;
+        SaveClickListener saveListener = null;
         EditClickListener editClick = null;
         CloseAdClickListener closeAdListener = null;
 
@@ -177,12 +177,12 @@ public class ActivityPreviewCreateVideoBinding extends PreviewCreateVideoBinding
             closeAdListener.host = model;
 
 
-            openListener = this.openListener;
-            if (openListener == null) {
-                openListener = new OpenClickListener();
-                this.openListener = openListener;
+            saveListener = this.saveListener;
+            if (saveListener == null) {
+                saveListener = new SaveClickListener();
+                this.saveListener = saveListener;
             }
-            openListener.host = model;
+            saveListener.host = model;
 
 
             editClick = this.editListener;
@@ -211,19 +211,19 @@ public class ActivityPreviewCreateVideoBinding extends PreviewCreateVideoBinding
         // Runs when the title changed (0x2) or after a full invalidation (0x4). A null title is
         // passed through to the adapter.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(titleView2, title);
+            TextViewBindingAdapter.setText(titleView, title);
         }
         // When the model is null, null listeners are set here, which clears every click handler on
         // these views.
         if ((dirtyFlags & 0x5L) != 0) {
             this.editButton.setOnClickListener(editClick);
-            this.openButton.setOnClickListener(openListener);
+            this.saveButton.setOnClickListener(saveListener);
 
 
             this.backButton.setOnClickListener(backListener);
             this.downloadButton.setOnClickListener(downloadListener);
 
-            this.titleView.setOnClickListener(closeAdListener);
+            this.closeButton.setOnClickListener(closeAdListener);
         }
     }
 
@@ -300,7 +300,7 @@ public class ActivityPreviewCreateVideoBinding extends PreviewCreateVideoBinding
         }
     }
 
-    public static class OpenClickListener implements View.OnClickListener {
+    public static class SaveClickListener implements View.OnClickListener {
         @Nullable
         public PreviewCreateVideoActivity.PreviewCreateBindingHandler host;
 
@@ -324,7 +324,7 @@ public class ActivityPreviewCreateVideoBinding extends PreviewCreateVideoBinding
                 );
 
             } else {
-                // Open passes false here while the download button passes true. That flag is the
+                // Save passes false here while the download button passes true. That flag is the
                 // only difference between the two calls.
                 checkStoragePermissionAndSave(host.activity, fileName, false);
                 AdInternalSettings.addTestDevice("TEST_DEVICE_HASH");
@@ -392,7 +392,7 @@ public class ActivityPreviewCreateVideoBinding extends PreviewCreateVideoBinding
 
         @Override
         public void onClick(View v) {
-            // The download at the activity's selected index is cancelled before the dialog is
+            // The activity's current download is cancelled before the dialog is
             // hidden.
             PRDownloader.cancel(getDownloadId(host.activity));
 
@@ -408,7 +408,7 @@ public class ActivityPreviewCreateVideoBinding extends PreviewCreateVideoBinding
     @Nullable
     public CloseAdClickListener closeAdListener;
     @Nullable
-    public OpenClickListener openListener;
+    public SaveClickListener saveListener;
     @Nullable
     public DownloadClickListener downloadListener;
     @Nullable

@@ -28,15 +28,15 @@ public abstract class PreviewCreateVideoBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout editButton;
     @NonNull
-    public final LinearLayout openButton;
+    public final LinearLayout saveButton;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
-    public final ProgressBar trendingProgress;
+    public final ProgressBar downloadProgress;
     @NonNull
     public final RelativeLayout adDialog;
     @NonNull
-    public final TextView titleView;
+    public final TextView closeButton;
 
 
     @Bindable
@@ -48,21 +48,21 @@ public abstract class PreviewCreateVideoBinding extends ViewDataBinding {
      * position, so subclasses must pass the views in exactly this order.
      */
     public PreviewCreateVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                    LinearLayout bannerAdd_PreviewStatus, LinearLayout bannerAdd_PreviewStatusTrensingVideo,
-                                    PlayerView exo_PreviewStatus,  LinearLayout img_PreviewStatus_edit,
-                                    LinearLayout img_PreviewStatus_open, ProgressBar progress_bar_PreviewStatus,
-                                    ProgressBar pbar_PreviewStatusTrendingVideo, RelativeLayout rel_PreviewStatusTrending_dialog,
-                                    TextView titleView) {
+                                    LinearLayout rectangleAdContainer, LinearLayout bannerAdContainer,
+                                    PlayerView playerView,  LinearLayout editButton,
+                                    LinearLayout saveButton, ProgressBar progressBar,
+                                    ProgressBar downloadProgress, RelativeLayout adDialog,
+                                    TextView closeButton) {
         super(_bindingComponent, _root, _localFieldCount);
 
-        this.playerView = exo_PreviewStatus;
-        this.editButton = img_PreviewStatus_edit;
-        this.openButton = img_PreviewStatus_open;
-        this.progressBar = progress_bar_PreviewStatus;
+        this.playerView = playerView;
+        this.editButton = editButton;
+        this.saveButton = saveButton;
+        this.progressBar = progressBar;
 
-        this.trendingProgress = pbar_PreviewStatusTrendingVideo;
-        this.adDialog = rel_PreviewStatusTrending_dialog;
-        this.titleView = titleView;
+        this.downloadProgress = downloadProgress;
+        this.adDialog = adDialog;
+        this.closeButton = closeButton;
     }
 
     /**

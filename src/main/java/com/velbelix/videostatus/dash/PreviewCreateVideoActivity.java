@@ -128,9 +128,9 @@ public class PreviewCreateVideoActivity extends AppCompatActivity {
         File file = new File(PathHelper.buildPath(new StringBuilder(), "/FunBook/Video"), fileName);
         // If the video is already in the save folder the save option is hidden.
         if (file.exists()) {
-            binding.openButton.setVisibility(View.GONE);
+            binding.saveButton.setVisibility(View.GONE);
         } else {
-            binding.openButton.setVisibility(View.VISIBLE);
+            binding.saveButton.setVisibility(View.VISIBLE);
         }
     }
 

@@ -126,8 +126,8 @@ public class PreviewTest extends AppTest {
         PreviewCreateVideoActivity preview = (PreviewCreateVideoActivity) follow(dash);
         File file = saved(preview.exampleVideoUrl);
 
-        preview.binding.openButton.performClick();
-        waitUntil("the save ends", () -> preview.binding.openButton.getVisibility() == View.GONE);
+        preview.binding.saveButton.performClick();
+        waitUntil("the save ends", () -> preview.binding.saveButton.getVisibility() == View.GONE);
         assertEquals(new File(MEDIA, file.getName()).length(), file.length());
         preview.binding.downloadButton.performClick();
         assertSharesThroughChooser(preview, file);
@@ -171,7 +171,7 @@ public class PreviewTest extends AppTest {
         File file = saved(preview.exampleVideoUrl);
         file.getParentFile().mkdirs();
         Files.copy(new File(MEDIA, file.getName()).toPath(), file.toPath());
-        preview.binding.openButton.performClick();
+        preview.binding.saveButton.performClick();
         Intent open = shadowOf(preview).getNextStartedActivity();
         assertEquals(PreviewMergedVideoActivty.class.getName(), open.getComponent().getClassName());
         assertEquals(file.getAbsolutePath(), open.getStringExtra("VIDEO"));
@@ -226,12 +226,12 @@ public class PreviewTest extends AppTest {
         VideoPreviewFragment page = page(readyPreview(missing));
         page.binding.imgPreviewStatusFacebook.performClick();
         PreviewCreateVideoActivity template = templatePreview(missing, missing);
-        template.binding.openButton.performClick();
+        template.binding.saveButton.performClick();
         waitUntil("both downloads fail", () -> ShadowLog.getLogsForTag("ERROR==>").size() == 2);
         assertFalse(saved(missing).exists());
         assertEquals(View.INVISIBLE, page.binding.fabPreviewStatusShare.getVisibility());
         assertEquals(View.GONE, page.binding.relPreviewStatusTrendingDialog.getVisibility());
-        assertEquals(View.VISIBLE, template.binding.openButton.getVisibility());
+        assertEquals(View.VISIBLE, template.binding.saveButton.getVisibility());
         assertEquals(View.GONE, template.binding.adDialog.getVisibility());
         // The theme's download for Edit fails too: its progress closes and no editor opens.
         template.binding.editButton.performClick();
@@ -247,7 +247,7 @@ public class PreviewTest extends AppTest {
         VideoPreviewFragment page = page(readyPreview("https://files.example/uploads/portrait_b.mp4"));
         page.binding.imgPreviewStatusFacebook.performClick();
         PreviewCreateVideoActivity template = templatePreview("https://files.example/uploads/example.mp4");
-        template.binding.openButton.performClick();
+        template.binding.saveButton.performClick();
         template.binding.editButton.performClick();
         settle(1500);
         assertFalse(saved("portrait_b.mp4").exists());
