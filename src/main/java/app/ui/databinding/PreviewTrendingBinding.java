@@ -29,7 +29,7 @@ public abstract class PreviewTrendingBinding extends ViewDataBinding {
      * The banner container is accepted but not stored. Only the pager is kept.
      */
     public PreviewTrendingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                     LinearLayout bannerAdd_PreviewMergedVideo,
+                                     LinearLayout bannerAdContainer,
                                      ViewPager2 pager) {
         super(_bindingComponent, _root, _localFieldCount);
 
