@@ -71,12 +71,12 @@ public class PreviewTrendingVideoActivity extends AppCompatActivity implements P
 
         // One page per video, in the same order as the list, so positions match SELECTED_POSITION.
         for (int i = 0; i < videoList.size(); i++) {
-            VideoPreviewFragment videoView = new VideoPreviewFragment(videoList.get(i).getHttpsVideoUrl(),
+            VideoPreviewFragment page = new VideoPreviewFragment(videoList.get(i).getHttpsVideoUrl(),
                     videoList.get(i).title,
                     videoList.get(i).coverImage,
                     videoList.get(i).language,
                     this);
-            adapter.pages.add(videoView);
+            adapter.pages.add(page);
         }
         binding.viewPager.setAdapter(adapter);
         binding.viewPager.setOrientation(ViewPager2.ORIENTATION_VERTICAL);
