@@ -66,7 +66,7 @@ public class ActivityMyWhatsappStatusBinding extends WhatsAppStatusBaseBinding {
             );
         this.cardPhotos.setTag(null);
         this.cardVideos.setTag(null);
-        this.cardAdd.setTag(null);
+        this.cardSaved.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.backButton = (ImageView) bindings[1];
@@ -156,7 +156,7 @@ public class ActivityMyWhatsappStatusBinding extends WhatsAppStatusBaseBinding {
         if (changedFlags != 0) {
             this.cardPhotos.setOnClickListener(androidViewViewOnClickListenerImpl);
             this.cardVideos.setOnClickListener(androidViewViewOnClickListenerImpl1);
-            this.cardAdd.setOnClickListener(androidViewViewOnClickListenerImpl3);
+            this.cardSaved.setOnClickListener(androidViewViewOnClickListenerImpl3);
             this.backButton.setOnClickListener(androidViewViewOnClickListenerImpl2);
         }
     }

@@ -20,12 +20,12 @@ public abstract class WhatsAppStatusBaseBinding extends ViewDataBinding {
 
     public WhatsAppStatusBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout addView,
-                                        CardView cardPhotos, CardView cardVideos, CardView cardAdd, RecyclerView recyclerPhotos,
+                                        CardView cardPhotos, CardView cardVideos, CardView cardSaved, RecyclerView recyclerPhotos,
                                         RecyclerView recyclerVideos, TextView textPhotos, TextView textVideos) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardPhotos = cardPhotos;
         this.cardVideos = cardVideos;
-        this.cardAdd = cardAdd;
+        this.cardSaved = cardSaved;
         this.imageList = recyclerPhotos;
         this.videoList = recyclerVideos;
         this.textPhotos = textPhotos;
@@ -36,7 +36,7 @@ public abstract class WhatsAppStatusBaseBinding extends ViewDataBinding {
 
     public final CardView cardPhotos;
     public final CardView cardVideos;
-    public final CardView cardAdd;
+    public final CardView cardSaved;
     public final RecyclerView imageList;
     public final RecyclerView videoList;
     public final TextView textPhotos;

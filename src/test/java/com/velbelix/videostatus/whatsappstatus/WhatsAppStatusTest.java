@@ -103,7 +103,7 @@ public class WhatsAppStatusTest extends AppTest {
         my.binding.videoList.getChildAt(0).findViewById(R.id.img_rowdashlistAdapter_download).performClick();
         assertTrue(saved(files[0]).exists());
 
-        my.binding.cardAdd.performClick();
+        my.binding.cardSaved.performClick();
         SavedWhatsAppStatusActivity savedList = (SavedWhatsAppStatusActivity) follow(my);
         settle(100);
         assertEquals(1, savedList.binding.videosRecyclerView.getChildCount());
