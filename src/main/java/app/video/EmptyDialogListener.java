@@ -9,7 +9,7 @@ import com.velbelix.videostatus.createstaus.CreateAndExportVideoActivity;
  */
 public class EmptyDialogListener implements ConfirmDialog.ConfirmDialogListener {
 
-    public EmptyDialogListener(CreateAndExportVideoActivity.NoOpListener listener) {
+    public EmptyDialogListener(CreateAndExportVideoActivity.CreateAndExportBindingHandler listener) {
     }
 
     @Override

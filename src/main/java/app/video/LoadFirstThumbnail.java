@@ -25,8 +25,8 @@ public class LoadFirstThumbnail implements Runnable {
         requestManager.load(file).into(CreateAndExportVideoActivity.getBinding(activity).imageOne);
         if (CreateAndExportVideoActivity.getImageCount(activity) > 1) {
             // more images left: pick the next slot
-            CreateAndExportVideoActivity.NoOpListener noOpListener = CreateAndExportVideoActivity.getBinding(activity).listener;
-            CreateAndExportVideoActivity owner = noOpListener.activity;
+            CreateAndExportVideoActivity.CreateAndExportBindingHandler handler = CreateAndExportVideoActivity.getBinding(activity).listener;
+            CreateAndExportVideoActivity owner = handler.activity;
             owner.cropIndex = 2;
             CreateAndExportVideoActivity.checkPermissions(owner);
         }

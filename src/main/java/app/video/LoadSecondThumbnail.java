@@ -26,8 +26,8 @@ public class LoadSecondThumbnail implements Runnable {
 
         if (CreateAndExportVideoActivity.getImageCount(activity) > 2) {
             // more images left: pick the next slot
-            CreateAndExportVideoActivity.NoOpListener noOpListener = CreateAndExportVideoActivity.getBinding(activity).listener;
-            CreateAndExportVideoActivity owner = noOpListener.activity;
+            CreateAndExportVideoActivity.CreateAndExportBindingHandler handler = CreateAndExportVideoActivity.getBinding(activity).listener;
+            CreateAndExportVideoActivity owner = handler.activity;
             owner.cropIndex = 3;
             CreateAndExportVideoActivity.checkPermissions(owner);
         }

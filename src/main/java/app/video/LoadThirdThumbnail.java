@@ -30,8 +30,8 @@ public class LoadThirdThumbnail implements Runnable {
 
         if (CreateAndExportVideoActivity.getImageCount(activity) > 3) {
             // more images left: pick the next slot
-            CreateAndExportVideoActivity.NoOpListener noOpListener = CreateAndExportVideoActivity.getBinding(activity).listener;
-            CreateAndExportVideoActivity owner = noOpListener.activity;
+            CreateAndExportVideoActivity.CreateAndExportBindingHandler handler = CreateAndExportVideoActivity.getBinding(activity).listener;
+            CreateAndExportVideoActivity owner = handler.activity;
             owner.cropIndex = 4;
             CreateAndExportVideoActivity.checkPermissions(owner);
         }

@@ -71,7 +71,7 @@ public class ActivityCreateAndExportVideoBinding extends CreateAndExportVideoBin
      * sees the new bit or leaves it for the next pass.
      */
     @Override
-    public void setHost(CreateAndExportVideoActivity.NoOpListener host) {
+    public void setHost(CreateAndExportVideoActivity.CreateAndExportBindingHandler host) {
         this.listener = host;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -178,7 +178,7 @@ public class ActivityCreateAndExportVideoBinding extends CreateAndExportVideoBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CreateAndExportVideoActivity.NoOpListener host = listener;
+        CreateAndExportVideoActivity.CreateAndExportBindingHandler host = listener;
         String title = mTitle;
         android.view.View.OnClickListener backClickListener = null;
         android.view.View.OnClickListener mode4ClickListener = null;
@@ -247,7 +247,7 @@ public class ActivityCreateAndExportVideoBinding extends CreateAndExportVideoBin
     }
     // Listener Stub Implementations
     public static class ExportClickListener implements android.view.View.OnClickListener{
-        public CreateAndExportVideoActivity.NoOpListener value;
+        public CreateAndExportVideoActivity.CreateAndExportBindingHandler value;
 
         @Override
         public void onClick(android.view.View arg0) {
@@ -279,7 +279,7 @@ public class ActivityCreateAndExportVideoBinding extends CreateAndExportVideoBin
      * hides the progress layout and finishes the activity.
      */
     public static class CancelClickListener implements android.view.View.OnClickListener{
-        public CreateAndExportVideoActivity.NoOpListener value;
+        public CreateAndExportVideoActivity.CreateAndExportBindingHandler value;
 
         @Override
         public void onClick(android.view.View arg0) {
@@ -293,7 +293,7 @@ public class ActivityCreateAndExportVideoBinding extends CreateAndExportVideoBin
      * Bound to the back button in executeBindings().
      */
     public static class BackClickListener implements android.view.View.OnClickListener{
-        public CreateAndExportVideoActivity.NoOpListener value;
+        public CreateAndExportVideoActivity.CreateAndExportBindingHandler value;
 
         @Override
         public void onClick(android.view.View arg0) {
@@ -304,7 +304,7 @@ public class ActivityCreateAndExportVideoBinding extends CreateAndExportVideoBin
      * before checkPermissions is called.
      */
     public static class Mode4ClickListener implements android.view.View.OnClickListener{
-        public CreateAndExportVideoActivity.NoOpListener value;
+        public CreateAndExportVideoActivity.CreateAndExportBindingHandler value;
 
         @Override
         public void onClick(android.view.View arg0) {
@@ -312,7 +312,7 @@ public class ActivityCreateAndExportVideoBinding extends CreateAndExportVideoBin
                 CreateAndExportVideoActivity.checkPermissions(value.activity);
         }    }
     public static class Mode3ClickListener implements android.view.View.OnClickListener{
-        public CreateAndExportVideoActivity.NoOpListener value;
+        public CreateAndExportVideoActivity.CreateAndExportBindingHandler value;
 
         @Override
         public void onClick(android.view.View arg0) {
@@ -320,7 +320,7 @@ public class ActivityCreateAndExportVideoBinding extends CreateAndExportVideoBin
                 CreateAndExportVideoActivity.checkPermissions(value.activity);
         }    }
     public static class Mode1ClickListener implements android.view.View.OnClickListener{
-        public CreateAndExportVideoActivity.NoOpListener value;
+        public CreateAndExportVideoActivity.CreateAndExportBindingHandler value;
 
         @Override
         public void onClick(android.view.View arg0) {
@@ -328,7 +328,7 @@ public class ActivityCreateAndExportVideoBinding extends CreateAndExportVideoBin
                 CreateAndExportVideoActivity.checkPermissions(value.activity);
         }    }
     public static class Mode2ClickListener implements android.view.View.OnClickListener{
-        public CreateAndExportVideoActivity.NoOpListener value;
+        public CreateAndExportVideoActivity.CreateAndExportBindingHandler value;
 
         @Override
         public void onClick(android.view.View arg0) {

@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.velbelix.videostatus.createstaus.CreateAndExportVideoActivity.NoOpListener;
+import com.velbelix.videostatus.createstaus.CreateAndExportVideoActivity.CreateAndExportBindingHandler;
 
 /**
  * Base for the create-and-export screen. mTitle and listener are public fields set by subclass setters.
@@ -37,7 +37,7 @@ public abstract class CreateAndExportVideoBinding extends ViewDataBinding {
     public final TextView cancelButton;
 
     public String mTitle;
-    public NoOpListener listener;
+    public CreateAndExportBindingHandler listener;
 
     /**
      * Not stored: both LinearLayouts, the HorizontalScrollView, the second RelativeLayout and the
@@ -68,5 +68,5 @@ public abstract class CreateAndExportVideoBinding extends ViewDataBinding {
      * Null is accepted. Subclasses decide how the title reaches the views.
      */
     public abstract void setTitle(@Nullable String title_);
-    public abstract void setHost(@Nullable NoOpListener listener);
+    public abstract void setHost(@Nullable CreateAndExportBindingHandler listener);
 }

@@ -409,7 +409,7 @@ public class CreateAndExportVideoActivity extends AppCompatActivity implements P
         // One entry per slot, null until that slot is filled, so a slot keeps its place whatever
         // order the slots are filled in.
         imagePaths = new ArrayList<>(Collections.nCopies(imageCount, (String) null));
-        binding.setHost(new NoOpListener());
+        binding.setHost(new CreateAndExportBindingHandler());
         binding.setTitle(songName);
         binding.firstCard.setVisibility(imageCount >= 1 ? View.VISIBLE : View.GONE);
         binding.secondCard.setVisibility(imageCount >= 2 ? View.VISIBLE : View.GONE);
@@ -585,7 +585,7 @@ public class CreateAndExportVideoActivity extends AppCompatActivity implements P
         activity.progress = progress;
     }
 
-    public class NoOpListener {
+    public class CreateAndExportBindingHandler {
         public final CreateAndExportVideoActivity activity = CreateAndExportVideoActivity.this;
     }
 
