@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.PlaybackParameters;
@@ -70,16 +71,15 @@ public class PreviewTrendingVideoActivity extends AppCompatActivity implements P
 
         // One page per video, in the same order as the list, so positions match SELECTED_POSITION.
         for (int i = 0; i < videoList.size(); i++) {
-            VideoPreviewFragment videoView = new VideoPreviewFragment(videoList.get(i).getHttpsVideoUrl(),
+            VideoPreviewFragment page = new VideoPreviewFragment(videoList.get(i).getHttpsVideoUrl(),
                     videoList.get(i).title,
                     videoList.get(i).coverImage,
                     videoList.get(i).language,
                     this);
-            adapter.pages.add(videoView);
+            adapter.pages.add(page);
         }
         binding.viewPager.setAdapter(adapter);
-        // 1 is the vertical orientation
-        binding.viewPager.setOrientation(1);
+        binding.viewPager.setOrientation(ViewPager2.ORIENTATION_VERTICAL);
         binding.viewPager.setOverScrollMode(View.OVER_SCROLL_NEVER);
         // false jumps to the chosen page without the scroll animation.
         binding.viewPager.setCurrentItem(selectedPosition, false);

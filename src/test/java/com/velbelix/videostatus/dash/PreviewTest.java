@@ -126,8 +126,8 @@ public class PreviewTest extends AppTest {
         PreviewCreateVideoActivity preview = (PreviewCreateVideoActivity) follow(dash);
         File file = saved(preview.exampleVideoUrl);
 
-        preview.binding.openButton.performClick();
-        waitUntil("the save ends", () -> preview.binding.openButton.getVisibility() == View.GONE);
+        preview.binding.saveButton.performClick();
+        waitUntil("the save ends", () -> preview.binding.saveButton.getVisibility() == View.GONE);
         assertEquals(new File(MEDIA, file.getName()).length(), file.length());
         preview.binding.downloadButton.performClick();
         assertSharesThroughChooser(preview, file);
@@ -149,9 +149,9 @@ public class PreviewTest extends AppTest {
         waitUntil("the video plays", () -> preview.binding.progressBar.getVisibility() == View.GONE);
         assertTrue(preview.player.playWhenReady);
 
-        preview.binding.imgDownload.performClick();
+        preview.binding.imgShare.performClick();
         assertSharesThroughChooser(preview, video);
-        preview.binding.imgFacebook.performClick();
+        preview.binding.imgWhatsapp.performClick();
         assertSharesWith("com.whatsapp", preview, video);
         // With Facebook installed, its button sends the video to it.
         ResolveInfo facebook = new ResolveInfo();
@@ -160,7 +160,7 @@ public class PreviewTest extends AppTest {
         facebook.activityInfo.name = "com.facebook.katana.Main";
         shadowOf(preview.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN)
                 .addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.facebook.katana"), facebook);
-        preview.binding.imgInstagram.performClick();
+        preview.binding.imgFacebook.performClick();
         assertSharesWith("com.facebook.katana", preview, video);
     }
 
@@ -171,7 +171,7 @@ public class PreviewTest extends AppTest {
         File file = saved(preview.exampleVideoUrl);
         file.getParentFile().mkdirs();
         Files.copy(new File(MEDIA, file.getName()).toPath(), file.toPath());
-        preview.binding.openButton.performClick();
+        preview.binding.saveButton.performClick();
         Intent open = shadowOf(preview).getNextStartedActivity();
         assertEquals(PreviewMergedVideoActivty.class.getName(), open.getComponent().getClassName());
         assertEquals(file.getAbsolutePath(), open.getStringExtra("VIDEO"));
@@ -226,12 +226,12 @@ public class PreviewTest extends AppTest {
         VideoPreviewFragment page = page(readyPreview(missing));
         page.binding.imgPreviewStatusFacebook.performClick();
         PreviewCreateVideoActivity template = templatePreview(missing, missing);
-        template.binding.openButton.performClick();
+        template.binding.saveButton.performClick();
         waitUntil("both downloads fail", () -> ShadowLog.getLogsForTag("ERROR==>").size() == 2);
         assertFalse(saved(missing).exists());
         assertEquals(View.INVISIBLE, page.binding.fabPreviewStatusShare.getVisibility());
         assertEquals(View.GONE, page.binding.relPreviewStatusTrendingDialog.getVisibility());
-        assertEquals(View.VISIBLE, template.binding.openButton.getVisibility());
+        assertEquals(View.VISIBLE, template.binding.saveButton.getVisibility());
         assertEquals(View.GONE, template.binding.adDialog.getVisibility());
         // The theme's download for Edit fails too: its progress closes and no editor opens.
         template.binding.editButton.performClick();
@@ -247,7 +247,7 @@ public class PreviewTest extends AppTest {
         VideoPreviewFragment page = page(readyPreview("https://files.example/uploads/portrait_b.mp4"));
         page.binding.imgPreviewStatusFacebook.performClick();
         PreviewCreateVideoActivity template = templatePreview("https://files.example/uploads/example.mp4");
-        template.binding.openButton.performClick();
+        template.binding.saveButton.performClick();
         template.binding.editButton.performClick();
         settle(1500);
         assertFalse(saved("portrait_b.mp4").exists());
